@@ -1,0 +1,20 @@
+package com.google.android.ads.base.interstitial
+
+import android.app.Activity
+
+interface BaseInterstitialAd {
+    fun canShowAds(): Boolean
+
+    val adId: String
+
+    fun isAdAvailable(): Boolean
+
+    var isAdsShowing: Boolean
+
+    /**
+     * The callback may be null; when given, it gets true only after an ad has loaded.
+     */
+    fun loadAd(activity: Activity?, callback: ((success: Boolean) -> Unit)?)
+
+    fun showAd(activity: Activity, callback: (success: Boolean) -> Unit)
+}

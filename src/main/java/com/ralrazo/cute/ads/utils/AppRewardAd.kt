@@ -1,0 +1,31 @@
+package com.ralrazo.cute.ads.utils
+
+import android.content.Context
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
+import com.google.android.ads.base.rewards.BaseRewardAdImpl
+import com.google.android.ads.model.AdType
+
+/**
+ * The config is read once, when the instance is built.
+ */
+class AppRewardAd(
+    context: Context,
+    private val appSharePrefs: AppSharePrefs
+) : BaseRewardAdImpl(
+    context,
+    getAdConfig(appSharePrefs),
+    arrayListOf(
+        AdType.ADMOD,
+        AdType.ADX,
+        AdType.APP_LOVIN
+    )
+) {
+
+    /**
+     * Ads are suppressed for premium users, checked on every call.
+     */
+    override fun canShowAds(): Boolean {
+        return !App.getInstance().isPremium()
+    }
+}

@@ -1,0 +1,88 @@
+package com.ralrazo.cute.common.widget.calendarmonthview
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrazo.cute.BR
+import com.ralrazo.cute.R
+import com.ralrazo.cute.databinding.ItemMonthCalendarViewBinding
+import com.ralrazo.cute.extension.onGlobalLayout
+import com.ralrazo.cute.extension.toLocalDate
+import dagger.hilt.android.AndroidEntryPoint
+import java.time.LocalDate
+import java.util.ArrayList
+import java.util.Calendar
+
+@AndroidEntryPoint
+class MonthCalendarView(context: Context, attrs: AttributeSet?) : BaseView<ItemMonthCalendarViewBinding>(context, attrs) {
+
+    var listener: OnItemClickListener? = null
+
+    override fun layoutId(): Int = R.layout.item_month_calendar_view
+
+    override fun viewBinding(): ItemMonthCalendarViewBinding = binding as ItemMonthCalendarViewBinding
+
+    override fun viewInitialized() {
+        setupRecyclerView()
+        onGlobalLayout {
+            // Index 50 is the current month and 52 is two months after it; this runs after layout
+            // because the list is empty before that.
+            viewBinding().recyclerView.scrollToPosition(52)
+        }
+    }
+
+    private fun setupRecyclerView() {
+        getMonths().also { monthList ->
+            viewBinding().recyclerView.apply {
+                layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                // The adapter starts empty; the months reach the view through the list binding
+                // variable.
+                adapter = MonthCalendarItemAdapter(context, object : MonthCalendarItemAdapter.OnItemClickListener {
+                    override fun onClick(date: LocalDate) {
+                        listener?.onClick(date)
+                    }
+                })
+            }
+            viewBinding().setVariable(BR.list, monthList)
+            viewBinding().executePendingBindings()
+        }
+    }
+
+    // Months from MAX_MONTH before to MAX_MONTH after the current one
+    private fun getMonths(): ArrayList<LocalDate> {
+        val now = Calendar.getInstance().toLocalDate()
+        val result = arrayListOf<LocalDate>()
+        // The range holds 101 entries with the current month at index 50, the same value as
+        // MAX_MONTH, so both must change together.
+        for (i in 0 - 50..50) {
+            if (i < 0) {
+                // minusMonths clamps the day, so March 31 minus one month gives the last day of
+                // February.
+                result.add(now.minusMonths(0 - i.toLong()))
+            } else {
+                result.add(now.plusMonths(i.toLong()))
+            }
+        }
+        return result
+    }
+
+    fun changeSelectItemCalendarView(selectedMonth: LocalDate) {
+        val recyclerView = viewBinding().recyclerView
+        val adapter = recyclerView.adapter as? MonthCalendarItemAdapter
+        // indexOf matches the whole date, day included, so a miss gives -1; MAX_MONTH is used only
+        // when there is no adapter.
+        val selectItemIndex = adapter?.list?.indexOf(selectedMonth) ?: MAX_MONTH
+        // The adapter's setter also fires its listener, which forwards to this view's listener.
+        adapter?.selectedDate = selectedMonth
+        recyclerView.smoothScrollToPosition(selectItemIndex)
+    }
+
+    interface OnItemClickListener {
+        fun onClick(date: LocalDate)
+    }
+
+    companion object {
+        const val MAX_MONTH = 50
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralrazo.cute.common.widget.monthview.widget;
+
+public interface MonthView_GeneratedInjector {
+  void injectMonthView(MonthView monthView);
+}

@@ -1,0 +1,148 @@
+package com.ralrazo.cute.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Default-layout binding that copies the section's icon, title and items into the views.
+ */
+public class ItemLandingPageExploreViewBindingImpl extends ItemLandingPageExploreViewBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // No views are looked up by id; all four are found through binding tags.
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    public ItemLandingPageExploreViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        // 4 slots: root, title text, icon and recycler view, at the indices cast below.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemLandingPageExploreViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            );
+        // Removes the mapping tags so they are not left on the views.
+        this.ivIcon.setTag(null);
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        // Forces a first bind even without setSection, which then shows empty values.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Replaces rather than ORs; a pending section bit is still covered by the 0x3
+                // check.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 33 is the section variable id, also used by notifyPropertyChanged; other ids return
+        // false.
+        if (33 == variableId) {
+            setSection((com.ralrazo.cute.model.model.crossapp.ExploreLandingPageSection) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setSection(@Nullable com.ralrazo.cute.model.model.crossapp.ExploreLandingPageSection Section) {
+        this.mSection = Section;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(33);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock so a setSection made meanwhile marks the next
+            // pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.ralrazo.cute.model.model.crossapp.ExploreLandingPageSection section = mSection;
+        java.util.List<com.ralrazo.cute.model.model.crossapp.LandingPageBannerData> sectionData = null;
+        java.lang.Integer sectionIcon = null;
+        int ivIconRes = 0;
+        java.lang.String sectionTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null section leaves data and title null and the icon id 0, because safeUnbox
+                // turns a null Integer into 0.
+                if (section != null) {
+                    // read section.data
+                    sectionData = section.getData();
+                    // read section.icon
+                    sectionIcon = section.getIcon();
+                    // read section.title
+                    sectionTitle = section.getTitle();
+                }
+
+
+                // read ViewDataBinding.safeUnbox(section.icon)
+                ivIconRes = androidx.databinding.ViewDataBinding.safeUnbox(sectionIcon);
+        }
+        // All three views are set together on either a section change or a full invalidation.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.syleto.core.databinding.ImageViewBinding.setImageResource(this.ivIcon, ivIconRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, sectionTitle);
+            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.recyclerView, sectionData);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): section
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,25 @@
+package com.ralrazo.cute.extension
+
+import java.util.concurrent.TimeUnit
+
+fun runDelayed(delay: Long, timeUnit: TimeUnit = TimeUnit.MILLISECONDS, action: () -> Unit) {
+    // The delay is converted to milliseconds. For example, 2 with TimeUnit.SECONDS posts after
+    // 2000 ms.
+    ContextHandler.handler.postDelayed(action, timeUnit.toMillis(delay))
+}
+
+fun runOnUiThread(action: () -> Unit) {
+    ContextHandler.handler.post(action)
+}
+
+fun removeCallback(action: () -> Unit) {
+    ContextHandler.handler.removeCallbacks(action)
+}
+
+fun runDelayedOnUiThread(delay: Long, timeUnit: TimeUnit = TimeUnit.MILLISECONDS, action: () -> Unit) {
+    ContextHandler.handler.postDelayed(action, timeUnit.toMillis(delay))
+}
+
+fun withPost(block: () -> Unit) {
+    ContextHandler.handler.post { block() }
+}

@@ -1,0 +1,3 @@
+package com.ralrazo.cute.model.event
+
+class GoCalendarEvent

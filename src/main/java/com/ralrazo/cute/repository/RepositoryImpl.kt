@@ -1,0 +1,16 @@
+package com.ralrazo.cute.repository
+
+import com.ralrazo.cute.data.weather.ApiService
+import com.ralrazo.cute.data.weather.WeatherResponse
+
+class RepositoryImpl(
+    private val apiService: ApiService
+) : Repository {
+    override suspend fun getWeatherDaily(query: Map<String, Any>): WeatherResponse? {
+        return try {
+            apiService.getWeatherDaily(query = query)
+        } catch (exception: Exception) {
+            null
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralrazo.cute.service
+
+import com.google.android.gms.tasks.OnFailureListener
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * Resumes exactly like success, so a failed delete never stops the caller.
+ */
+class DeleteFileFailureListener(
+    private val continuation: Continuation<Unit>
+) : OnFailureListener {
+    override fun onFailure(p0: Exception) {
+        continuation.resume(Unit)
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralrazo.cute.service
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * Bridges a Void task result to a coroutine resumed with Unit.
+ */
+class DeleteFileSuccessCallback(
+    private val continuation: Continuation<Unit>
+) : (Void?) -> Unit {
+    override fun invoke(p1: Void?) {
+        continuation.resume(Unit)
+    }
+}

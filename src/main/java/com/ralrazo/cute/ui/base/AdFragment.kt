@@ -1,0 +1,65 @@
+package com.ralrazo.cute.ui.base
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+import com.ralrazo.cute.ads.utils.AppNativeAd
+import com.ralrazo.cute.common.base.BaseFragment
+import com.ralrazo.cute.common.base.BaseViewModel
+import com.ralrazo.cute.extension.loadNativeAds
+import com.google.android.ads.base.nativetemplates.TemplateView
+import com.google.android.gms.ads.nativead.NativeAd
+import java.util.Date
+import javax.inject.Inject
+import kotlin.reflect.KClass
+
+/**
+ * Fragment base that delegates ad loading to the Context extension and calls adLoaded() on each
+ * resume.
+ */
+abstract class AdFragment<VM : BaseViewModel, VB : ViewBinding>(classViewModel: KClass<VM>) :
+    BaseFragment<VM, VB>(classViewModel) {
+
+    @Inject
+    lateinit var nativeAd: AppNativeAd
+
+    private var lastTimeShowAd: Date? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    private var ad: NativeAd? = null
+
+    override fun onResume() {
+        super.onResume()
+
+        adLoaded()
+    }
+
+    protected open fun adLoaded() {
+
+    }
+
+    fun loadNativeAds(adView: TemplateView) {
+        // requireContext() throws if called while the fragment is detached.
+        requireContext().loadNativeAds(adView)
+    }
+
+    /**
+     * True when no show time is recorded or more than 3000 ms have passed since it.
+     */
+    private fun shouldReload(): Boolean {
+        if (lastTimeShowAd == null) {
+            return true
+        }
+        return Date().time > lastTimeShowAd!!.time + 3000
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ad?.let {
+            nativeAd.destroyAd(it)
+        }
+        ad = null
+    }
+}

@@ -1,0 +1,30 @@
+package com.ralrazo.cute.ui.challenge.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StatisticChallengeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static StatisticChallengeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws NullPointerException if provide() returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(StatisticChallengeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder idiom: the single instance is built on the first create(), and class initialization
+   * makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final StatisticChallengeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StatisticChallengeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

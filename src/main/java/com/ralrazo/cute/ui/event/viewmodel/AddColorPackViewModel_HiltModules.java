@@ -1,0 +1,42 @@
+package com.ralrazo.cute.ui.event.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AddColorPackViewModel_HiltModules {
+  private AddColorPackViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string that KeyModule provides, or a lookup by class name finds
+     * no binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ralrazo.cute.ui.event.viewmodel.AddColorPackViewModel")
+    public abstract ViewModel binds(AddColorPackViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // The string must stay equal to the StringKey in BindsModule.
+      return "com.ralrazo.cute.ui.event.viewmodel.AddColorPackViewModel";
+    }
+  }
+}

@@ -1,0 +1,127 @@
+package com.ralrazo.cute.ui.event.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.ralrazo.cute.calendar.helpers.CalDAVHelper
+import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
+import com.ralrazo.cute.data.model.CalendarData
+import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.extension.getEndOfDay
+import com.ralrazo.cute.extension.toDate
+import com.ralrazo.cute.model.event.CalendarDataEvent
+import com.ralrazo.cute.ui.base.widget.dayview.DateViewEvent
+import com.ralrazo.cute.utils.DataBaseHelper
+import com.syleto.core.extension.toArrayList
+import com.syleto.core.ui.base.Navigator
+import com.syleto.core.ui.viewmodel.TMVVMViewModel
+
+import java.time.LocalDate
+import java.util.Date
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class CalendarDayViewModel @Inject constructor(override val navigator: Navigator) :
+    TMVVMViewModel(navigator) {
+
+    @Inject
+    lateinit var appSharePrefs: AppSharePrefs
+
+    /**
+     * Assigned in onCreate. Reading it earlier throws UninitializedPropertyAccessException.
+     */
+    private lateinit var dataBaseHelper: DataBaseHelper
+
+    val events = ObservableArrayList<DateViewEvent>()
+    val eventsAllDay = ObservableArrayList<CalendarData>()
+
+    var selectedDate: MutableLiveData<LocalDate> =
+        MutableLiveData(LocalDate.now())
+
+    private val calDAVHelper by lazy {
+        CalDAVHelper(applicationContext(), appSharePrefs)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Must come before loadEvents(), which reads dataBaseHelper.
+        dataBaseHelper = DataBaseHelper(applicationContext())
+        register()
+        loadEvents()
+    }
+
+    fun loadEvents() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Captured once for the CalDAV range. The query and the mapping below read
+            // selectedDate.value again.
+            val tempSelectedDate = selectedDate.value!!
+            val tempEvents = dataBaseHelper.getCalendarData(
+                type = TypeCalendarData.event,
+                query = getQueryEventSelectedDate(),
+            )
+
+            tempEvents.addAll(
+                calDAVHelper.fetchCalendars(
+                    tempSelectedDate.toDate(),
+                    tempSelectedDate.getEndOfDay().toDate()
+                )
+            )
+            // Re-sorts newest start first, replacing the database ORDER BY.
+            val sortedEvents = tempEvents.sortedByDescending {
+                it.startDate
+            }.toArrayList()
+            val tempEventsAllDay = arrayListOf<CalendarData>()
+            sortedEvents.forEach {
+                if (it.isAllDay == true) {
+                    tempEventsAllDay.add(it)
+                }
+            }
+
+            val tempEventsSameDay = arrayListOf<CalendarData>()
+            sortedEvents.forEach {
+                // A null isAllDay counts as timed, so every event lands in exactly one list.
+                if (it.isAllDay != true) {
+                    tempEventsSameDay.add(it)
+                }
+            }
+
+            eventsAllDay.clear()
+            eventsAllDay.addAll(tempEventsAllDay)
+
+            events.clear()
+            events.addAll(
+                DateViewEvent.mapToDateEvents(
+                    eventDate = selectedDate.value?.toDate() ?: Date(),
+                    events = tempEventsSameDay.toArrayList()
+                )
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregister()
+    }
+
+    private fun getQueryEventSelectedDate(): String {
+        val tempDate = selectedDate.value ?: LocalDate.now()
+        // Overlap window for day D: start before D+1 and end on or after D. It compares ISO date
+        // text.
+        return " AND startDate < '${tempDate.plusDays(1)}' AND endDate >= '${tempDate}' ORDER BY isAllDay DESC, startDate ASC"
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: CalendarDataEvent) {
+        // Only "event" changes trigger a reload; other types are ignored.
+        if (event.data.type == "event") {
+            loadEvents()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralrazo.cute.ui.home
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+/**
+ * Page order follows the order of addFragment calls, so fragments must be added before this
+ * adapter is set on a pager.
+ */
+class HomeAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+
+    private val mFragmentList: MutableList<Fragment> = ArrayList()
+
+    fun addFragment(fragment: Fragment) {
+        mFragmentList.add(fragment)
+    }
+
+    override fun getItemCount(): Int {
+        return mFragmentList.size
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        // The stored instance is returned as is; a position past the list size throws.
+        return mFragmentList[position]
+    }
+}

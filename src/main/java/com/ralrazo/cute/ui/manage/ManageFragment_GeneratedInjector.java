@@ -1,0 +1,5 @@
+package com.ralrazo.cute.ui.manage;
+
+public interface ManageFragment_GeneratedInjector {
+  void injectManageFragment(ManageFragment manageFragment);
+}

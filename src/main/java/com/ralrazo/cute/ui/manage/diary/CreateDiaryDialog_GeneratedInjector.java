@@ -1,0 +1,5 @@
+package com.ralrazo.cute.ui.manage.diary;
+
+public interface CreateDiaryDialog_GeneratedInjector {
+  void injectCreateDiaryDialog(CreateDiaryDialog createDiaryDialog);
+}

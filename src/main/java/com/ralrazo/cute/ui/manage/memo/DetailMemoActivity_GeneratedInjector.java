@@ -1,0 +1,5 @@
+package com.ralrazo.cute.ui.manage.memo;
+
+public interface DetailMemoActivity_GeneratedInjector {
+  void injectDetailMemoActivity(DetailMemoActivity detailMemoActivity);
+}

@@ -1,0 +1,8 @@
+package com.ralrazo.cute.ui.manage.note.activity;
+
+/**
+ * The component implements this method to set the injected fields on this activity.
+ */
+public interface NewNoteActivity_GeneratedInjector {
+  void injectNewNoteActivity(NewNoteActivity newNoteActivity);
+}

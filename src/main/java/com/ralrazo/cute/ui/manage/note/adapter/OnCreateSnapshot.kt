@@ -1,0 +1,5 @@
+package com.ralrazo.cute.ui.manage.note.adapter
+
+interface OnCreateSnapshot {
+    fun onCreateSnapshot()
+}

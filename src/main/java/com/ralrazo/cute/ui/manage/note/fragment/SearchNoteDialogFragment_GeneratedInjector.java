@@ -1,0 +1,8 @@
+package com.ralrazo.cute.ui.manage.note.fragment;
+
+/**
+ * The component implements this method to set the injected fields on this dialog.
+ */
+public interface SearchNoteDialogFragment_GeneratedInjector {
+  void injectSearchNoteDialogFragment(SearchNoteDialogFragment searchNoteDialogFragment);
+}

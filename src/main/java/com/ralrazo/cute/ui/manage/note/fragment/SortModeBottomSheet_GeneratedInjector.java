@@ -1,0 +1,8 @@
+package com.ralrazo.cute.ui.manage.note.fragment;
+
+/**
+ * The component implements this method to set the injected fields on this sheet.
+ */
+public interface SortModeBottomSheet_GeneratedInjector {
+  void injectSortModeBottomSheet(SortModeBottomSheet sortModeBottomSheet);
+}

@@ -1,0 +1,36 @@
+package com.ralrazo.cute.ui.manage.note.widget.noteview.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrazo.cute.R
+import com.ralrazo.cute.databinding.ItemNoteDetailItemLayoutBinding
+
+class NoteDetailView(context: Context, attrs: AttributeSet?) :
+    BaseEditTextView(context, attrs) {
+    override fun viewInitialized() {
+        // Despite its name, this holds the edit text, not a Context.
+        val context = viewBinding().etDetail
+
+        configEditDetail(context)
+    }
+
+    override fun getEtDetail(): AppEditText {
+        return viewBinding().etDetail
+    }
+
+    /**
+     * This layout has no attachment list, so callers of getRvDetail must handle null.
+     */
+    override fun getRvDetail(): RecyclerView? {
+        return null
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.item_note_detail_item_layout
+    }
+
+    override fun viewBinding(): ItemNoteDetailItemLayoutBinding {
+        return binding as ItemNoteDetailItemLayoutBinding
+    }
+}

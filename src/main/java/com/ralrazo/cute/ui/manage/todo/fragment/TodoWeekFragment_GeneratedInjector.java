@@ -1,0 +1,5 @@
+package com.ralrazo.cute.ui.manage.todo.fragment;
+
+public interface TodoWeekFragment_GeneratedInjector {
+  void injectTodoWeekFragment(TodoWeekFragment todoWeekFragment);
+}

@@ -1,0 +1,27 @@
+package com.ralrazo.cute.ui.manage.todo.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TodoMonthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Every call returns the same instance. The holder class creates it lazily on first use.
+   */
+  public static TodoMonthViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null. Here it returns a constant, so it never does.
+    return Preconditions.checkNotNullFromProvides(TodoMonthViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final TodoMonthViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TodoMonthViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

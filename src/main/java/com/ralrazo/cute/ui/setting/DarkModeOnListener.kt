@@ -1,0 +1,12 @@
+package com.ralrazo.cute.ui.setting
+
+class DarkModeOnListener(private val fragment: SettingFragment) : (Boolean) -> Unit {
+    override fun invoke(check: Boolean) {
+        // Unchecks are ignored; choosing dark explicitly also turns off automatic theme.
+        if (check) {
+            fragment.appSharePrefs.darkMode = true
+            fragment.appSharePrefs.autoTheme = false
+            fragment.updateRadioTheme()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralrazo.cute.ui.setting
+
+class DarkModeOnSecondListener(private val fragment: SettingFragment):(Boolean) -> Unit{
+    override fun invoke(check: Boolean) {
+        // Only a check acts; picking dark also disables automatic theme.
+        if (check) {
+            fragment.appSharePrefs.darkMode = true
+            fragment.appSharePrefs.autoTheme = false
+            fragment.updateRadioTheme()
+        }
+    }
+
+}

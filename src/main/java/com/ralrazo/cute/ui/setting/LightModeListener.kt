@@ -1,0 +1,13 @@
+package com.ralrazo.cute.ui.setting
+
+class LightModeListener(private val fragment: SettingFragment):(Boolean) -> Unit {
+    override fun invoke(check: Boolean) {
+        // Only a check acts; manual light choice clears automatic theme too.
+        if (check) {
+            fragment.appSharePrefs.darkMode = false
+            fragment.appSharePrefs.autoTheme = false
+            fragment.updateRadioTheme()
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.ralrazo.cute.ui.setting.category.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ManagerCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ManagerCategoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one lazily created instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // This throws if the module returns null, because a @Provides method without @Nullable may not
+    // yield null here.
+    return Preconditions.checkNotNullFromProvides(ManagerCategoryViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ManagerCategoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ManagerCategoryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

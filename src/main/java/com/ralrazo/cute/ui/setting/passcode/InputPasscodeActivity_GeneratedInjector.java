@@ -1,0 +1,8 @@
+package com.ralrazo.cute.ui.setting.passcode;
+
+/**
+ * The component implements this to set the activity's injected members before they are read.
+ */
+public interface InputPasscodeActivity_GeneratedInjector {
+  void injectInputPasscodeActivity(InputPasscodeActivity inputPasscodeActivity);
+}

@@ -1,0 +1,8 @@
+package com.ralrazo.cute.ui.setting.setting_widget.fragment;
+
+/**
+ * The component implements this to set the fragment's injected members before they are read.
+ */
+public interface DateEvent2Fragment_GeneratedInjector {
+  void injectDateEvent2Fragment(DateEvent2Fragment dateEvent2Fragment);
+}

@@ -1,0 +1,14 @@
+package com.ralrazo.cute.ui.setting.viewmodel
+
+import com.syleto.core.ui.base.Navigator
+import com.syleto.core.ui.viewmodel.TMVVMViewModel
+import javax.inject.Inject
+
+/**
+ * Adds no members; only the navigator is passed through.
+ */
+class WebViewModel @Inject constructor(
+    override val navigator: Navigator
+) :
+    TMVVMViewModel(navigator) {
+}

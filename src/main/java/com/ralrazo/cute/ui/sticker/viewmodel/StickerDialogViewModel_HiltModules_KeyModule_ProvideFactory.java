@@ -1,0 +1,26 @@
+package com.ralrazo.cute.ui.sticker.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StickerDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static StickerDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance, created lazily by InstanceHolder, serves
+    // every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide() ever returns null.
+    return Preconditions.checkNotNullFromProvides(StickerDialogViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final StickerDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StickerDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,124 @@
+package com.ralrazo.cute.ui.widget.setting
+
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.content.Context
+import android.content.res.TypedArray
+import android.text.SpannableString
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.LinearInterpolator
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.content.ContextCompat
+import com.ralrazo.cute.R
+import com.ralrazo.cute.extension.gone
+
+class SettingItem : LinearLayout {
+    private var mContext: Context? = null
+    private var rootLayout: LinearLayout? = null
+    private var tvTitle: TextView? = null
+    private var tvStartWeek: TextView? = null
+    private var imgLogo: ImageView? = null
+    private var ivPremium: ImageView? = null
+    private var line: View? = null
+    private var tvAds: TextView? = null
+    private var llMyBestApp: LinearLayoutCompat? = null
+    private var shine: View? = null
+
+    fun setData(
+        title: String?, logo: Int, showLine: Boolean = true, isPremium: Boolean = false,
+        content: String = "", premiumResId: Int = R.drawable.ic_crown, isAds: Boolean = false, isMoreApp:Boolean = false
+    ) {
+        tvTitle?.text = title
+        // logo is a drawable resource id. It is applied as the view background, not as the image
+        // source.
+        imgLogo?.background = ContextCompat.getDrawable(context, logo)
+        line?.gone(!showLine)
+        ivPremium?.gone(!isPremium)
+        ivPremium?.setBackgroundResource(premiumResId)
+        tvStartWeek?.text = content
+
+        llMyBestApp?.gone(!isMoreApp)
+        setupAnimationMyBestApp(isMoreApp )
+    }
+
+    /**
+     * This overload leaves llMyBestApp and the shine animation untouched, so they keep whatever an
+     * earlier setData call set.
+     */
+    fun setData(
+        spannableString: SpannableString?, logo: Int, showLine: Boolean = true, isPremium: Boolean = false,
+        content: String = "", premiumResId: Int = R.drawable.ic_crown, isAds: Boolean = false
+    ) {
+        tvTitle?.text = spannableString
+        imgLogo?.background = ContextCompat.getDrawable(context, logo)
+        line?.gone(!showLine)
+        ivPremium?.gone(!isPremium)
+        ivPremium?.setBackgroundResource(premiumResId)
+        tvStartWeek?.text = content
+    }
+
+    constructor(context: Context) : super(context) {
+        this.mContext = context
+    }
+
+    /**
+     * Only this constructor inflates item_setting and finds the child views. After the other
+     * constructors, both setData overloads have no visible effect.
+     */
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        this.mContext = context
+        val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingItem)
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater
+        rootLayout = inflater?.inflate(R.layout.item_setting, this, true) as? LinearLayout
+
+        rootLayout?.apply {
+            tvTitle = this.findViewById<View>(R.id.tvTitle) as? TextView
+            tvStartWeek = this.findViewById<View>(R.id.tvStartWeek) as? TextView
+            imgLogo = this.findViewById<View>(R.id.ivLogo) as? ImageView
+            ivPremium = this.findViewById<View>(R.id.ivPremium) as? ImageView
+            line = this.findViewById<View>(R.id.line)
+            tvAds = this.findViewById<View>(R.id.tvAds) as? TextView
+            llMyBestApp = this.findViewById<View>(R.id.llMyBestApp) as? LinearLayoutCompat
+            shine = this.findViewById<View>(R.id.shine)
+        }
+
+        typedArray.recycle()
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(
+        context, attrs, defStyle
+    ) {
+        this.mContext = context
+    }
+
+    // Sweeps the shine view across its parent in an endless loop.
+    private fun setupAnimationMyBestApp(enable: Boolean) {
+        if (!enable) return
+        val sheenView = shine ?: return
+        val parent = sheenView.parent as? View ?: return
+
+        // post runs after the pending layout pass, so the shine and its parent have measured
+        // widths. Read earlier, both widths can be 0 and the sweep would not move.
+        parent.post {
+            // The sweep starts and ends two shine-widths past each edge, so the shine is fully
+            // hidden at both ends. For example, with shine 20 px and parent 300 px, translationX
+            // runs from -40 to 340.
+            val startX = -sheenView.width * 2f
+            val endX = parent.width + sheenView.width * 2f
+
+            val animator = ObjectAnimator.ofFloat(sheenView, View.TRANSLATION_X, startX, endX).apply {
+                duration = 1600L
+                // The animation restarts from startX forever, and nothing here stops it.
+                repeatCount = ValueAnimator.INFINITE
+                repeatMode = ValueAnimator.RESTART
+                interpolator = LinearInterpolator()
+            }
+            animator.start()
+        }
+    }
+}

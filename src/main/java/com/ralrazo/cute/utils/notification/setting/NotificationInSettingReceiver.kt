@@ -1,0 +1,60 @@
+package com.ralrazo.cute.utils.notification.setting
+
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.os.PowerManager
+import com.ralrazo.cute.calendar.extension.createNotificationChannel
+import com.ralrazo.cute.calendar.extension.getNotification
+import com.ralrazo.cute.calendar.extension.notifyTotalChallenge
+import com.ralrazo.cute.calendar.extension.notifyTotalEvent
+import com.syleto.core.data.model.ensureBackgroundThread
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+/**
+ * This receiver posts the daily summary and then schedules the next one from the current clock
+ * time.
+ */
+class NotificationInSettingReceiver : BroadcastReceiver() {
+    private val CHANNEL_ID = "CHANNEL_ID"
+
+    override fun onReceive(
+        context: Context,
+        intent: Intent,
+    ) {
+        val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
+        val mWakelock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "calendarcute:notificationreceiver")
+        mWakelock.acquire(3000)
+        ensureBackgroundThread {
+            handleIntent(context, intent)
+        }
+    }
+
+    private fun handleIntent(
+        context: Context,
+        intent: Intent,
+    ) {
+        val content = intent.getStringExtra("CONTENT_NOTI")
+        // A missing ID_NOTI gives -1, which is not -99, so it takes the challenge branch.
+        val id = intent.getIntExtra("ID_NOTI", -1)
+        context.createNotificationChannel(CHANNEL_ID)
+        val notification = context.getNotification(CHANNEL_ID, content ?: "")
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        notificationManager.notify(id, notification)
+
+        val now = Calendar.getInstance()
+        val dateInMillis = now.timeInMillis
+        TimeUnit.DAYS.toMillis(1)
+
+        // -99 marks the daily event summary; anything else is the challenge summary
+        if (id == -99) {
+            // The next summary is scheduled from the hour and minute at which this one fired. For
+            // example, firing at 08:00 passes 8 and 0.
+            context.notifyTotalEvent(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE))
+        } else {
+            context.notifyTotalChallenge(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE))
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.syleto.design.model.extension
+
+import android.graphics.Color
+import android.graphics.Paint
+
+/**
+ * Empty or unparsable strings give transparent. A missing leading "#" is added, so "ff0000" parses
+ * as red.
+ */
+val String.color: Int
+    get() {
+        var color = Color.TRANSPARENT
+        try {
+            if (this.isNotEmpty()) {
+                color = Color.parseColor(if (this.startsWith("#")) this else "#$this")
+            }
+        } catch (ignored: Exception) {
+        }
+
+        return color
+    }
+
+fun Int.rawColor(): String {
+    if (this == Color.TRANSPARENT) {
+        return "#00000000"
+    }
+
+    // %x drops leading zeros, so an alpha below 0x10 gives only 7 digits. For example, 0x0A112233
+    // becomes "#a112233", and the "#0" pad restores "#0a112233".
+    var rawColor = String.format("#%x", this)
+    if (rawColor.length == 8) {
+        rawColor = rawColor.replace("#", "#0")
+    }
+
+    return rawColor
+}
+
+fun String.ensureValidColor(): String {
+    if (this == "#0" || this.isEmpty()) {
+        return "#00000000"
+    }
+
+    // Applies the same single-zero pad to a string that lost its leading zero.
+    return if (this.length == 8) {
+        this.replace("#", "#0")
+    } else this
+}
+
+/**
+ * Encodes only "+", "*" and space, and "+" becomes %20, the same as a space.
+ */
+val String.urlEncoded: String
+    get() {
+        return this
+            .replace(
+                "+",
+                "%20"
+            )
+            .replace("*", "%2A")
+            .replace(" ", "%20")
+    }
+
+/**
+ * Measures with the default typeface, so the result can differ from a styled view.
+ */
+fun String.getTextWidth(textSize: Float): Float {
+    var paint = Paint()
+    paint.textSize = textSize
+    var width = paint.measureText(this)
+    return width
+}

@@ -1,0 +1,13 @@
+package com.syleto.design.ui.widget.menuview
+
+/**
+ * Actions a menu entry can carry; the adapter compares these to mark which entry was tapped last.
+ */
+enum class ActionMenu {
+    DEFAULT,
+    DELETE, DESELECT, DUPLICATE, COPY, PASTE, CROP, MOVE_FRONT, MOVE_ALL_TO_FRONT, MOVE_BACK, MOVE_ALL_TO_BACK, OPACITY,
+    LINK, EVENT, SAVE, LOCK, GROUP, UNGROUP,
+    FONT, TEXT_COLOR, TEXT_SIZE, BOLD, ITALIC, STRIKE_THROUGH, UNDERLINE, TEXT_LINE, ALIGN, LIST_STYLE, LAYER,
+    LINE, MORE, FLIP, ZOOM,
+    FILTER, EDIT_TEXT, STROKE, FILL_COLOR, FRAME, CHANGE_IMAGE, CHANGE_IMAGE_TEMPLATE, CHANGE_IMAGE_FRAME, SPACING, CROP_IMAGE
+}
