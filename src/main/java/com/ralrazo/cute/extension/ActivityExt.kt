@@ -132,7 +132,7 @@ fun addChildFragmentContainer(
     manager.executePendingTransactions()
 }
 
-inline fun <reified T : Activity> Context.openActivity(vararg params: Pair<String, Any?>) {
+inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) {
     val intent = Intent(this, T::class.java)
     intent.putExtras(*params)
     startActivity(intent)

@@ -334,12 +334,12 @@ fun Context.vibrate() {
     }
 }
 
-val Context.imageDir get() = applicationInfo.dataDir + "/images/"
-val Context.documentDir get() = applicationInfo.dataDir + "/document/"
-val Context.audioDir get() = applicationInfo.dataDir + "/audio/"
-val Context.downloadDir get() = applicationInfo.dataDir + "/download/"
+fun Context.getImageDir() = applicationInfo.dataDir + "/images/"
+fun Context.getDocumentDir() = applicationInfo.dataDir + "/document/"
+fun Context.getAudioDir() = applicationInfo.dataDir + "/audio/"
+fun Context.getDownloadDir() = applicationInfo.dataDir + "/download/"
 val Context.databasedDir get() = applicationInfo.dataDir + "/databases/"
-val Context.tempDir get() = applicationInfo.dataDir + "/tmp/"
+fun Context.getTempDir() = applicationInfo.dataDir + "/tmp/"
 
 
 fun Context.queryCursor(
@@ -485,8 +485,8 @@ fun Context.getResourceID(name: String, defType: String = "drawable"): Int {
     }
 }
 
-val Context.stickerDir: String
-    get() = applicationInfo.dataDir + "/stickers/"
+fun Context.getStickerDir(): String =
+    applicationInfo.dataDir + "/stickers/"
 
 fun Context.isAssetExisted(path: String): Boolean {
     val stream: InputStream = try {

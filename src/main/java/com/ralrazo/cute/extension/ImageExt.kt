@@ -20,7 +20,7 @@ fun ImageView.backgroundBlur(rootView: View, image: Bitmap? = null, blur: Int = 
     // Posted so the capture happens after the current layout pass rather than on a view that may
     // still have zero size.
     rootView.post {
-        val bitmap = rootView.itemToBitmap(image, true)
+        val bitmap = rootView.toImage(image)
         Blurry.with(rootView.context)
             .radius(blur)
             .from(bitmap)

@@ -4,8 +4,8 @@ import com.ralrazo.cute.app.App
 import com.ralrazo.cute.calendar.helpers.WidgetMonthlyCalendarExpandProvider
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.getEndOfDay
-import com.ralrazo.cute.extension.getStartOfDay
+import com.ralrazo.cute.extension.endOfDay
+import com.ralrazo.cute.extension.startOfDay
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.extension.toDate
 import java.text.SimpleDateFormat
@@ -171,9 +171,9 @@ object DateTimeUtils {
     // Multi-day events show the part that falls on the widget's selected date
     if (dateStart?.isBefore(dateEnd).isTrue) {
       // The plain "hh:mm" format gets an "aa" AM/PM marker for the day-bound times.
-      val hourEnd = LocalDate.now().getEndOfDay()
+      val hourEnd = LocalDate.now().endOfDay
         .toDate()!!.format(if(formatHourTime != "hh:mm") formatHourTime else "hh:mm aa")
-      val hourStart = LocalDate.now().getStartOfDay()
+      val hourStart = LocalDate.now().startOfDay
         .toDate()!!.format(if(formatHourTime != "hh:mm") formatHourTime else "hh:mm aa")
       when {
         WidgetMonthlyCalendarExpandProvider.selectedDate == dateStart?.format("YYYYMMdd") -> {

@@ -7,7 +7,7 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemCalendarDayLayoutBinding
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.onGlobalLayout
+import com.syleto.design.model.extension.onGlobalLayout
 import com.ralrazo.cute.extension.show
 import com.ralrazo.cute.extension.toDate
 import com.ralrazo.cute.model.model.AppTheme

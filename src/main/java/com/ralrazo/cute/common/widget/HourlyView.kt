@@ -13,7 +13,7 @@ import com.ralrazo.cute.data.weather.HourlyDataItem
 import com.ralrazo.cute.data.weather.WeatherIcon
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.isNotTrue
-import com.ralrazo.cute.extension.onGlobalLayout
+import com.syleto.design.model.extension.onGlobalLayout
 import com.ralrazo.cute.extension.toCalendar
 import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.utils.convertKelvinToCurrentTempUnit

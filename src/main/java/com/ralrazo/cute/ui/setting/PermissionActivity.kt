@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ActivityPermissionBinding
 import com.ralrazo.cute.extension.allowIgnoreBatteryOptimizations
-import com.ralrazo.cute.extension.debounceClick
+import com.syleto.core.extension.debounceClick
 import com.ralrazo.cute.extension.gone
 import com.ralrazo.cute.extension.isAllowIgnoringBatteryOptimizations
 import com.ralrazo.cute.extension.runDelayed

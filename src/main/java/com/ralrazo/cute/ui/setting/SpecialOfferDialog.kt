@@ -15,8 +15,8 @@ import com.ralrazo.cute.data.local.sharedpfers.addCoin
 import com.ralrazo.cute.data.model.rxbus.RxBus
 import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.FragmentSpecialOfferDialogBinding
-import com.ralrazo.cute.extension.getOfferToken
-import com.ralrazo.cute.extension.getPrice
+import com.ralrazo.cute.extension.offerToken
+import com.ralrazo.cute.extension.price
 import com.ralrazo.cute.extension.getScreenWidth
 import com.ralrazo.cute.extension.show
 import com.ralrazo.cute.extension.showDefaultDialog
@@ -175,7 +175,7 @@ class SpecialOfferDialog : Hilt_SpecialOfferDialog<FragmentSpecialOfferDialogBin
     private fun updateUI(product: ProductDetails?, productDiscounted: ProductDetails?) {
         // Views are updated on the main thread whichever thread the flow emits on.
         requireActivity().runOnUiThread {
-            viewBinding.tvTitle.text = "${productDiscounted?.getPrice()} / ${
+            viewBinding.tvTitle.text = "${productDiscounted?.price} / ${
                 if (isYearlyOffer) {
                     getString(R.string.yearly_after_trial_end)
                 } else {
@@ -252,7 +252,7 @@ class SpecialOfferDialog : Hilt_SpecialOfferDialog<FragmentSpecialOfferDialogBin
         App.instance.inAppService.launchPurchaseFlow(
             requireActivity(),
             productDetails,
-            productDetails.getOfferToken(),
+            productDetails.offerToken,
             object : BaseIAPImpl.OnInAppPurchaseListener {
                 override fun onPurchase(purchase: Purchase) {
 

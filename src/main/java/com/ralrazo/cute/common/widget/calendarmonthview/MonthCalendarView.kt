@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemMonthCalendarViewBinding
-import com.ralrazo.cute.extension.onGlobalLayout
+import com.syleto.design.model.extension.onGlobalLayout
 import com.ralrazo.cute.extension.toLocalDate
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.databinding.ItemWeekCalendarViewBinding
-import com.ralrazo.cute.extension.onGlobalLayout
+import com.syleto.design.model.extension.onGlobalLayout
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.startOfWeek
 import com.ralrazo.cute.extension.toCalendar

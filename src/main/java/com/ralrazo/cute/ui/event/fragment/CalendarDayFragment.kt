@@ -19,7 +19,7 @@ import com.ralrazo.cute.extension.gone
 import com.ralrazo.cute.extension.show
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.toDate
-import com.ralrazo.cute.extension.getStartOfDay
+import com.ralrazo.cute.extension.startOfDay
 import com.ralrazo.cute.extension.putExtras
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.model.model.AppTheme
@@ -148,7 +148,7 @@ class CalendarDayFragment :
             override fun onAddEvent(hour: Int, pointF: PointF) {
                 // The new event starts at the given hour after the selected day's start, so hour
                 // 14 gives 14:00. Without a selected date no dialog opens.
-                val createDate = viewModel.selectedDate.value?.getStartOfDay()
+                val createDate = viewModel.selectedDate.value?.startOfDay
                     ?.plusHours(hour.toLong())?.toDate() ?: return
                 CreateEventDialog.newInstance(
                     date = createDate,

@@ -15,7 +15,7 @@ import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.CalendarDayChallengeBinding
 import com.ralrazo.cute.databinding.FragmentListInDayBinding
 import com.ralrazo.cute.extension.getScreenWidth
-import com.ralrazo.cute.extension.showActivity
+import com.ralrazo.cute.extension.startActivity
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.gone
 import com.ralrazo.cute.extension.show
@@ -143,7 +143,7 @@ class FragmentListInDay :
         val todoItemAdapter = TodoItemAdapter(requireContext(), appSharePrefs)
         todoItemAdapter.setListener(object : TodoItemAdapter.OnItemClickListener {
             override fun onClick(data: CalendarData) {
-                requireContext().showActivity<DetailTodoActivity>("DETAIL_TODO" to data)
+                requireContext().startActivity<DetailTodoActivity>("DETAIL_TODO" to data)
             }
 
             override fun onDoneTask(data: CalendarData, isDone: Boolean) {
@@ -167,7 +167,7 @@ class FragmentListInDay :
             requireContext(),
             object : MemoItemAdapter.OnItemClickListener {
                 override fun onClick(note: CalendarData) {
-                    requireContext().showActivity<DetailMemoActivity>("DETAIL_MEMO" to note)
+                    requireContext().startActivity<DetailMemoActivity>("DETAIL_MEMO" to note)
                 }
             }
         )
@@ -205,7 +205,7 @@ class FragmentListInDay :
             // LocalDate.toString gives ISO yyyy-MM-dd; binding.viewModel must be set or this
             // throws.
             appSharePrefs.currentSelectDayEvent = binding.viewModel!!.selectedDate.value.toString()
-            requireContext().showActivity<EventActivity>()
+            requireContext().startActivity<EventActivity>()
         }
         binding.layoutPlan.viewTodo.setOnClickListener {
             CreateTodoDialog.newInstance().show(requireActivity().supportFragmentManager, "")

@@ -8,7 +8,7 @@ import com.ralrazo.cute.calendar.helpers.CalDAVHelper
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeCalendarData
-import com.ralrazo.cute.extension.getEndOfDay
+import com.ralrazo.cute.extension.endOfDay
 import com.ralrazo.cute.extension.toDate
 import com.ralrazo.cute.model.event.CalendarDataEvent
 import com.ralrazo.cute.ui.base.widget.dayview.DateViewEvent
@@ -70,7 +70,7 @@ class CalendarDayViewModel @Inject constructor(override val navigator: Navigator
             tempEvents.addAll(
                 calDAVHelper.fetchCalendars(
                     tempSelectedDate.toDate(),
-                    tempSelectedDate.getEndOfDay().toDate()
+                    tempSelectedDate.endOfDay.toDate()
                 )
             )
             // Re-sorts newest start first, replacing the database ORDER BY.

@@ -19,7 +19,7 @@ import com.ralrazo.cute.data.model.getStatusOfTodo
 import com.ralrazo.cute.data.model.rxbus.RxBus
 import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.FragmentTodoWeekBinding
-import com.ralrazo.cute.extension.getCalendarUnit
+import com.ralrazo.cute.extension.calendarUnit
 import com.ralrazo.cute.extension.gone
 import com.ralrazo.cute.ui.home.viewmodels.EmptyViewModel
 import com.ralrazo.cute.ui.manage.todo.adapter.TodoFeedAdapter
@@ -178,7 +178,7 @@ class TodoWeekFragment : Hilt_TodoWeekFragment(EmptyViewModel::class) {
             val startWeek = appSharePrefs.startWeek
             // Moves today's calendar to the configured first day of the current week, so a match
             // means the selected week is this week.
-            calendar.set(DAY_OF_WEEK, startWeek.getCalendarUnit())
+            calendar.set(DAY_OF_WEEK, startWeek.calendarUnit)
             val calendarSelect = getInstance()
             calendarSelect.set(YEAR, selectedWeek.year)
             // Calendar months are zero-based while LocalDate months run 1 to 12.

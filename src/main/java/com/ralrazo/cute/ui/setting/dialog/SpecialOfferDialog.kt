@@ -17,8 +17,8 @@ import com.ralrazo.cute.data.model.rxbus.RxBus
 import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.FragmentSpecialOfferDialogBinding
 import com.ralrazo.cute.extension.getScreenWidth
-import com.ralrazo.cute.extension.getOfferToken
-import com.ralrazo.cute.extension.getPrice
+import com.ralrazo.cute.extension.offerToken
+import com.ralrazo.cute.extension.price
 import com.ralrazo.cute.extension.show
 import com.ralrazo.cute.extension.showDefaultDialog
 import com.ralrazo.cute.model.model.EventTracker
@@ -162,7 +162,7 @@ class SpecialOfferDialog : BaseDialogFragment<FragmentSpecialOfferDialogBinding>
 
     internal fun updateUI(product: ProductDetails?, productDiscount: ProductDetails?) {
         requireActivity().runOnUiThread {
-            viewBinding.tvTitle.text = "${productDiscount?.getPrice()} / ${if (isYearlyOffer) getString(R.string.yearly_after_trial_end) else getString(R.string.lifetime)}"
+            viewBinding.tvTitle.text = "${productDiscount?.price} / ${if (isYearlyOffer) getString(R.string.yearly_after_trial_end) else getString(R.string.lifetime)}"
             val discountPercentage = if (isYearlyOffer) {
                 calculateDiscount(product, productDiscount)
             } else {
@@ -214,7 +214,7 @@ class SpecialOfferDialog : BaseDialogFragment<FragmentSpecialOfferDialogBinding>
         App.instance.inAppService.launchPurchaseFlow(
             requireActivity(),
             productDetails,
-            productDetails.getOfferToken(),
+            productDetails.offerToken,
             object : BaseIAPImpl.OnInAppPurchaseListener {
                 override fun onPurchase(purchase: Purchase) {
 

@@ -11,8 +11,8 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.data.billing.BaseIAPImpl
 import com.ralrazo.cute.data.billing.InAppPurchaseImpl
 import com.ralrazo.cute.data.local.sharedpfers.addCoin
-import com.ralrazo.cute.extension.getOfferToken
-import com.ralrazo.cute.extension.getPrice
+import com.ralrazo.cute.extension.offerToken
+import com.ralrazo.cute.extension.price
 import com.ralrazo.cute.extension.showDefaultDialog
 import com.ralrazo.cute.model.database.repository.StickerCategoryRepository
 import com.ralrazo.cute.model.event.UserCoinEvent
@@ -64,7 +64,7 @@ class CoinViewModel @Inject constructor(
             values.forEach {
                 it.adViewed = appSharePrefs.viewAdGetCoin?.adViewed ?: 0
                 inAppData.firstOrNull { details -> details.productId == it.productId }?.let { details ->
-                    it.priceDescription = details.getPrice()
+                    it.priceDescription = details.price
                     it.productDetails = details
                 }
             }
@@ -84,7 +84,7 @@ class CoinViewModel @Inject constructor(
         inAppService.launchPurchaseFlow(
             activity,
             productDetail,
-            productDetail.getOfferToken(),
+            productDetail.offerToken,
             object : BaseIAPImpl.OnInAppPurchaseListener {
                 override fun onPurchase(purchase: Purchase) {
                     if (purchase.skus.contains(pack.productId)) {

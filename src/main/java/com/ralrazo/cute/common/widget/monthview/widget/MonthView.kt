@@ -35,8 +35,8 @@ import com.ralrazo.cute.extension.adjustAlpha
 import com.ralrazo.cute.extension.calendarUnit
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.getColor
-import com.ralrazo.cute.extension.getMaxY
-import com.ralrazo.cute.extension.getMinX
+import com.ralrazo.cute.extension.maxY
+import com.ralrazo.cute.extension.minX
 import com.ralrazo.cute.extension.isNotTrue
 import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.toCalendar
@@ -746,8 +746,8 @@ class MonthView : View {
                 if (i >= stickerInRow) continue
 
                 val sticker = event.sticker?.let { Sticker.getBitmap(context, it) }?.getResizedBitmap(size)
-                val xPos = getMinX(rect) + horizontalOffset + i * (size + sticketSpace) + sticketSpace
-                val yPos = getMaxY(rect) - size - 4
+                val xPos = rect.minX + horizontalOffset + i * (size + sticketSpace) + sticketSpace
+                val yPos = rect.maxY - size - 4
                 sticker?.let { canvas.drawBitmap(it, xPos.toFloat(), yPos.toFloat(), null) }
             }
         }

@@ -21,8 +21,8 @@ import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.databinding.ItemEventDayViewLayoutBinding
 import com.ralrazo.cute.extension.adjustAlpha
 import com.ralrazo.cute.extension.getColorFromAttr
-import com.ralrazo.cute.extension.getStartOfDay
-import com.ralrazo.cute.extension.onGlobalLayout
+import com.ralrazo.cute.extension.startOfDay
+import com.syleto.design.model.extension.onGlobalLayout
 import com.ralrazo.cute.extension.gone
 import com.ralrazo.cute.extension.toDate
 import dagger.hilt.android.AndroidEntryPoint
@@ -303,7 +303,7 @@ class DayView(context: Context, attrs: AttributeSet) : DateViewWrapper(context, 
             if (appSharePrefs.is24HFormat()) context.resources.getDimension(R.dimen.dp_16)
             else context.resources.getDimension(R.dimen.dp_12)
 
-        var current = LocalDate.now().getStartOfDay()
+        var current = LocalDate.now().startOfDay
 
         (0..24).forEach { row ->
             val top = itemHeight * (row + 1) + paddingTop

@@ -24,7 +24,7 @@ import com.ralrazo.cute.extension.adjustAlpha
 import com.ralrazo.cute.extension.getColorFromAttr
 import com.ralrazo.cute.extension.gone
 import com.ralrazo.cute.extension.isTablet
-import com.ralrazo.cute.extension.onGlobalLayout
+import com.syleto.design.model.extension.onGlobalLayout
 import com.ralrazo.cute.model.model.Constants
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate

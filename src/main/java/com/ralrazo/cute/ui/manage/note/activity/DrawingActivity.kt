@@ -12,10 +12,10 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.local.sharedpfers.unlockBrush
 import com.ralrazo.cute.databinding.ActivityDrawingBinding
-import com.ralrazo.cute.extension.color
-import com.ralrazo.cute.extension.constraintDimensionRatioBgDrawing
+import com.syleto.design.model.extension.color
+import com.ralrazo.cute.extension.getConstraintDimensionRatioBgDrawing
 import com.ralrazo.cute.extension.ensureValidColor
-import com.ralrazo.cute.extension.imageDir
+import com.ralrazo.cute.extension.getImageDir
 import com.ralrazo.cute.extension.save
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.extension.showDefaultDialog
@@ -177,7 +177,7 @@ class DrawingActivity :
         if (layoutParams is ConstraintLayout.LayoutParams) {
             // Only applied when the view sits in a ConstraintLayout; other parent layouts keep
             // their own sizing.
-            layoutParams.dimensionRatio = constraintDimensionRatioBgDrawing
+            layoutParams.dimensionRatio = getConstraintDimensionRatioBgDrawing()
             binding.drawingView.layoutParams = layoutParams
         }
     }
@@ -295,7 +295,7 @@ class DrawingActivity :
         val bitmap = binding.drawingView.rasmContext.exportRasm()
         // A random UUID name means each save writes a new file and never overwrites an earlier
         // one.
-        val file = File(imageDir + "/" + UUID.randomUUID() + ".png")
+        val file = File(getImageDir() + "/" + UUID.randomUUID() + ".png")
         file.save(bitmap, quality = 100)
         val intent = Intent().apply {
             data = Uri.fromFile(file)

@@ -286,7 +286,7 @@ class EditImageActivity : Hilt_EditImageActivity<ActivityEditImageBinding, EditI
             val bitmap = SnapshotGenerator.getSnapshot(rootLayout, page, Size(page.rect.width().toInt(), page.rect.height().toInt()), false, true)
             // A random UUID name keeps each saved edit in its own file. The event carries only the
             // file name, not the full path.
-            val fileName = getImageDir(this@EditImageActivity) + "/" + UUID.randomUUID() + ".png"
+            val fileName = this@EditImageActivity.getImageDir() + "/" + UUID.randomUUID() + ".png"
             val file = File(fileName)
             bitmap?.saveTo(file)
             post(ChangeImageEvent(viewModel.attachmentId.toString(), file.name))

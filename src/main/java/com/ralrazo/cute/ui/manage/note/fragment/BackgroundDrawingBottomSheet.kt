@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.FragmentBackgroundDrawingBottomSheetBinding
-import com.ralrazo.cute.extension.ratioBgDrawing
+import com.ralrazo.cute.extension.getRatioBgDrawing
 import com.ralrazo.cute.model.model.BackgroundDrawingItem
 import com.ralrazo.cute.ui.manage.note.adapter.BackgroundDrawingItemAdapter
 import com.ralrazo.cute.ui.manage.note.viewmodel.BackgroundDrawingViewModel
@@ -52,7 +52,7 @@ class BackgroundDrawingBottomSheet : Hilt_BackgroundDrawingBottomSheet<FragmentB
                     val totalWidth = (width - paddingStart - paddingEnd)
 
                     // Tỉ lệ mong muốn
-                    val ratio : Float = requireContext().ratioBgDrawing
+                    val ratio : Float = requireContext().getRatioBgDrawing()
 
                     // Chiều rộng của ảnh
                     val desiredWidth = totalWidth / numColumns - spacingInPixels.toInt()

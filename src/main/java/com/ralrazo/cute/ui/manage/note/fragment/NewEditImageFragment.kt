@@ -13,7 +13,7 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.FragmentNewEditImageBinding
 import com.ralrazo.cute.extension.getScreenHeight
-import com.ralrazo.cute.extension.onGlobalLayout
+import com.syleto.design.model.extension.onGlobalLayout
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.saveTo
 import com.ralrazo.cute.ui.manage.note.activity.EditImageActivity

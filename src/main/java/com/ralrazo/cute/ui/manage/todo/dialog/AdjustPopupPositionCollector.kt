@@ -1,6 +1,6 @@
 package com.ralrazo.cute.ui.manage.todo.dialog
 
-import com.ralrazo.cute.extension.onGlobalLayout
+import com.syleto.design.model.extension.onGlobalLayout
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemBrushSizePopupViewBinding
 import com.ralrazo.cute.extension.getPx
-import com.ralrazo.cute.extension.getSizeOfView
+import com.syleto.design.model.extension.getSizeOfView
 import com.color.colorpicker.utils.setTextManually
 import com.color.colorpicker.widgets.ColorValueEditText
 import com.syleto.core.extension.debounceClick

@@ -14,7 +14,7 @@ import com.ralrazo.cute.databinding.ItemDrawingMenuViewBinding
 import com.ralrazo.cute.extension.addSpaceDecoration
 import com.ralrazo.cute.extension.gone
 import com.ralrazo.cute.extension.isTablet
-import com.ralrazo.cute.extension.onGlobalLayout
+import com.syleto.design.model.extension.onGlobalLayout
 import com.ralrazo.cute.extension.screenSize
 import com.ralrazo.cute.extension.toColorString
 import com.ralrazo.cute.model.model.Constants

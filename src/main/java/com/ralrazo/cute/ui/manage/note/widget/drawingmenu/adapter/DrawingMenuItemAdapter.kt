@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.core.graphics.drawable.DrawableCompat
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.ItemDrawingMenuItemLayoutBinding
-import com.ralrazo.cute.extension.color
+import com.syleto.design.model.extension.color
 import com.ralrazo.cute.extension.ensureValidColor
 import com.ralrazo.cute.extension.getResourceID
 import com.ralrazo.cute.extension.isDarkMode

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.data.model.NoteComponent
 import com.ralrazo.cute.extension.gone
 import com.ralrazo.cute.extension.isTrue
-import com.ralrazo.cute.extension.lifecycleScope
+import com.syleto.design.model.extension.lifecycleScope
 import com.ralrazo.cute.model.model.TextFormat
 import com.ralrazo.cute.ui.manage.note.extension.applyFont
 import com.ralrazo.cute.ui.manage.note.utils.HtmlConverterUtils
