@@ -39,7 +39,7 @@ import com.ralrazo.cute.ui.setting.activity.WebViewActivity
 import com.ralrazo.cute.ui.setting.dialog.FeaturePreviewDialog
 import com.ralrazo.cute.ui.setting.dialog.WeatherPreviewDialog
 import com.ralrazo.cute.ui.widget.Dialog1Button
-import com.ralrazo.cute.utils.isNetworkAvailable
+import com.ralrazo.cute.extension.isInternetAvailable
 import com.google.android.ads.adjust.AdjustManager
 import com.syleto.core.extension.debounceClick
 import dagger.hilt.android.AndroidEntryPoint
@@ -179,7 +179,7 @@ class PurchaseDialog : BaseDialogFragment<DialogPurchaseBinding>(), PremiumPackI
         try {
             // The offline warning does not block the dialog. IllegalStateException from
             // requireContext or requireActivity, when not attached, is swallowed.
-            if (!isNetworkAvailable(requireContext())) {
+            if (!requireContext().isInternetAvailable()) {
                 Dialog1Button(
                     "Please check your internet connection!",
                     ""
