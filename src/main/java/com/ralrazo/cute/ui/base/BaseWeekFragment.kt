@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import com.ralrazo.cute.common.base.BaseViewModel
 import com.ralrazo.cute.data.model.rxbus.RxBus
 import com.ralrazo.cute.data.model.rxbus.RxBusEvent
-import com.ralrazo.cute.extension.getCalendarUnit
+import com.ralrazo.cute.extension.calendarUnit
 import com.ralrazo.cute.ui.event.adapter.WeekCalendarAdapter
 import com.ralrazo.cute.utils.DateTimeUtils
 import java.time.LocalDate
