@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.dialog
 
+import com.ralrazo.cute.common.base.BaseDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.dialog
 
+import com.ralrazo.cute.common.base.BaseDialogBottomSheet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ChooseCalendarBottomSheet(private val isGoogle: Boolean = false) :
-    BaseBottomSheetDialogFragment<DialogChooseCalendarBinding>() {
+    BaseDialogBottomSheet<DialogChooseCalendarBinding>() {
 
     /**
      * If this is never set, a choice still dismisses the sheet but nobody is told.

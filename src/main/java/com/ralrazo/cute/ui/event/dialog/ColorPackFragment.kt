@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.dialog
 
+import com.ralrazo.cute.common.base.BaseDialog
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +19,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class ColorPackFragment : BaseDialogFragment<FragmentColorPackBinding, ColorPackViewModel>(
+class ColorPackFragment : BaseDialog<FragmentColorPackBinding, ColorPackViewModel>(
     ColorPackViewModel::class
 ), AddColorPackFragment.AddColorPackFragmentListener {
     companion object {

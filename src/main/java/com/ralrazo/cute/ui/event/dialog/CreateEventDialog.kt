@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.dialog
 
+import com.ralrazo.cute.ui.base.BaseCreateDialog
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Intent
@@ -93,7 +94,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class CreateEventDialog : BaseDialog<DialogCreateEventBinding>() {
+class CreateEventDialog : BaseCreateDialog<DialogCreateEventBinding>() {
     private var calendarSource: CalendarSource? = null
     var dataBaseHelper: DataBaseHelper? = null
     private var modelUpdateInDetail: CalendarData? = null

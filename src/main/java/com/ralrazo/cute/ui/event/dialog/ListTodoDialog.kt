@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.dialog
 
+import com.ralrazo.cute.common.base.BaseDialogFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -36,7 +37,7 @@ import java.time.YearMonth
 import java.util.Date
 
 @AndroidEntryPoint
-class ListTodoDialog(var selectedDate: LocalDate) : BaseDialog<DialogListTodoBinding>() {
+class ListTodoDialog(var selectedDate: LocalDate) : BaseDialogFragment<DialogListTodoBinding>() {
 
     private var mListener: ClickBack? = null
     /**

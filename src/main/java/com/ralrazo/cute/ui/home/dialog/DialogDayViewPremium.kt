@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.home.dialog
 
+import com.ralrazo.cute.common.base.BaseDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup

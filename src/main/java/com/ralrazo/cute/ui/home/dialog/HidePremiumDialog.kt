@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.home.dialog
 
+import com.ralrazo.cute.common.base.BaseDialog
 import android.view.ViewGroup
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
@@ -12,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HidePremiumDialog :
-    BaseDialogFragment<FragmentHidePremiumDialogBinding, EmptyViewModel>(EmptyViewModel::class) {
+    BaseDialog<FragmentHidePremiumDialogBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     interface HidePremiumDialogListener {
         fun onOK()

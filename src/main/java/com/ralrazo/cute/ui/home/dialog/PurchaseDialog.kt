@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.home.dialog
 
+import com.ralrazo.cute.common.base.BaseDialogFullSizeFragment
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -31,7 +32,6 @@ import com.ralrazo.cute.extension.show
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.model.model.EventTracker
 import com.ralrazo.cute.model.model.PurchaseStatusEvent
-import com.ralrazo.cute.ui.base.BaseDialogFragment
 import com.ralrazo.cute.ui.home.adapter.ReviewAppAdapter
 import com.ralrazo.cute.ui.home.widget.PremiumFeatureView
 import com.ralrazo.cute.ui.home.widget.PremiumPackItem
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.min
 
 @AndroidEntryPoint
-class PurchaseDialog : BaseDialogFragment<DialogPurchaseBinding>(), PremiumPackItem.OnPremiumPackItemListener {
+class PurchaseDialog : BaseDialogFullSizeFragment<DialogPurchaseBinding>(), PremiumPackItem.OnPremiumPackItemListener {
 
     /**
      * Null when there are no arguments or the key is absent.

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.diary
 
+import com.ralrazo.cute.ui.base.BaseCreateDialog
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
@@ -51,7 +52,7 @@ import java.util.UUID
  */
 @AndroidEntryPoint
 class CreateDiaryDialog(private val currentDiaryData: CalendarData? = null) :
-    BaseDialogViewBinding<DialogCreateDiaryBinding>() {
+    BaseCreateDialog<DialogCreateDiaryBinding>() {
 
     private var mListener: ClickDone? = null
     /**

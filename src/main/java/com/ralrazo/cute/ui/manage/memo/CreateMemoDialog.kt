@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.memo
 
+import com.ralrazo.cute.ui.base.BaseCreateDialog
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.res.ColorStateList
@@ -38,7 +39,7 @@ import java.util.UUID
 class CreateMemoDialog(
     private val currentMemoData: CalendarData? = null
 ) :
-    BaseVBDialogFragment<DialogCreateMemoBinding>() {
+    BaseCreateDialog<DialogCreateMemoBinding>() {
     private var mListener: ClickDone? = null
     /**
      * This default is also used as the fallback when an edited memo has no stored colour.

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.dialog
 
+import com.ralrazo.cute.common.base.BaseDialog
 import android.view.ViewGroup
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.ralrazo.cute.R
@@ -10,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WeatherPreviewDialog :
-    BaseDialogFragment<FragmentWeatherPreviewDialogBinding, WeatherPreviewViewModel>(
+    BaseDialog<FragmentWeatherPreviewDialogBinding, WeatherPreviewViewModel>(
         WeatherPreviewViewModel::class
     ) {
 

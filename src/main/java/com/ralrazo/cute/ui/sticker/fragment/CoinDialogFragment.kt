@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.sticker.fragment
 
+import com.ralrazo.cute.common.base.BaseDialog
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -28,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class CoinDialogFragment : BindingFragmentDialog<FragmentCoinDialogBinding, CoinViewModel>(CoinViewModel::class) {
+class CoinDialogFragment : BaseDialog<FragmentCoinDialogBinding, CoinViewModel>(CoinViewModel::class) {
 
 
     @Inject

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.sticker.fragment
 
+import com.ralrazo.cute.common.base.BaseDialog
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CoinSynchronizationDialog : BindingFragmentDialog<FragmentCoinSynchronizationDialogBinding, CoinSynchronizationViewModel>(
+class CoinSynchronizationDialog : BaseDialog<FragmentCoinSynchronizationDialogBinding, CoinSynchronizationViewModel>(
     CoinSynchronizationViewModel::class) {
 
     @Inject

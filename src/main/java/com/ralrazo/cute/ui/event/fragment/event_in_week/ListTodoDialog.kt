@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.fragment.event_in_week
 
+import com.ralrazo.cute.common.base.BaseDialogFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
@@ -41,7 +42,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class ListTodoDialog(var selectedDate: LocalDate) : BaseDialog<DialogListTodoBinding>() {
+class ListTodoDialog(var selectedDate: LocalDate) : BaseDialogFragment<DialogListTodoBinding>() {
     interface ClickBack {
         fun onBack()
     }

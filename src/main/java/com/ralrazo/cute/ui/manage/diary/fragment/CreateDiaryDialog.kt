@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.diary.fragment
 
+import com.ralrazo.cute.ui.base.BaseCreateDialog
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
@@ -71,7 +72,7 @@ import org.greenrobot.eventbus.EventBus
  * ClickDone listener.
  */
 @AndroidEntryPoint
-class CreateDiaryDialog : BaseDialogAdBinding<DialogCreateDiaryBinding>() {
+class CreateDiaryDialog : BaseCreateDialog<DialogCreateDiaryBinding>() {
     interface ClickDone {
         fun onClickDone(data: CalendarData)
     }

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.memo.fragment
 
+import com.ralrazo.cute.ui.base.BaseCreateDialog
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.res.ColorStateList
@@ -51,7 +52,7 @@ import java.util.UUID
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class CreateMemoDialog : BaseBindingDialog<DialogCreateMemoBinding>() {
+class CreateMemoDialog : BaseCreateDialog<DialogCreateMemoBinding>() {
     interface ClickDone {
         fun onClickDone(data: CalendarData)
     }

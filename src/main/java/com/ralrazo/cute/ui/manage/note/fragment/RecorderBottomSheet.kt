@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.note.fragment
 
+import com.syleto.design.ui.fragment.BaseBottomSheetDialogFragment
 import android.Manifest
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList

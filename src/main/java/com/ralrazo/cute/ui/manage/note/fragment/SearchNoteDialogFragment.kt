@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.note.fragment
 
+import com.ralrazo.cute.common.base.BaseDialog
 import android.os.Bundle
 import android.view.View
 import com.ralrazo.cute.R
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SearchNoteDialogFragment :
-    BaseDialogFragment<FragmentSearchNoteDialogBinding, SearchNoteViewModel>(SearchNoteViewModel::class) {
+    BaseDialog<FragmentSearchNoteDialogBinding, SearchNoteViewModel>(SearchNoteViewModel::class) {
 
     override fun layoutId(): Int {
         return R.layout.fragment_search_note_dialog

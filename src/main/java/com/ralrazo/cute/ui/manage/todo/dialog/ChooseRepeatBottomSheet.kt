@@ -56,7 +56,7 @@ class ChooseRepeatBottomSheet(
             )
 
         )
-        val binding = getViewBinding()
+        val binding = viewBinding
         // -1 when no entry matches the current repeat type
         var currentIndexSelect = listTypeRepeat.indexOf(listTypeRepeat.firstOrNull {
             it.isSelected

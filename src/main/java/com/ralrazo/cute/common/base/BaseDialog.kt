@@ -1,0 +1,76 @@
+package com.ralrazo.cute.common.base
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.syleto.core.BR
+import com.syleto.core.ui.viewmodel.TMVVMViewModel
+import java.lang.ref.WeakReference
+import kotlin.reflect.KClass
+
+/**
+ * Data-binding dialog with its own view model, run like the TMVVM fragments: the view model gets
+ * the arguments and runs onCreate when the dialog is created; initialize() runs on each new view.
+ * The window is transparent, so the layout's own background gives the dialog its shape.
+ */
+abstract class BaseDialog<B : ViewDataBinding, VM : TMVVMViewModel>(
+    private val classViewModel: KClass<VM>
+) : DialogFragment() {
+
+    lateinit var binding: B
+        private set
+
+    val viewModel: VM by lazy { ViewModelProvider(this)[classViewModel.java] }
+
+    abstract fun layoutId(): Int
+
+    abstract fun initialize()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.context = WeakReference(requireContext())
+        viewModel.onReceiveData(arguments)
+        viewModel.onCreate()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        binding = DataBindingUtil.inflate(inflater, layoutId(), container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setVariable(BR.viewModel, viewModel)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initialize()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.onResume()
+    }
+
+    override fun onDestroy() {
+        viewModel.onDestroy()
+        super.onDestroy()
+    }
+
+    /**
+     * Sizes the dialog's window, in pixels or ViewGroup.LayoutParams constants.
+     */
+    fun setSize(width: Int, height: Int) {
+        dialog?.window?.setLayout(width, height)
+    }
+}
