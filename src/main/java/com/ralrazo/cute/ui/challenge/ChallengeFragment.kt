@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.challenge
 
+import com.ralrazo.cute.ui.base.AdNewFragment
 import android.content.Intent
 import android.view.View
 
@@ -56,7 +57,7 @@ import kotlin.collections.random
 
 @AndroidEntryPoint
 class ChallengeFragment :
-    BaseFragment<FragmentChallengeBinding, ChallengeViewModel>(ChallengeViewModel::class) {
+    AdNewFragment<FragmentChallengeBinding, ChallengeViewModel>(ChallengeViewModel::class) {
 
     override fun layoutId() = R.layout.fragment_challenge
 

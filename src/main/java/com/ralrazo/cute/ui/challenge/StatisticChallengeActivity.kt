@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.challenge
 
+import com.ralrazo.cute.ui.base.AdNewActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.content.res.AppCompatResources
@@ -47,7 +48,7 @@ import java.time.YearMonth
 
 @AndroidEntryPoint
 class StatisticChallengeActivity :
-    BaseActivity<ActivityStatisticBinding, StatisticChallengeViewModel>(
+    AdNewActivity<ActivityStatisticBinding, StatisticChallengeViewModel>(
         StatisticChallengeViewModel::class
     ) {
     override fun layoutId(): Int = R.layout.activity_statistic

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.home
 
+import com.ralrazo.cute.ui.base.AdNewActivity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -22,7 +23,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class CreateNewActivity :
-    BaseActivity<ActivityCreateNewBinding, CreateNewViewModel>(CreateNewViewModel::class) {
+    AdNewActivity<ActivityCreateNewBinding, CreateNewViewModel>(CreateNewViewModel::class) {
 
     /**
      * Read once from the launching intent; a later intent delivered to onNewIntent does not change

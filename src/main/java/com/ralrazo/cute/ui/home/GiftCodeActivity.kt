@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.home
 
+import com.ralrazo.cute.common.base.BaseActivity
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -37,7 +38,7 @@ import java.util.Calendar
 import java.util.HashMap
 
 @AndroidEntryPoint
-class GiftCodeActivity : BaseActivityNoAds<EmptyViewModel, ActivityGiftCodeBinding>(EmptyViewModel::class) {
+class GiftCodeActivity : BaseActivity<EmptyViewModel, ActivityGiftCodeBinding>(EmptyViewModel::class) {
 
     private var billingClient: BillingClient? = null
 

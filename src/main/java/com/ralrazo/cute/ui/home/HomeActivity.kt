@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.home
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
@@ -21,7 +22,6 @@ import com.ralrazo.cute.calendar.helpers.CalDAVHelper
 import com.ralrazo.cute.calendar.helpers.Formatter
 import com.ralrazo.cute.calendar.helpers.WidgetUpdateReceiver
 import com.ralrazo.cute.common.AppConstant
-import com.ralrazo.cute.common.base.activity.BaseActivity
 import com.ralrazo.cute.common.widget.monthview.model.Event
 import com.ralrazo.cute.data.local.sharedpfers.shouldShowOffer
 import com.ralrazo.cute.databinding.ActivityHomeBinding
@@ -85,8 +85,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(HomeViewModel::class) {
-    internal val adapter: HomePagerAdapter by lazy {
+class HomeActivity : BaseActivity<ActivityHomeBinding, Homclass HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>erAdapter by lazy {
         HomePagerAdapter(this)
     }
     private lateinit var calDAVHelper: CalDAVHelper

@@ -1,11 +1,11 @@
 package com.ralrazo.cute.ui.manage
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.ralrazo.cute.R
-import com.ralrazo.cute.common.base.BaseFragment
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.rxbus.RxBus
 import com.ralrazo.cute.data.model.rxbus.RxBusEvent
@@ -22,10 +22,7 @@ import com.ralrazo.cute.utils.DataBaseHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ManageFragment : BaseFragment<FragmentManageBinding, EmptyViewModel>(EmptyViewModel::class) {
-
-    /**
-     * These are kept as fields so the tab shortcuts and create dialogs below can call straight
+class ManageFragment : BaseFragment<FragmentManagclass ManageFragment : BaseFragment<FragmentManageBinding, EmptyViewModel>re kept as fields so the tab shortcuts and create dialogs below can call straight
      * into the page fragments.
      */
     private var todoFragment = TodoFragment()

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.onboarding
 
+import com.ralrazo.cute.common.base.BaseActivity
 import android.Manifest
 import android.content.Intent
 import android.os.Build

@@ -1,8 +1,8 @@
 package com.ralrazo.cute.ui.setting
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.view.LayoutInflater
 import android.view.WindowManager
-import com.ralrazo.cute.common.base.BaseActivity
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.databinding.ActivityAlarmBinding
 import com.ralrazo.cute.extension.format
@@ -13,8 +13,7 @@ import com.ralrazo.cute.utils.MediaPlayerUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AlarmActivity : BaseActivity<ActivityAlarmBinding, EmptyViewModel>(EmptyViewModel::class) {
-    private var dataBaseHelper: DataBaseHelper? = null
+class AlarmActivity : BaseActivity<ActivityAlarmBclass AlarmActivity : BaseActivity<ActivityAlarmBinding, EmptyViewModel>eHelper: DataBaseHelper? = null
     override fun inflateViewBinding(inflater: LayoutInflater): ActivityAlarmBinding {
         return ActivityAlarmBinding.inflate(inflater)
     }

@@ -1,18 +1,17 @@
 package com.ralrazo.cute.ui.setting
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.media.MediaPlayer
 import android.widget.SeekBar
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.SoundItem
 import com.ralrazo.cute.databinding.ActivityAlarmSettingBinding
-import com.ralrazo.cute.ui.base.activity.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.utils.MediaPlayerUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding, EmptyViewModel>(EmptyViewModel::class),
-    MediaPlayer.OnCompletionListener {
+class AlarmSettingActivity : BaseActivity<ActivityAlarclass AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding, EmptyViewModel>istener {
     override fun layoutId(): Int = R.layout.activity_alarm_setting
 
     override fun initialize() {

@@ -1,11 +1,11 @@
 package com.ralrazo.cute.ui.setting
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ActivityChangePrimaryBinding
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.model.event.ChangeThemeEvent
 import com.ralrazo.cute.model.model.ColorPrimary
-import com.ralrazo.cute.ui.base.activity.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.widget.setting.ChooseColorItem
 import com.syleto.core.extension.toArrayList
@@ -15,8 +15,7 @@ import kotlin.math.max
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class ChangePrimaryColorActivity : BaseActivity<ActivityChangePrimaryBinding, EmptyViewModel>(EmptyViewModel::class) {
-    override fun layoutId(): Int = R.layout.activity_change_primary
+class ChangePrimaryColorActivity : BaseActivity<Activiclass ChangePrimaryColorActivity : BaseActivity<ActivityChangePrimaryBinding, EmptyViewModel> Int = R.layout.activity_change_primary
     private var selectedIndex = 0
     private var listChooseColor: ArrayList<ChooseColorItem> = arrayListOf()
     /**

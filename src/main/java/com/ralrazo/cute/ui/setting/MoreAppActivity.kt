@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.InAppAds

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.challenge.create
 
+import com.ralrazo.cute.ui.base.AdNewActivity
 import android.content.Intent
 import android.os.Build
 import androidx.activity.result.contract.ActivityResultContracts
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class CreateChallengeActivity : BaseAdsActivity<ActivityCreateChallengeBinding, EmptyViewModel>(EmptyViewModel::class), CategoryItemWidget.OnItemClickListener {
+class CreateChallengeActivity : AdNewActivity<ActivityCreateChallengeBinding, EmptyViewModel>(EmptyViewModel::class), CategoryItemWidget.OnItemClickListener {
     /**
      * Read once, on first use. It falls back to today when there is no intent, the extra is
      * absent, or the extra is not a LocalDate. API 33+ uses the typed lookup; older versions use

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.activity
 
+import com.ralrazo.cute.ui.base.AdNewActivity
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Build
@@ -35,7 +36,6 @@ import com.ralrazo.cute.extension.toLocalDate
 import com.ralrazo.cute.model.event.ActionType
 import com.ralrazo.cute.model.event.CalendarDataEvent
 import com.ralrazo.cute.model.model.Constants
-import com.ralrazo.cute.ui.base.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.event.dialog.CopyToDialogFragment
 import com.ralrazo.cute.ui.event.dialog.CreateEventDialog
@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class DetailEventActivity : BaseActivity<ActivityDetailEventBinding, EmptyViewModel>(EmptyViewModel::class), PopupMenu.OnMenuItemClickListener {
+class DetailEventActivity : BaseActivity<Acticlass DetailEventActivity : AdNewActivity<ActivityDetailEventBinding, EmptyViewModel>ClickListener {
     private lateinit var popupMenu: PopupMenu
     var eventModel: CalendarData? = null
     lateinit var dataBaseHelper: DataBaseHelper

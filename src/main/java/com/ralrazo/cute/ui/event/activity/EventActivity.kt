@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.activity
 
+import com.ralrazo.cute.ui.base.AdNewActivity
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -41,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class EventActivity :
-    BaseActivityAds<ActivityEventBinding, EventViewModel>(EventViewModel::class) {
+    AdNewActivity<ActivityEventBinding, EventViewModel>(EventViewModel::class) {
     override fun layoutId(): Int {
         return R.layout.activity_event
     }

@@ -1,12 +1,12 @@
 package com.ralrazo.cute.ui.event.dialog
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
-import com.ralrazo.cute.common.base.BaseFragment
 import com.ralrazo.cute.common.widget.SearchView
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.data.model.CalendarData
@@ -18,10 +18,8 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SearchDialogFragment :
-    BaseFragment<FragmentSearchDialogBinding, SearchViewModel>(SearchViewModel::class) {
-
-    @Inject
-    lateinit var appSharePrefs: AppSharePrefs
+    BaseFragment<Fraclass SearchDialogFragment :
+    BaseFragment<FragmentSearchDialogBinding, SearchViewModel>nit var appSharePrefs: AppSharePrefs
 
     var listener: OnItemClickListener? = null
 

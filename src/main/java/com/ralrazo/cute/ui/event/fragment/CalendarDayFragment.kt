@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.fragment
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.content.Intent
 import android.graphics.PointF
 import android.view.View
@@ -47,7 +48,7 @@ import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
 class CalendarDayFragment :
-    DefaultBindingFragment<FragmentCalendarDayEventBinding, CalendarDayViewModel>(CalendarDayViewModel::class),
+    BaseFragment<FragmentCalendarDayEventBinding, CalendarDayViewModel>(CalendarDayViewModel::class),
     DataReloadListener {
 
     override fun layoutId(): Int {

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.fragment
 
+import com.ralrazo.cute.ui.base.AdNewFragment
 import android.content.Intent
 import android.graphics.PointF
 import com.ralrazo.cute.R
@@ -32,7 +33,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class CalendarWeekFragment :
-    BaseViewModelFragment<FragmentCalendarWeekEventBinding, EventWeekViewModel>(EventWeekViewModel::class),
+    AdNewFragment<FragmentCalendarWeekEventBinding, EventWeekViewModel>(EventWeekViewModel::class),
     DataReloadListener {
 
     private val adapter by lazy { EventWeekAdapter(requireContext(), appSharePrefs) }

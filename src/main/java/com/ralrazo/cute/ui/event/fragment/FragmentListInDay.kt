@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.fragment
 
+import com.ralrazo.cute.ui.base.AdNewFragment
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
@@ -47,7 +48,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class FragmentListInDay :
-    BaseFragment<FragmentListInDayBinding, EventListViewModel>(EventListViewModel::class) {
+    AdNewFragment<FragmentListInDayBinding, EventListViewModel>(EventListViewModel::class) {
 
     companion object {
         @JvmStatic

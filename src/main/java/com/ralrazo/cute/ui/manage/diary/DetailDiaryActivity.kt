@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.diary
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -11,7 +12,6 @@ import android.widget.PopupMenu
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
-import com.ralrazo.cute.common.base.BaseActivity
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.databinding.ActivityDetailDiaryBinding
 import com.ralrazo.cute.extension.gone
@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DetailDiaryActivity :
-  BaseActivity<ActivityDetailDiaryBinding, EmptyViewModel>(EmptyViewModel::class),
-  PopupMenu.OnMenuItemClickListener {
+  BaseActivity<Activiclass DetailDiaryActivity :
+  BaseActivity<ActivityDetailDiaryBinding, EmptyViewModel>ickListener {
 
   private var diaryModel: CalendarData? = null
   private lateinit var popupMenu: PopupMenu

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.memo
 
+import com.ralrazo.cute.ui.base.AdActivity
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -29,7 +30,7 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class DetailMemoActivity :
-    BaseActivity<EmptyViewModel, ActivityDetailMemoBinding>(EmptyViewModel::class),
+    AdActivity<EmptyViewModel, ActivityDetailMemoBinding>(EmptyViewModel::class),
     PopupMenu.OnMenuItemClickListener {
     private var memoModel: CalendarData? = null
     private lateinit var popupMenu: PopupMenu

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.todo
 
+import com.ralrazo.cute.ui.base.AdFragment
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -34,7 +35,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 
 @AndroidEntryPoint
-class TodoDailyFragment : BaseFragment<EmptyViewModel, FragmentTodoDailyBinding>(EmptyViewModel::class) {
+class TodoDailyFragment : AdFragment<EmptyViewModel, FragmentTodoDailyBinding>(EmptyViewModel::class) {
 
     private var todoFeedAdapter: TodoFeedAdapter? = null
 

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.todo
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewpager2.widget.ViewPager2
 import com.ralrazo.cute.R
-import com.ralrazo.cute.common.base.BaseFragment
 import com.ralrazo.cute.databinding.FragmentTodoBinding
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.ui.home.viewmodels.EmptyViewModel
@@ -19,9 +19,7 @@ import java.time.LocalDate
 import java.util.Date
 
 @AndroidEntryPoint
-class TodoFragment : BaseFragment<FragmentTodoBinding, EmptyViewModel>(EmptyViewModel::class) {
-    // Fragment
-    private var expiredFragment = TodoExpiredFragment()
+class TodoFragment : BaseFragment<FragmentTodoBinclass TodoFragment : BaseFragment<FragmentTodoBinding, EmptyViewModel>vate var expiredFragment = TodoExpiredFragment()
     private var todoDailyFragment = TodoDailyFragment()
     private var todoWeeklyFragment = TodoWeekFragment()
     private var todoMonthlyFragment = TodoMonthFragment()

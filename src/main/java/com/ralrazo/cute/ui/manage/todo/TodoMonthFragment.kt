@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.todo
 
+import com.ralrazo.cute.ui.base.AdFragment
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -28,7 +29,7 @@ import java.time.LocalDate
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class TodoMonthFragment : BaseFragment<EmptyViewModel, FragmentTodoMonthBinding>(EmptyViewModel::class) {
+class TodoMonthFragment : AdFragment<EmptyViewModel, FragmentTodoMonthBinding>(EmptyViewModel::class) {
 
     private var dataBaseHelper: DataBaseHelper? = null
     private lateinit var monthCalendarAdapter: MonthCalendarTodoAdapter

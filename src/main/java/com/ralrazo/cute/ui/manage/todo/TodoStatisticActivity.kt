@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.todo
 
+import com.ralrazo.cute.common.base.BaseActivity
 import android.content.Intent
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -35,7 +36,7 @@ import java.util.ArrayList
 import java.util.Calendar
 
 @AndroidEntryPoint
-class TodoStatisticActivity : AppBaseActivity<EmptyViewModel, ActivityStatisticTodoBinding>(EmptyViewModel::class) {
+class TodoStatisticActivity : BaseActivity<EmptyViewModel, ActivityStatisticTodoBinding>(EmptyViewModel::class) {
     private var currentMonth = YearMonth.now()
     private var listTodo = arrayListOf<CalendarData>()
     private var listNotStart = arrayListOf<CalendarData>()

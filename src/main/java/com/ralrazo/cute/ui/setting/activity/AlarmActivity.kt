@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.os.Build
 import android.os.Bundle
 import android.view.Window
@@ -8,7 +9,6 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ActivityAlarmBinding
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.vibrate
-import com.ralrazo.cute.ui.base.activity.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.utils.MediaPlayerUtils
 import com.syleto.core.extension.debounceClick
@@ -16,9 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AlarmActivity :
-    BaseActivity<ActivityAlarmBinding, EmptyViewModel>(EmptyViewModel::class) {
-
-    override fun layoutId(): Int = R.layout.activity_alarm
+    BaseActivity<ActivityAlarmBiclass AlarmActivity :
+    BaseActivity<ActivityAlarmBinding, EmptyViewModel>: Int = R.layout.activity_alarm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // requestWindowFeature only works before a content view is set, so the window setup runs

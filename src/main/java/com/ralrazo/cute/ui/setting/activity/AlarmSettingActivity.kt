@@ -1,11 +1,11 @@
 package com.ralrazo.cute.ui.setting.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.media.MediaPlayer
 import android.widget.SeekBar
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.SoundItem
 import com.ralrazo.cute.databinding.ActivityAlarmSettingBinding
-import com.ralrazo.cute.ui.base.activity.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.setting.dialog.ChangeSoundDialog
 import com.ralrazo.cute.utils.MediaPlayerUtils
@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AlarmSettingActivity :
-    BaseActivity<ActivityAlarmSettingBinding, EmptyViewModel>(EmptyViewModel::class),
-    MediaPlayerUtils.MediaPlayerListener {
+    BaseActivity<Activityclass AlarmSettingActivity :
+    BaseActivity<ActivityAlarmSettingBinding, EmptyViewModel>yerListener {
 
     override fun layoutId(): Int = R.layout.activity_alarm_setting
 

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.databinding.ActivityPinNoteBinding

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView

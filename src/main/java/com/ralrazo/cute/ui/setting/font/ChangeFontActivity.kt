@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.font
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView

@@ -1,12 +1,12 @@
 package com.ralrazo.cute.ui.setting.picture
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.HistoryPhotoItem
 import com.ralrazo.cute.databinding.ActivityPictureBinding
 import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.ui.base.activity.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.utils.DataBaseHelper
 import com.syleto.core.extension.debounceClick
@@ -15,8 +15,8 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class PictureActivity :
-    BaseActivity<ActivityPictureBinding, EmptyViewModel>(EmptyViewModel::class) {
-    private var currentMonth: Int = -1
+    BaseActivity<ActivityPictuclass PictureActivity :
+    BaseActivity<ActivityPictureBinding, EmptyViewModel>: Int = -1
     private val calendar = Calendar.getInstance()
     private var currentIndexHistory: Int = -1
     private lateinit var dataBaseHelper: DataBaseHelper

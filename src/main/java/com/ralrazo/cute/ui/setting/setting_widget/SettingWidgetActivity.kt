@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.setting_widget
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.ralrazo.cute.R
@@ -10,7 +11,6 @@ import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.gone
 import com.ralrazo.cute.model.event.WidgetEvent
 import com.ralrazo.cute.model.model.IAPTrackerManagerImpl
-import com.ralrazo.cute.ui.base.activity.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.challenge.dialog.TutorialHelpDialog
 import com.ralrazo.cute.ui.challenge.dialog.TutorialType
@@ -23,10 +23,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class SettingWidgetActivity :
-    BaseActivity<ActivitySettingWidgetBinding, EmptyViewModel>(EmptyViewModel::class) {
-
-    /**
-     * When the extra is absent this defaults to true, so the pager opens on page 0.
+    BaseActivity<Activitclass SettingWidgetActivity :
+    BaseActivity<ActivitySettingWidgetBinding, EmptyViewModel>ra is absent this defaults to true, so the pager opens on page 0.
      */
     private val isFromSetting: Boolean by lazy {
         intent.getBooleanExtra("IS_FROM_SETTING", true)

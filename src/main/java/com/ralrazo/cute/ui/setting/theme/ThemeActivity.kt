@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.theme
 
+import com.ralrazo.cute.ui.base.AdNewActivity
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,14 +13,12 @@ import com.ralrazo.cute.databinding.ActivityThemeBinding
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.model.model.Constants
 import com.ralrazo.cute.model.model.IAPTrackerManagerImpl
-import com.ralrazo.cute.ui.base.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.widget.Dialog2Button
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ThemeActivity : BaseActivity<ActivityThemeBinding, EmptyViewModel>(EmptyViewModel::class) {
-    private var themeBasicAdapter: ThemeAdapter? = null
+class ThemeActivity : BaseActivity<ActivityThclass ThemeActivity : AdNewActivity<ActivityThemeBinding, EmptyViewModel>meBasicAdapter: ThemeAdapter? = null
     private var themeChillAdapter: ThemeAdapter? = null
     private var themeCuteAdapter: ThemeAdapter? = null
     private var themeHolidayAdapter: ThemeAdapter? = null

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.sticker.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.app.Activity
 import android.content.res.ColorStateList
 import com.bumptech.glide.Glide
@@ -27,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 class AddComboActivity :
-    DataBindingActivity<ActivityAddComboBinding, AddComboViewModel>(
+    BaseActivity<ActivityAddComboBinding, AddComboViewModel>(
         AddComboViewModel::class,
     ) {
     companion object {

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.sticker.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.content.res.ColorStateList
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AddStickerActivity :
-    DataBindingActivity<ActivityAddStickerBinding, AddStickerViewModel>(
+    BaseActivity<ActivityAddStickerBinding, AddStickerViewModel>(
         AddStickerViewModel::class,
     ) {
     companion object {

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.sticker.fragment
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 

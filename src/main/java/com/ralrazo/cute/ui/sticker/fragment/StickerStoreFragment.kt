@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.sticker.fragment
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import androidx.viewpager2.widget.ViewPager2
 
 import com.ralrazo.cute.R

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.crossapp.ui.ladingpage
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.net.toUri

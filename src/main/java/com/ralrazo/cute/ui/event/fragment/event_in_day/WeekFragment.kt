@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.fragment.event_in_day
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -43,7 +44,7 @@ import java.util.Calendar
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class WeekFragment : BaseEventFragment<FragmentWeekBinding, EmptyViewModel>(EmptyViewModel::class),
+class WeekFragment : BaseFragment<FragmentWeekBinding, EmptyViewModel>(EmptyViewModel::class),
     WeeklyCalendar {
     /**
      * Milliseconds; holds the current time only until initialize() reads the fragment argument.

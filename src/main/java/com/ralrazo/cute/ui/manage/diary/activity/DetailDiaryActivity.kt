@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.diary.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -18,7 +19,6 @@ import com.ralrazo.cute.extension.nullToEmpty
 import com.ralrazo.cute.extension.show
 import com.ralrazo.cute.model.event.ActionType
 import com.ralrazo.cute.model.event.CalendarDataEvent
-import com.ralrazo.cute.ui.base.activities.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.manage.diary.adapter.PhotoDetailAdapter
 import com.ralrazo.cute.ui.manage.diary.fragment.CreateDiaryDialog
@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class DetailDiaryActivity :
-    BaseActivity<ActivityDetailDiaryBinding, EmptyViewModel>(EmptyViewModel::class),
-    PopupMenu.OnMenuItemClickListener {
+    BaseActivity<ActivityDetclass DetailDiaryActivity :
+    BaseActivity<ActivityDetailDiaryBinding, EmptyViewModel>stener {
 
     private lateinit var popupMenu: PopupMenu
 

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.memo.activity
 
+import com.ralrazo.cute.ui.base.AdNewActivity
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -21,7 +22,6 @@ import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.extension.nullToEmpty
 import com.ralrazo.cute.model.event.ActionType
 import com.ralrazo.cute.model.event.CalendarDataEvent
-import com.ralrazo.cute.ui.base.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.manage.memo.fragment.CreateMemoDialog
 import com.ralrazo.cute.utils.DataBaseHelper
@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class DetailMemoActivity :
-    BaseActivity<ActivityDetailMemoBinding, EmptyViewModel>(EmptyViewModel::class),
-    PopupMenu.OnMenuItemClickListener {
+    BaseActivity<Aclass DetailMemoActivity :
+    AdNewActivity<ActivityDetailMemoBinding, EmptyViewModel>ItemClickListener {
 
     private var memoModel: CalendarData? = null
 

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.memo.fragment
 
+import com.ralrazo.cute.ui.base.AdNewFragment
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +23,7 @@ import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
 class MemoFragment :
-    BaseFragment<FragmentMemoBinding, MemoViewModel>(MemoViewModel::class) {
+    AdNewFragment<FragmentMemoBinding, MemoViewModel>(MemoViewModel::class) {
     override fun layoutId(): Int {
         return R.layout.fragment_memo
     }

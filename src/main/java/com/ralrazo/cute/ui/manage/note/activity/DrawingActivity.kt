@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.note.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.content.Intent
 import android.graphics.Point
 import android.graphics.Rect

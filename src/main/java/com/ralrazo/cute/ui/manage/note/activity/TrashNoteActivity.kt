@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.note.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import androidx.fragment.app.DialogFragment
 import com.ralrazo.cute.BR
 import com.ralrazo.cute.R

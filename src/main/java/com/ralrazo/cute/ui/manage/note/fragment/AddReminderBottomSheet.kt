@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.note.fragment
 
+import com.ralrazo.cute.ui.base.fragments.BaseBottomSheet
 import android.content.res.ColorStateList
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -28,7 +29,7 @@ import java.util.UUID
 
 @AndroidEntryPoint
 class AddReminderBottomSheet :
-    BaseBottomSheetFragment<FragmentAddReminderBottomSheetBinding, AddReminderViewModel>(
+    BaseBottomSheet<FragmentAddReminderBottomSheetBinding, AddReminderViewModel>(
         AddReminderViewModel::class
     ) {
 

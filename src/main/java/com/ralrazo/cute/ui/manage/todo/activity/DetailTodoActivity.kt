@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.todo.activity
 
+import com.ralrazo.cute.ui.base.AdNewActivity
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -33,7 +34,6 @@ import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.toLocalDate
 import com.ralrazo.cute.model.event.ActionType
 import com.ralrazo.cute.model.event.CalendarDataEvent
-import com.ralrazo.cute.ui.base.BaseBindingActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.event.activity.TypeEdit
 import com.ralrazo.cute.ui.event.dialog.CopyToDialogFragment
@@ -61,8 +61,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class DetailTodoActivity :
-    BaseBindingActivity<ActivityDetailTodoBinding, EmptyViewModel>(EmptyViewModel::class),
-    PopupMenu.OnMenuItemClickListener {
+    BaseBindingActivity<Aclass DetailTodoActivity :
+    AdNewActivity<ActivityDetailTodoBinding, EmptyViewModel>ckListener {
 
     lateinit var dataBaseHelper: DataBaseHelper
     var todoModel: CalendarData? = null

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.todo.fragment
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.content.Intent
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -14,7 +15,6 @@ import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.extension.showPopupMenu
 import com.ralrazo.cute.model.model.SortMode
-import com.ralrazo.cute.ui.base.fragment.BaseFragment
 import com.ralrazo.cute.ui.base.listenner.OnTabChangeListener
 import com.ralrazo.cute.ui.manage.adapter.ManagePagerAdapter
 import com.ralrazo.cute.ui.manage.diary.fragment.CreateDiaryDialog
@@ -33,10 +33,8 @@ import java.time.LocalDate
 
 @AndroidEntryPoint
 class ManageFragment :
-    BaseFragment<FragmentManageBinding, ManageViewModel>(ManageViewModel::class) {
-
-    companion object {
-        @JvmStatic
+    BaseFragment<FragmentManageclass ManageFragment :
+    BaseFragment<FragmentManageBinding, ManageViewModel>     @JvmStatic
         fun newInstance(): ManageFragment = ManageFragment()
     }
 

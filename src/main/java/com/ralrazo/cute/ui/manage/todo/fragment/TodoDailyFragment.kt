@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.todo.fragment
 
+import com.ralrazo.cute.ui.base.AdNewFragment
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
@@ -38,7 +39,7 @@ import java.time.YearMonth
 import java.util.Calendar
 
 @AndroidEntryPoint
-class TodoDailyFragment : BaseFragment<FragmentTodoDailyBinding, TodoDailyViewModel>(
+class TodoDailyFragment : AdNewFragment<FragmentTodoDailyBinding, TodoDailyViewModel>(
     TodoDailyViewModel::class
 ) {
     companion object {

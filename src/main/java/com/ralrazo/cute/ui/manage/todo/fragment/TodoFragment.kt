@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.todo.fragment
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Build

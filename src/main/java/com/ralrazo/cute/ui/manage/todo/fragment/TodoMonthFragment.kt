@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.todo.fragment
 
+import com.ralrazo.cute.ui.base.AdNewFragment
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrazo.cute.R
@@ -25,7 +26,7 @@ import java.time.LocalDate
 
 @AndroidEntryPoint
 class TodoMonthFragment :
-    BaseFragment<FragmentTodoMonthBinding, TodoMonthViewModel>(TodoMonthViewModel::class) {
+    AdNewFragment<FragmentTodoMonthBinding, TodoMonthViewModel>(TodoMonthViewModel::class) {
 
     companion object {
 

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.setting_widget.fragment
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
@@ -33,7 +34,6 @@ import com.ralrazo.cute.extension.toColorString
 import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.model.model.ColorWidget
 import com.ralrazo.cute.model.model.WidgetBackground
-import com.ralrazo.cute.ui.base.fragment.BaseFragment
 import com.ralrazo.cute.ui.setting.countdown.CountdownActivity
 import com.ralrazo.cute.ui.setting.setting_widget.SettingWidgetActivity
 import com.ralrazo.cute.ui.setting.setting_widget.adapter.SetWidgetAdapter
@@ -46,10 +46,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WidgetCalendarFragment :
-    BaseFragment<FragmentWidgetCalendarBinding, WidgetCalendarViewModel>(
-        WidgetCalendarViewModel::class,
-    ) {
-    private var currentIndexChooseColor = 0
+    BaseFragment<Fragmeclass WidgetCalendarFragment :
+    BaseFragment<FragmentWidgetCalendarBinding, WidgetCalendarViewModel>private var currentIndexChooseColor = 0
     private var isDataChanged = false
     private var listChooseColor = ArrayList<ChooseColorItem>()
     private val adapter: SetWidgetAdapter by lazy {

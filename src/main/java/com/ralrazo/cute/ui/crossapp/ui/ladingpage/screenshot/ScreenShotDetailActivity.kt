@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.crossapp.ui.ladingpage.screenshot
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.os.Build
 import androidx.core.os.BundleCompat
 import com.ralrazo.cute.R
@@ -7,15 +8,13 @@ import com.ralrazo.cute.databinding.ActivityScreenShotDetailBinding
 import com.ralrazo.cute.model.model.crossapp.ScreenShotItem
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.LandingPageViewModel
 import com.syleto.core.extension.debounceClick
-import com.syleto.core.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
 class ScreenShotDetailActivity :
-    BaseActivity<ActivityScreenShotDetailBinding, LandingPageViewModel>(LandingPageViewModel::class) {
-    /**
-     * Read once, on first access. Null when the intent carries no "SCREEN_SHOT_ITEMS" extra.
+    BaseActclass ScreenShotDetailActivity :
+    BaseActivity<ActivityScreenShotDetailBinding, LandingPageViewModel> * Read once, on first access. Null when the intent carries no "SCREEN_SHOT_ITEMS" extra.
      */
     private val screenShotItems: ArrayList<ScreenShotItem>? by lazy {
         @Suppress("DEPRECATION")

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.note.widget.colorPalette.fragment
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
