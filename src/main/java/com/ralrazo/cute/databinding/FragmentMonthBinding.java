@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralrazo.cute.R;
-import com.ralrazo.cute.calendar.views.MonthViewWrapper;
+import com.ralrazo.cute.common.widget.monthview.widget.MonthViewWrapper;
 
 /**
  * monthCalendarHolder and getRoot() are the same RelativeLayout object.

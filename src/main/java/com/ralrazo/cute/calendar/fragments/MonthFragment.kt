@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.ralrazo.cute.calendar.helpers.Formatter
 import com.ralrazo.cute.calendar.helpers.MonthlyCalendarImpl
 import com.ralrazo.cute.calendar.interfaces.MonthlyCalendar
-import com.ralrazo.cute.calendar.models.DayMonthly
+import com.ralrazo.cute.common.widget.monthview.model.DayMonthly
 import com.ralrazo.cute.databinding.FragmentMonthBinding
 import com.ralrazo.cute.extension.putExtras
 import com.ralrazo.cute.ui.event.activity.EventActivity

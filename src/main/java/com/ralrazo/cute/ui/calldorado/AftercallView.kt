@@ -11,7 +11,7 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.calendar.helpers.Formatter
 import com.ralrazo.cute.calendar.helpers.MonthlyCalendarImpl
 import com.ralrazo.cute.calendar.interfaces.MonthlyCalendar
-import com.ralrazo.cute.calendar.models.DayMonthly
+import com.ralrazo.cute.common.widget.monthview.model.DayMonthly
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.ui.home.HomeActivity
 import com.ralrazo.cute.utils.getTitleMonthFullText

@@ -120,7 +120,7 @@ object DateGenerator {
                                 ?: 0) / 1000,
                             title = dayMonthly.moonPhase?.getDescription()
                                 ?: dayMonthly.lunarCalendar?.displayDate() ?: "",
-                            eventColor = adjustAlpha(appSharePrefs.primaryColor.getColor(), 0.1f),
+                            color = appSharePrefs.primaryColor.getColor().adjustAlpha(0.1f),
                             moonPhase = dayMonthly.moonPhase
                         )
                     )

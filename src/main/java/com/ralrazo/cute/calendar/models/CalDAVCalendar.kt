@@ -1,0 +1,15 @@
+package com.ralrazo.cute.calendar.models
+
+/**
+ * A calendar of the device's calendar provider. accessLevel is the provider's
+ * CALENDAR_ACCESS_LEVEL, so 500 (contributor) and above can take new events.
+ */
+data class CalDAVCalendar(
+    val id: Int,
+    val displayName: String,
+    val accountName: String,
+    val accountType: String,
+    val ownerName: String,
+    val color: Int,
+    val accessLevel: Int,
+)
