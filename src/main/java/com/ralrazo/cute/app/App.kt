@@ -140,7 +140,7 @@ class App : Hilt_App() {
     }
 
     fun loadInterstitial() {
-        val currentActivity = getCurrentActivity() ?: return
+        val currentActivity = this.currentActivity ?: return
         // A null count is treated as 0, so an interstitial is preloaded when the next creation is
         // a multiple of three (stored 2 → 3, stored 5 → 6).
         if ((appSharePrefs.totalCountCreated.nullToZero() + 1) % 3 == 0) {
@@ -264,8 +264,8 @@ class App : Hilt_App() {
         try {
             // The first foreground move after launch is skipped by isFirstLaunch, and no second
             // passcode screen is stacked on an open one.
-            if (appSharePrefs.isAppLock && appSharePrefs.passcode.nullToEmpty().isNotEmpty() && getCurrentActivity() !is InputPasscodeActivity && !isFirstLaunch) {
-                getCurrentActivity()?.let {
+            if (appSharePrefs.isAppLock && appSharePrefs.passcode.nullToEmpty().isNotEmpty() && currentActivity !is InputPasscodeActivity && !isFirstLaunch) {
+                currentActivity?.let {
                     val intent = Intent(it, InputPasscodeActivity::class.java)
                     intent.putExtras("MODE_PIN_CODE" to ModePin.FORCE)
                     it.startActivity(intent)

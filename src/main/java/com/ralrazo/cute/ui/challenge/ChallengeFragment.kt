@@ -166,7 +166,7 @@ class ChallengeFragment :
 
     fun clickAddChallenge(): Boolean {
         // Returns false and launches nothing when there is no current activity.
-        val currentActivity = App.instance.getCurrentActivity()?: return false
+        val currentActivity = App.instance.currentActivity?: return false
         // Falls back to today when no date has been selected.
         val selectedDate = viewModel.selectedDate.value ?: LocalDate.now()
         val intent = Intent(currentActivity, CreateChallengeActivity::class.java)
