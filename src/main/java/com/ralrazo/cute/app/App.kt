@@ -61,6 +61,9 @@ class App : Hilt_App() {
     val isPremium: Boolean
         get() = inAppService.isPurchased
 
+    @JvmName("isPremiumPurchased")
+    fun isPremium(): Boolean = isPremium
+
     @Inject
     lateinit var adManager: AdManager
 
@@ -68,6 +71,11 @@ class App : Hilt_App() {
     lateinit var eventTracker: EventTrackerManager
 
     var shouldShowOpenAd = false
+
+    @JvmName("changeShouldShowOpenAd")
+    fun setShouldShowOpenAd(value: Boolean) {
+        shouldShowOpenAd = value
+    }
 
     var isFirstLaunch = true
 
@@ -298,8 +306,10 @@ class App : Hilt_App() {
          * Set in onCreate; calling getInstance before that throws
          * UninitializedPropertyAccessException.
          */
-        private lateinit var instance: App
+        lateinit var instance: App
+            private set
 
+        @JvmName("getAppInstance")
         fun getInstance(): App = instance
     }
 }
