@@ -36,7 +36,7 @@ import kotlinx.coroutines.SupervisorJob
  * same widget layout.
  */
 @AndroidEntryPoint
-abstract class BaseWidgetProvider : AppWidgetProvider() {
+abstract class BaseWidgetProvider : Hilt_BaseWidgetProvider() {
     object RequestCode {
         const val TO_APP = 0
         const val IS_TO_EVENT_ACTIVITY = 1

@@ -24,7 +24,7 @@ import java.util.Calendar
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class WidgetClockCalendarProvider : BaseWidgetEventProvider() {
+class WidgetClockCalendarProvider : Hilt_WidgetClockCalendarProvider() {
 
 
 

@@ -14,7 +14,7 @@ import com.ralrazo.cute.utils.LanguageUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WidgetClockProvider : BaseWidgetProvider() {
+class WidgetClockProvider : Hilt_WidgetClockProvider() {
 
     override fun widgetLayoutId(): Int {
         // The layout is chosen from the app's current night-mode setting each time it is asked

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class WidgetDate1Provider : BaseWidgetProvider() {
+class WidgetDate1Provider : Hilt_WidgetDate1Provider() {
 
 
     override fun widgetLayoutId(): Int {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class WidgetDateEvent1Provider : BaseWidgetProvider() {
+class WidgetDateEvent1Provider : Hilt_WidgetDateEvent1Provider() {
 
     override fun widgetLayoutId(): Int = R.layout.widget_date_event_1
     override fun viewBackgroundId(): Int = R.id.ivBackground

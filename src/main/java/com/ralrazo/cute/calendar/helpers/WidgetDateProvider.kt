@@ -24,7 +24,7 @@ import java.util.Calendar
  * Widget showing today's day number, full month name and weekday. Tapping it opens HomeActivity.
  */
 @AndroidEntryPoint
-class WidgetDateProvider : BaseWidgetProvider() {
+class WidgetDateProvider : Hilt_WidgetDateProvider() {
 
     override fun widgetLayoutId(): Int = R.layout.widget_date
 

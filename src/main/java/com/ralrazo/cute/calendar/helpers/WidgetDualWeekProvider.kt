@@ -33,7 +33,7 @@ import org.joda.time.DateTime
  * Widget showing the month title, weekday headers, a two-week grid of days and an add button.
  */
 @AndroidEntryPoint
-class WidgetDualWeekProvider : BaseWidgetEventProvider() {
+class WidgetDualWeekProvider : Hilt_WidgetDualWeekProvider() {
 
     companion object {
         /**

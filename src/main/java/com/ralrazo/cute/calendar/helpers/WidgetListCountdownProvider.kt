@@ -25,7 +25,7 @@ import java.time.LocalDate
 import java.util.Calendar
 
 @AndroidEntryPoint
-class WidgetListCountdownProvider : BaseWidgetProvider() {
+class WidgetListCountdownProvider : Hilt_WidgetListCountdownProvider() {
 
     override fun widgetLayoutId(): Int = R.layout.widget_list_countdown
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class WidgetTodoTodayProvider : BaseWidgetProvider() {
+class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
 
     override fun widgetLayoutId() : Int {
         return R.layout.widget_todo_today

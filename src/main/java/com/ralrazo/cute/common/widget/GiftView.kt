@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GiftView(context: Context, attrs: AttributeSet?) :
-    AbstractFrameView(context, attrs) {
+    Hilt_GiftView(context, attrs) {
     @Inject
     lateinit var appSharePrefs: AppSharePrefs
 

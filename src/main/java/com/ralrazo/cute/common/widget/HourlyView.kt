@@ -28,7 +28,7 @@ import org.joda.time.DateTime
 import org.joda.time.DurationFieldType
 
 @AndroidEntryPoint
-class HourlyView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
+class HourlyView(context: Context, attrs: AttributeSet) : Hilt_HourlyView(context, attrs) {
 
     var currentDate: LocalDate = LocalDate.now()
         set(value) {

@@ -26,7 +26,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WeatherView(context: Context, attrs: AttributeSet?) : BaseWeatherView(context, attrs) {
+class WeatherView(context: Context, attrs: AttributeSet?) : Hilt_WeatherView(context, attrs) {
 
     @Inject
     lateinit var appSharePrefs: AppSharePrefs

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * call.
  */
 @AndroidEntryPoint
-class CalldoradoReceiver : HiltBroadcastReceiver() {
+class CalldoradoReceiver : Hilt_CalldoradoReceiver() {
 
     @Inject
     lateinit var appSharePrefs: AppSharePrefs

@@ -56,7 +56,7 @@ import kotlin.collections.random
 
 @AndroidEntryPoint
 class ChallengeFragment :
-    BaseFragment<FragmentChallengeBinding, ChallengeViewModel>(ChallengeViewModel::class) {
+    Hilt_ChallengeFragment<FragmentChallengeBinding, ChallengeViewModel>(ChallengeViewModel::class) {
 
     override fun layoutId() = R.layout.fragment_challenge
 

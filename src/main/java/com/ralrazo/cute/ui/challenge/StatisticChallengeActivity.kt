@@ -47,7 +47,7 @@ import java.time.YearMonth
 
 @AndroidEntryPoint
 class StatisticChallengeActivity :
-    BaseActivity<ActivityStatisticBinding, StatisticChallengeViewModel>(
+    Hilt_StatisticChallengeActivity<ActivityStatisticBinding, StatisticChallengeViewModel>(
         StatisticChallengeViewModel::class
     ) {
     override fun layoutId(): Int = R.layout.activity_statistic

@@ -22,7 +22,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class CreateNewActivity :
-    BaseActivity<ActivityCreateNewBinding, CreateNewViewModel>(CreateNewViewModel::class) {
+    Hilt_CreateNewActivity<ActivityCreateNewBinding, CreateNewViewModel>(CreateNewViewModel::class) {
 
     /**
      * Read once from the launching intent; a later intent delivered to onNewIntent does not change

@@ -37,7 +37,7 @@ import java.util.Calendar
 import java.util.HashMap
 
 @AndroidEntryPoint
-class GiftCodeActivity : BaseActivityNoAds<EmptyViewModel, ActivityGiftCodeBinding>(EmptyViewModel::class) {
+class GiftCodeActivity : Hilt_GiftCodeActivity<EmptyViewModel, ActivityGiftCodeBinding>(EmptyViewModel::class) {
 
     private var billingClient: BillingClient? = null
 

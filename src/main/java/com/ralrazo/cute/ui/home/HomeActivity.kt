@@ -21,7 +21,6 @@ import com.ralrazo.cute.calendar.helpers.CalDAVHelper
 import com.ralrazo.cute.calendar.helpers.Formatter
 import com.ralrazo.cute.calendar.helpers.WidgetUpdateReceiver
 import com.ralrazo.cute.common.AppConstant
-import com.ralrazo.cute.common.base.activity.BaseActivity
 import com.ralrazo.cute.common.widget.monthview.model.Event
 import com.ralrazo.cute.data.local.sharedpfers.shouldShowOffer
 import com.ralrazo.cute.databinding.ActivityHomeBinding
@@ -85,7 +84,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(HomeViewModel::class) {
+class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeViewModel::class) {
     internal val adapter: HomePagerAdapter by lazy {
         HomePagerAdapter(this)
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnBoardingActivity :
-    BaseActivity<OnBoardingViewModel, ActivityOnboardingBinding>(OnBoardingViewModel::class) {
+    Hilt_OnBoardingActivity<OnBoardingViewModel, ActivityOnboardingBinding>(OnBoardingViewModel::class) {
     override fun inflateViewBinding(inflater: LayoutInflater): ActivityOnboardingBinding {
         return ActivityOnboardingBinding.inflate(inflater)
     }

@@ -17,7 +17,7 @@ import com.syleto.core.extension.debounceClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnBoardingPermissionActivity : BaseActivity<EmptyViewModel, ActivityOnboardingPermissionBinding>(EmptyViewModel::class) {
+class OnBoardingPermissionActivity : Hilt_OnBoardingPermissionActivity<EmptyViewModel, ActivityOnboardingPermissionBinding>(EmptyViewModel::class) {
     private var isShowPermission = false
     private var isShowPermissionWeather = false
     private var isCalendarCallbacked = false

@@ -15,7 +15,7 @@ import java.util.ArrayList
 import java.util.Calendar
 
 @AndroidEntryPoint
-class MonthCalendarView(context: Context, attrs: AttributeSet?) : BaseView<ItemMonthCalendarViewBinding>(context, attrs) {
+class MonthCalendarView(context: Context, attrs: AttributeSet?) : Hilt_MonthCalendarView<ItemMonthCalendarViewBinding>(context, attrs) {
 
     var listener: OnItemClickListener? = null
 

@@ -11,13 +11,12 @@ import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.startOfWeek
 import com.ralrazo.cute.extension.toCalendar
 import com.ralrazo.cute.extension.toLocalDate
-import com.syleto.core.ui.widget.BaseView
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WeekCalendarView(context: Context, attrs: AttributeSet?) : BaseView(context, attrs) {
+class WeekCalendarView(context: Context, attrs: AttributeSet?) : Hilt_WeekCalendarView(context, attrs) {
 
     @Inject
     lateinit var appSharePrefs: AppSharePrefs

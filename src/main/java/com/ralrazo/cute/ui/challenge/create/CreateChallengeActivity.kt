@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class CreateChallengeActivity : BaseAdsActivity<ActivityCreateChallengeBinding, EmptyViewModel>(EmptyViewModel::class), CategoryItemWidget.OnItemClickListener {
+class CreateChallengeActivity : Hilt_CreateChallengeActivity<ActivityCreateChallengeBinding, EmptyViewModel>(EmptyViewModel::class), CategoryItemWidget.OnItemClickListener {
     /**
      * Read once, on first use. It falls back to today when there is no intent, the extra is
      * absent, or the extra is not a LocalDate. API 33+ uses the typed lookup; older versions use

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class DetailEventActivity : BaseActivity<ActivityDetailEventBinding, EmptyViewModel>(EmptyViewModel::class), PopupMenu.OnMenuItemClickListener {
+class DetailEventActivity : Hilt_DetailEventActivity<ActivityDetailEventBinding, EmptyViewModel>(EmptyViewModel::class), PopupMenu.OnMenuItemClickListener {
     private lateinit var popupMenu: PopupMenu
     var eventModel: CalendarData? = null
     lateinit var dataBaseHelper: DataBaseHelper

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class EventActivity :
-    BaseActivityAds<ActivityEventBinding, EventViewModel>(EventViewModel::class) {
+    Hilt_EventActivity<ActivityEventBinding, EventViewModel>(EventViewModel::class) {
     override fun layoutId(): Int {
         return R.layout.activity_event
     }

@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CalendarDayDetailDialog :
-    BaseDialog<FragmentCalendarDayDialogBinding, CalendarDayDetailViewModel>(
+    Hilt_CalendarDayDetailDialog<FragmentCalendarDayDialogBinding, CalendarDayDetailViewModel>(
         CalendarDayDetailViewModel::class
     ) {
     @Inject

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ChooseCalendarBottomSheet(private val isGoogle: Boolean = false) :
-    BaseBottomSheetDialogFragment<DialogChooseCalendarBinding>() {
+    Hilt_ChooseCalendarBottomSheet<DialogChooseCalendarBinding>() {
 
     /**
      * If this is never set, a choice still dismisses the sheet but nobody is told.

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class ColorPackFragment : BaseDialogFragment<FragmentColorPackBinding, ColorPackViewModel>(
+class ColorPackFragment : Hilt_ColorPackFragment<FragmentColorPackBinding, ColorPackViewModel>(
     ColorPackViewModel::class
 ), AddColorPackFragment.AddColorPackFragmentListener {
     companion object {

@@ -93,7 +93,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class CreateEventDialog : BaseDialog<DialogCreateEventBinding>() {
+class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
     private var calendarSource: CalendarSource? = null
     var dataBaseHelper: DataBaseHelper? = null
     private var modelUpdateInDetail: CalendarData? = null

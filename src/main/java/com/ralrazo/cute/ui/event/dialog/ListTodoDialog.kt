@@ -36,7 +36,7 @@ import java.time.YearMonth
 import java.util.Date
 
 @AndroidEntryPoint
-class ListTodoDialog(var selectedDate: LocalDate) : BaseDialog<DialogListTodoBinding>() {
+class ListTodoDialog(var selectedDate: LocalDate) : Hilt_ListTodoDialog<DialogListTodoBinding>() {
 
     private var mListener: ClickBack? = null
     /**

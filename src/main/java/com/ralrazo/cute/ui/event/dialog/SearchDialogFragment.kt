@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
-import com.ralrazo.cute.common.base.BaseFragment
 import com.ralrazo.cute.common.widget.SearchView
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.data.model.CalendarData
@@ -18,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SearchDialogFragment :
-    BaseFragment<FragmentSearchDialogBinding, SearchViewModel>(SearchViewModel::class) {
+    Hilt_SearchDialogFragment<FragmentSearchDialogBinding, SearchViewModel>(SearchViewModel::class) {
 
     @Inject
     lateinit var appSharePrefs: AppSharePrefs

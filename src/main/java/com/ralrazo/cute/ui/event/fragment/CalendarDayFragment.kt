@@ -47,7 +47,7 @@ import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
 class CalendarDayFragment :
-    DefaultBindingFragment<FragmentCalendarDayEventBinding, CalendarDayViewModel>(CalendarDayViewModel::class),
+    Hilt_CalendarDayFragment<FragmentCalendarDayEventBinding, CalendarDayViewModel>(CalendarDayViewModel::class),
     DataReloadListener {
 
     override fun layoutId(): Int {

@@ -32,7 +32,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class CalendarWeekFragment :
-    BaseViewModelFragment<FragmentCalendarWeekEventBinding, EventWeekViewModel>(EventWeekViewModel::class),
+    Hilt_CalendarWeekFragment<FragmentCalendarWeekEventBinding, EventWeekViewModel>(EventWeekViewModel::class),
     DataReloadListener {
 
     private val adapter by lazy { EventWeekAdapter(requireContext(), appSharePrefs) }

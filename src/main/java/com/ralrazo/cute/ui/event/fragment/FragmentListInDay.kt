@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class FragmentListInDay :
-    BaseFragment<FragmentListInDayBinding, EventListViewModel>(EventListViewModel::class) {
+    Hilt_FragmentListInDay<FragmentListInDayBinding, EventListViewModel>(EventListViewModel::class) {
 
     companion object {
         @JvmStatic

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * the listener.
  */
 @AndroidEntryPoint
-class DialogDayViewPremium : BaseDialogFragment<DialogDayViewPremiumBinding>() {
+class DialogDayViewPremium : Hilt_DialogDayViewPremium<DialogDayViewPremiumBinding>() {
 
     interface DialogDayViewPremiumListener {
         fun onOK()

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HidePremiumDialog :
-    BaseDialogFragment<FragmentHidePremiumDialogBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_HidePremiumDialog<FragmentHidePremiumDialogBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     interface HidePremiumDialogListener {
         fun onOK()

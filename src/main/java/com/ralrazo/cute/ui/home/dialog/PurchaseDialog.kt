@@ -31,7 +31,6 @@ import com.ralrazo.cute.extension.show
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.model.model.EventTracker
 import com.ralrazo.cute.model.model.PurchaseStatusEvent
-import com.ralrazo.cute.ui.base.BaseDialogFragment
 import com.ralrazo.cute.ui.home.adapter.ReviewAppAdapter
 import com.ralrazo.cute.ui.home.widget.PremiumFeatureView
 import com.ralrazo.cute.ui.home.widget.PremiumPackItem
@@ -50,7 +49,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.min
 
 @AndroidEntryPoint
-class PurchaseDialog : BaseDialogFragment<DialogPurchaseBinding>(), PremiumPackItem.OnPremiumPackItemListener {
+class PurchaseDialog : Hilt_PurchaseDialog<DialogPurchaseBinding>(), PremiumPackItem.OnPremiumPackItemListener {
 
     /**
      * Null when there are no arguments or the key is absent.

@@ -8,7 +8,6 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ActivityAlarmBinding
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.vibrate
-import com.ralrazo.cute.ui.base.activity.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.utils.MediaPlayerUtils
 import com.syleto.core.extension.debounceClick
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AlarmActivity :
-    BaseActivity<ActivityAlarmBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_AlarmActivity<ActivityAlarmBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     override fun layoutId(): Int = R.layout.activity_alarm
 

@@ -5,7 +5,6 @@ import android.widget.SeekBar
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.SoundItem
 import com.ralrazo.cute.databinding.ActivityAlarmSettingBinding
-import com.ralrazo.cute.ui.base.activity.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.setting.dialog.ChangeSoundDialog
 import com.ralrazo.cute.utils.MediaPlayerUtils
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AlarmSettingActivity :
-    BaseActivity<ActivityAlarmSettingBinding, EmptyViewModel>(EmptyViewModel::class),
+    Hilt_AlarmSettingActivity<ActivityAlarmSettingBinding, EmptyViewModel>(EmptyViewModel::class),
     MediaPlayerUtils.MediaPlayerListener {
 
     override fun layoutId(): Int = R.layout.activity_alarm_setting

@@ -3,7 +3,6 @@ package com.ralrazo.cute.ui.setting.activity
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.databinding.ActivityArchiveNoteBinding
-import com.ralrazo.cute.ui.base.activity.BaseActivity
 import com.ralrazo.cute.ui.manage.note.adapter.NoteItemAdapter
 import com.ralrazo.cute.ui.manage.note.utils.OpenNote
 import com.ralrazo.cute.ui.manage.note.utils.setupLayoutNote
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ArchiveNoteActivity :
-    BaseActivity<ActivityArchiveNoteBinding, ArchiveNoteViewModel>(ArchiveNoteViewModel::class) {
+    Hilt_ArchiveNoteActivity<ActivityArchiveNoteBinding, ArchiveNoteViewModel>(ArchiveNoteViewModel::class) {
 
     /**
      * currentPage is ignored; loadMoreNotes decides what to fetch next.

@@ -15,7 +15,6 @@ import com.ralrazo.cute.extension.gone
 import com.ralrazo.cute.extension.isAllowIgnoringBatteryOptimizations
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.showAllowingStateLoss
-import com.ralrazo.cute.ui.base.activity.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.event.widget.IgnoreBatteryOptimizeView
 import com.ralrazo.cute.ui.home.HomeActivity
@@ -24,7 +23,7 @@ import com.syleto.core.extension.debounceClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PermissionActivity : BaseActivity<ActivityPermissionBinding, EmptyViewModel>(EmptyViewModel::class) {
+class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     /**
      * Defaults to false when the extra is missing, which gives the settings layout with the back

@@ -12,7 +12,7 @@ import com.syleto.core.ui.widget.EndlessOnScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PinNoteActivity : BaseActivity<ActivityPinNoteBinding, PinNoteViewModel>(PinNoteViewModel::class) {
+class PinNoteActivity : Hilt_PinNoteActivity<ActivityPinNoteBinding, PinNoteViewModel>(PinNoteViewModel::class) {
     /**
      * Kept as one field so the same listener instance is added to the list; currentPage is not
      * used, loadMoreNotes is called for each page.

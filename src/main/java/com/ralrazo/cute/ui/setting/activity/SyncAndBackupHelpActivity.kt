@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SyncAndBackupHelpActivity :
-    BaseActivity<ActivitySyncAndBackupHelpBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_SyncAndBackupHelpActivity<ActivitySyncAndBackupHelpBinding, EmptyViewModel>(EmptyViewModel::class) {
     override fun layoutId(): Int {
         return R.layout.activity_sync_and_backup_help
     }

@@ -10,7 +10,7 @@ import com.ralrazo.cute.ui.setting.viewmodel.WebViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewModel>(WebViewModel::class) {
+class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding, WebViewModel>(WebViewModel::class) {
 
     override fun layoutId(): Int {
         return R.layout.activity_webview

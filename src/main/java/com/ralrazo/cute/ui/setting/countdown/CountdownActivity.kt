@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class CountdownActivity : BaseActivity<ActivityCountdownBinding, EmptyViewModel>(
+class CountdownActivity : Hilt_CountdownActivity<ActivityCountdownBinding, EmptyViewModel>(
     EmptyViewModel::class
 ) {
 

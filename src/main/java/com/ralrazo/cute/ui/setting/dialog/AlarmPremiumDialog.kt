@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.MediaController
 import com.ralrazo.cute.R
-import com.ralrazo.cute.common.base.BaseDialogFragment
 import com.ralrazo.cute.databinding.FragmentAlarmPremiumDialogBinding
 import com.ralrazo.cute.extension.getScreenWidth
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * starts the tutorial video as soon as it is initialized.
  */
 @AndroidEntryPoint
-class AlarmPremiumDialog : BaseDialogFragment<FragmentAlarmPremiumDialogBinding>() {
+class AlarmPremiumDialog : Hilt_AlarmPremiumDialog<FragmentAlarmPremiumDialogBinding>() {
 
     interface OnClickListener {
         fun onPremium()

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrazo.cute.common.base.BaseDialogFragment
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.data.model.SoundItem
 import com.ralrazo.cute.databinding.FragmentChangeSoundDialogBinding
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangeSoundDialog : BaseDialogFragment<FragmentChangeSoundDialogBinding>() {
+class ChangeSoundDialog : Hilt_ChangeSoundDialog<FragmentChangeSoundDialogBinding>() {
 
     @Inject
     lateinit var appSharePrefs: AppSharePrefs

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
-import com.ralrazo.cute.common.base.BaseDialog
 import com.ralrazo.cute.databinding.FragmentComboGiftDialogBinding
 import com.ralrazo.cute.extension.putExtras
 import com.ralrazo.cute.extension.screenWidth
@@ -17,7 +16,7 @@ import com.syleto.core.ui.decorator.SpacesItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ComboGiftDialog() : BaseDialog<FragmentComboGiftDialogBinding, ComboGiftViewModel>(ComboGiftViewModel::class) {
+class ComboGiftDialog() : Hilt_ComboGiftDialog<FragmentComboGiftDialogBinding, ComboGiftViewModel>(ComboGiftViewModel::class) {
     override fun layoutId(): Int {
         return R.layout.fragment_combo_gift_dialog
     }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import com.ralrazo.cute.R
-import com.ralrazo.cute.common.base.BaseDialog
 import com.ralrazo.cute.databinding.FragmentFeaturePreviewDialogBinding
 import com.ralrazo.cute.ui.setting.adapter.FeaturePreviewAdapter
 import com.ralrazo.cute.ui.setting.viewmodel.FeaturePreviewViewModel
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class FeaturePreviewDialog : BaseDialog<FragmentFeaturePreviewDialogBinding, FeaturePreviewViewModel>(
+class FeaturePreviewDialog : Hilt_FeaturePreviewDialog<FragmentFeaturePreviewDialogBinding, FeaturePreviewViewModel>(
     FeaturePreviewViewModel::class
 ) {
     override fun layoutId(): Int {

@@ -6,13 +6,12 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.ralrazo.cute.common.base.BaseDialogFragment
 import com.ralrazo.cute.databinding.FragmentOverlayPermissionDialogBinding
 import com.ralrazo.cute.extension.runDelayed
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OverlayPermissionDialog : BaseDialogFragment<FragmentOverlayPermissionDialogBinding>() {
+class OverlayPermissionDialog : Hilt_OverlayPermissionDialog<FragmentOverlayPermissionDialogBinding>() {
 
     interface OverlayCallback {
         fun onPermissionFeedback(overlayIsGranted: Boolean)

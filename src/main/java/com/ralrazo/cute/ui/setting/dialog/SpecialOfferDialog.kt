@@ -31,7 +31,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SpecialOfferDialog : BaseDialogFragment<FragmentSpecialOfferDialogBinding>() {
+class SpecialOfferDialog : Hilt_SpecialOfferDialog<FragmentSpecialOfferDialogBinding>() {
 
     @Inject
     lateinit var appSharePrefs: AppSharePrefs

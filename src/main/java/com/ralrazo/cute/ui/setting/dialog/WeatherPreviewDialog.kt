@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WeatherPreviewDialog :
-    BaseDialogFragment<FragmentWeatherPreviewDialogBinding, WeatherPreviewViewModel>(
+    Hilt_WeatherPreviewDialog<FragmentWeatherPreviewDialogBinding, WeatherPreviewViewModel>(
         WeatherPreviewViewModel::class
     ) {
 

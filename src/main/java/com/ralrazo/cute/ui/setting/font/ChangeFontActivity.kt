@@ -12,7 +12,7 @@ import com.syleto.core.ui.decorator.SpacesItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeFontActivity : BaseActivity<ActivityChangeFontBinding, ChangeFontViewModel>(
+class ChangeFontActivity : Hilt_ChangeFontActivity<ActivityChangeFontBinding, ChangeFontViewModel>(
     ChangeFontViewModel::class
 ) {
 

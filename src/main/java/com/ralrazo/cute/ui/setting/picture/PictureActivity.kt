@@ -6,7 +6,6 @@ import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.HistoryPhotoItem
 import com.ralrazo.cute.databinding.ActivityPictureBinding
 import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.ui.base.activity.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.utils.DataBaseHelper
 import com.syleto.core.extension.debounceClick
@@ -15,7 +14,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class PictureActivity :
-    BaseActivity<ActivityPictureBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_PictureActivity<ActivityPictureBinding, EmptyViewModel>(EmptyViewModel::class) {
     private var currentMonth: Int = -1
     private val calendar = Calendar.getInstance()
     private var currentIndexHistory: Int = -1

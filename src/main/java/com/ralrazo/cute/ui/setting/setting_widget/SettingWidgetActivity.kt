@@ -10,7 +10,6 @@ import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.gone
 import com.ralrazo.cute.model.event.WidgetEvent
 import com.ralrazo.cute.model.model.IAPTrackerManagerImpl
-import com.ralrazo.cute.ui.base.activity.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.challenge.dialog.TutorialHelpDialog
 import com.ralrazo.cute.ui.challenge.dialog.TutorialType
@@ -23,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class SettingWidgetActivity :
-    BaseActivity<ActivitySettingWidgetBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_SettingWidgetActivity<ActivitySettingWidgetBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     /**
      * When the extra is absent this defaults to true, so the pager opens on page 0.

@@ -7,11 +7,10 @@ import com.ralrazo.cute.databinding.ActivityTagBinding
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.setting.tag.adapter.TagPagerAdapter
 import com.syleto.core.extension.debounceClick
-import com.syleto.core.ui.base.TBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TagActivity : TBaseActivity<ActivityTagBinding, EmptyViewModel>(
+class TagActivity : Hilt_TagActivity<ActivityTagBinding, EmptyViewModel>(
     EmptyViewModel::class
 ) {
 

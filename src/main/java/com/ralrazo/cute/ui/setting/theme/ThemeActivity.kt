@@ -18,7 +18,7 @@ import com.ralrazo.cute.ui.widget.Dialog2Button
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ThemeActivity : BaseActivity<ActivityThemeBinding, EmptyViewModel>(EmptyViewModel::class) {
+class ThemeActivity : Hilt_ThemeActivity<ActivityThemeBinding, EmptyViewModel>(EmptyViewModel::class) {
     private var themeBasicAdapter: ThemeAdapter? = null
     private var themeChillAdapter: ThemeAdapter? = null
     private var themeCuteAdapter: ThemeAdapter? = null

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ViewMoreThemeActivity :
-    BaseActivity<ActivityViewMoreThemeBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_ViewMoreThemeActivity<ActivityViewMoreThemeBinding, EmptyViewModel>(EmptyViewModel::class) {
     private var viewMoreAdapter: ViewMoreThemeAdapter? = null
     private var category: String = ""
     private val isFromHomeLayout by lazy {

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 class AddComboActivity :
-    DataBindingActivity<ActivityAddComboBinding, AddComboViewModel>(
+    Hilt_AddComboActivity<ActivityAddComboBinding, AddComboViewModel>(
         AddComboViewModel::class,
     ) {
     companion object {

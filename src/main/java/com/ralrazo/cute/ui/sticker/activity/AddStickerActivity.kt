@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AddStickerActivity :
-    DataBindingActivity<ActivityAddStickerBinding, AddStickerViewModel>(
+    Hilt_AddStickerActivity<ActivityAddStickerBinding, AddStickerViewModel>(
         AddStickerViewModel::class,
     ) {
     companion object {

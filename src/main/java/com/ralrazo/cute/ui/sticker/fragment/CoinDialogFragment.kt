@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class CoinDialogFragment : BindingFragmentDialog<FragmentCoinDialogBinding, CoinViewModel>(CoinViewModel::class) {
+class CoinDialogFragment : Hilt_CoinDialogFragment<FragmentCoinDialogBinding, CoinViewModel>(CoinViewModel::class) {
 
 
     @Inject

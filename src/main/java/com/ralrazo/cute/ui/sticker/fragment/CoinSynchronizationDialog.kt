@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CoinSynchronizationDialog : BindingFragmentDialog<FragmentCoinSynchronizationDialogBinding, CoinSynchronizationViewModel>(
+class CoinSynchronizationDialog : Hilt_CoinSynchronizationDialog<FragmentCoinSynchronizationDialogBinding, CoinSynchronizationViewModel>(
     CoinSynchronizationViewModel::class) {
 
     @Inject

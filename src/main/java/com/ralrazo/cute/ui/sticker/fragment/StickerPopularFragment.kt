@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class StickerPopularFragment : BaseFragment<FragmentStickerPopularBinding, StickerViewModel>(StickerViewModel::class) {
+class StickerPopularFragment : Hilt_StickerPopularFragment<FragmentStickerPopularBinding, StickerViewModel>(StickerViewModel::class) {
 
     override fun layoutId(): Int {
         return R.layout.fragment_sticker_popular

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class StickerStoreFragment : BaseFragment<FragmentStickerStoreBinding, DecorateViewModel>(DecorateViewModel::class) {
+class StickerStoreFragment : Hilt_StickerStoreFragment<FragmentStickerStoreBinding, DecorateViewModel>(DecorateViewModel::class) {
 
     override fun layoutId(): Int {
         return R.layout.fragment_sticker_store

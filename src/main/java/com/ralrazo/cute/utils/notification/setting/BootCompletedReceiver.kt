@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class BootCompletedReceiver : HiltBroadcastReceiver() {
+class BootCompletedReceiver : Hilt_BootCompletedReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
         // All three boot actions, the standard one and two quick-boot variants, lead to the same

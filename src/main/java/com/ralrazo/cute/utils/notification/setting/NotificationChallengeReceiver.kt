@@ -17,7 +17,7 @@ import kotlinx.coroutines.runBlocking
 import java.io.Serializable
 
 @AndroidEntryPoint
-class NotificationChallengeReceiver : HiltBroadcastReceiver() {
+class NotificationChallengeReceiver : Hilt_NotificationChallengeReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
         val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager

@@ -12,7 +12,7 @@ import com.syleto.core.data.model.ensureBackgroundThread
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationOfferReceiver : HiltBroadcastReceiver() {
+class NotificationOfferReceiver : Hilt_NotificationOfferReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
 

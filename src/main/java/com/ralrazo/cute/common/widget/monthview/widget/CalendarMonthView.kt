@@ -24,7 +24,7 @@ import org.joda.time.LocalDate
 @AndroidEntryPoint
 class CalendarMonthView(
     context: Context, attrs: AttributeSet,
-) : BaseView<ItemCalendarMonthViewBinding>(context, attrs) {
+) : Hilt_CalendarMonthView<ItemCalendarMonthViewBinding>(context, attrs) {
 
     private lateinit var adapter: MonthPagerAdapter
 

@@ -71,7 +71,7 @@ import org.joda.time.Days
  */
 @AndroidEntryPoint
 @SuppressLint("ViewConstructor")
-class MonthView : View {
+class MonthView : Hilt_MonthView {
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
         initialize()
         initWeekDayLetters()

@@ -18,7 +18,7 @@ import org.joda.time.DateTime
 import org.joda.time.DurationFieldType
 
 @AndroidEntryPoint
-class MonthViewWrapper(context: Context, attrs: AttributeSet, defStyle: Int) : MonthViewWrapperView(context, attrs, defStyle) {
+class MonthViewWrapper(context: Context, attrs: AttributeSet, defStyle: Int) : Hilt_MonthViewWrapper(context, attrs, defStyle) {
     /**
      * Height reserved above the grid for the weekday letters; every row offset adds it.
      */

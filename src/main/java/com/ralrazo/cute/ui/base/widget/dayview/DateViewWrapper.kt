@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class DateViewWrapper(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+class DateViewWrapper(context: Context, attrs: AttributeSet?) : Hilt_DateViewWrapper(context, attrs) {
     interface OnItemClickListener : DayView.OnItemClickListener
 
     lateinit var binding: ItemDayViewWrapperBinding

@@ -37,7 +37,7 @@ import javax.inject.Inject
  * overlap in time are laid out side by side in columns.
  */
 @AndroidEntryPoint
-class DayView(context: Context, attrs: AttributeSet) : DateViewWrapper(context, attrs) {
+class DayView(context: Context, attrs: AttributeSet) : Hilt_DayView(context, attrs) {
 
     @Inject
     lateinit var appSharePrefs: AppSharePrefs

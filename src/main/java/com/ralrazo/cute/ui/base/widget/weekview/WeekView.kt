@@ -37,7 +37,7 @@ import kotlin.math.abs
  * event per day in a group.
  */
 @AndroidEntryPoint
-class WeekView(context: Context, attrs: AttributeSet) : View(context, attrs) {
+class WeekView(context: Context, attrs: AttributeSet) : Hilt_WeekView(context, attrs) {
 
 
     /**

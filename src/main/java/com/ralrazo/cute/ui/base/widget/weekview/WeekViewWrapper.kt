@@ -34,7 +34,7 @@ import javax.inject.Inject
  * layout supplies only the spacer width and the inner week view.
  */
 @AndroidEntryPoint
-class WeekViewWrapper(context: Context, attrs: AttributeSet?) : BaseCustomView(context, attrs) {
+class WeekViewWrapper(context: Context, attrs: AttributeSet?) : Hilt_WeekViewWrapper(context, attrs) {
 
     /**
      * Read on every draw for the weather toggle, forecast and temperature unit.

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LandingPageActivity :
-    BaseActivity<ActivityLandingPageBinding, LandingPageViewModel>(LandingPageViewModel::class) {
+    Hilt_LandingPageActivity<ActivityLandingPageBinding, LandingPageViewModel>(LandingPageViewModel::class) {
 
     override fun layoutId(): Int {
         return R.layout.activity_landing_page

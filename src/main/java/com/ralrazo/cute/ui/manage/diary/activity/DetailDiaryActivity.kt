@@ -18,7 +18,6 @@ import com.ralrazo.cute.extension.nullToEmpty
 import com.ralrazo.cute.extension.show
 import com.ralrazo.cute.model.event.ActionType
 import com.ralrazo.cute.model.event.CalendarDataEvent
-import com.ralrazo.cute.ui.base.activities.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.manage.diary.adapter.PhotoDetailAdapter
 import com.ralrazo.cute.ui.manage.diary.fragment.CreateDiaryDialog
@@ -31,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class DetailDiaryActivity :
-    BaseActivity<ActivityDetailDiaryBinding, EmptyViewModel>(EmptyViewModel::class),
+    Hilt_DetailDiaryActivity<ActivityDetailDiaryBinding, EmptyViewModel>(EmptyViewModel::class),
     PopupMenu.OnMenuItemClickListener {
 
     private lateinit var popupMenu: PopupMenu

@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.EventBus
  * ClickDone listener.
  */
 @AndroidEntryPoint
-class CreateDiaryDialog : BaseDialogAdBinding<DialogCreateDiaryBinding>() {
+class CreateDiaryDialog : Hilt_CreateDiaryDialog<DialogCreateDiaryBinding>() {
     interface ClickDone {
         fun onClickDone(data: CalendarData)
     }

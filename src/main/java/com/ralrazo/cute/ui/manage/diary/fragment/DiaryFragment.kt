@@ -24,7 +24,7 @@ import java.time.LocalDate
 
 @AndroidEntryPoint
 class DiaryFragment :
-    com.ralrazo.cute.common.base.BaseFragment<FragmentDiaryBinding, DiaryViewModel>(DiaryViewModel::class) {
+    Hilt_DiaryFragment<FragmentDiaryBinding, DiaryViewModel>(DiaryViewModel::class) {
 
     override fun layoutId(): Int = R.layout.fragment_diary
 

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class DetailMemoActivity :
-    BaseActivity<ActivityDetailMemoBinding, EmptyViewModel>(EmptyViewModel::class),
+    Hilt_DetailMemoActivity<ActivityDetailMemoBinding, EmptyViewModel>(EmptyViewModel::class),
     PopupMenu.OnMenuItemClickListener {
 
     private var memoModel: CalendarData? = null

@@ -51,7 +51,7 @@ import java.util.UUID
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class CreateMemoDialog : BaseBindingDialog<DialogCreateMemoBinding>() {
+class CreateMemoDialog : Hilt_CreateMemoDialog<DialogCreateMemoBinding>() {
     interface ClickDone {
         fun onClickDone(data: CalendarData)
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
 class MemoFragment :
-    BaseFragment<FragmentMemoBinding, MemoViewModel>(MemoViewModel::class) {
+    Hilt_MemoFragment<FragmentMemoBinding, MemoViewModel>(MemoViewModel::class) {
     override fun layoutId(): Int {
         return R.layout.fragment_memo
     }

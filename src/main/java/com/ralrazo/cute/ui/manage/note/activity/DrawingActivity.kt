@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DrawingActivity :
-    BaseActivity<ActivityDrawingBinding, DrawingViewModel>(DrawingViewModel::class) {
+    Hilt_DrawingActivity<ActivityDrawingBinding, DrawingViewModel>(DrawingViewModel::class) {
 
     private val brushesRepository: BrushesRepository by lazy {
         BrushesRepository(resources)

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TrashNoteActivity :
-    BaseActivity<ActivityTrashNoteBinding, TrashNoteViewModel>(TrashNoteViewModel::class) {
+    Hilt_TrashNoteActivity<ActivityTrashNoteBinding, TrashNoteViewModel>(TrashNoteViewModel::class) {
     private val adapterNote: NoteItemAdapter by lazy {
         NoteItemAdapter(this, object : NoteItemAdapter.OnItemClickListener {
             override fun onDelete(note: CalendarData) {

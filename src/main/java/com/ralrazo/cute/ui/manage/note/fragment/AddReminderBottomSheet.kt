@@ -28,7 +28,7 @@ import java.util.UUID
 
 @AndroidEntryPoint
 class AddReminderBottomSheet :
-    BaseBottomSheetFragment<FragmentAddReminderBottomSheetBinding, AddReminderViewModel>(
+    Hilt_AddReminderBottomSheet<FragmentAddReminderBottomSheetBinding, AddReminderViewModel>(
         AddReminderViewModel::class
     ) {
 

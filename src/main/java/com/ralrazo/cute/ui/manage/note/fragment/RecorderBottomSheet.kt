@@ -29,7 +29,7 @@ import java.util.UUID
  */
 @AndroidEntryPoint
 class RecorderBottomSheet :
-    BaseBottomSheetDialogFragment<FragmentRecorderBottomSheetBinding, RecorderViewModel>(RecorderViewModel::class) {
+    Hilt_RecorderBottomSheet<FragmentRecorderBottomSheetBinding, RecorderViewModel>(RecorderViewModel::class) {
 
     var listener: OnItemClickListener? = null
     private val mediaRecorder: MediaRecorder by lazy {

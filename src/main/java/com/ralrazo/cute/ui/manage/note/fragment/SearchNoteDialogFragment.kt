@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SearchNoteDialogFragment :
-    BaseDialogFragment<FragmentSearchNoteDialogBinding, SearchNoteViewModel>(SearchNoteViewModel::class) {
+    Hilt_SearchNoteDialogFragment<FragmentSearchNoteDialogBinding, SearchNoteViewModel>(SearchNoteViewModel::class) {
 
     override fun layoutId(): Int {
         return R.layout.fragment_search_note_dialog

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SortModeBottomSheet :
-    BaseBottomSheetDialogFragment<FragmentSortModeBottomSheetBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_SortModeBottomSheet<FragmentSortModeBottomSheetBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     var listener: OnItemClickListener? = null
     private val listSortMode = ObservableArrayList<SortModeItem>()

@@ -33,7 +33,6 @@ import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.toLocalDate
 import com.ralrazo.cute.model.event.ActionType
 import com.ralrazo.cute.model.event.CalendarDataEvent
-import com.ralrazo.cute.ui.base.BaseBindingActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.event.activity.TypeEdit
 import com.ralrazo.cute.ui.event.dialog.CopyToDialogFragment
@@ -61,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class DetailTodoActivity :
-    BaseBindingActivity<ActivityDetailTodoBinding, EmptyViewModel>(EmptyViewModel::class),
+    Hilt_DetailTodoActivity<ActivityDetailTodoBinding, EmptyViewModel>(EmptyViewModel::class),
     PopupMenu.OnMenuItemClickListener {
 
     lateinit var dataBaseHelper: DataBaseHelper

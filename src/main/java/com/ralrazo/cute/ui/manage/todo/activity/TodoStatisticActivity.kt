@@ -37,7 +37,7 @@ import java.time.YearMonth
 import java.util.Calendar
 
 @AndroidEntryPoint
-class TodoStatisticActivity : BaseActivity<ActivityStatisticTodoBinding, EmptyViewModel>(EmptyViewModel::class) {
+class TodoStatisticActivity : Hilt_TodoStatisticActivity<ActivityStatisticTodoBinding, EmptyViewModel>(EmptyViewModel::class) {
     private lateinit var dataBaseHelper: DataBaseHelper
     private var currentMonth: YearMonth = YearMonth.now()
     private var listTodo = arrayListOf<CalendarData>()

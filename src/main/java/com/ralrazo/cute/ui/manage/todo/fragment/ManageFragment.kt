@@ -14,7 +14,6 @@ import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.extension.showPopupMenu
 import com.ralrazo.cute.model.model.SortMode
-import com.ralrazo.cute.ui.base.fragment.BaseFragment
 import com.ralrazo.cute.ui.base.listenner.OnTabChangeListener
 import com.ralrazo.cute.ui.manage.adapter.ManagePagerAdapter
 import com.ralrazo.cute.ui.manage.diary.fragment.CreateDiaryDialog
@@ -33,7 +32,7 @@ import java.time.LocalDate
 
 @AndroidEntryPoint
 class ManageFragment :
-    BaseFragment<FragmentManageBinding, ManageViewModel>(ManageViewModel::class) {
+    Hilt_ManageFragment<FragmentManageBinding, ManageViewModel>(ManageViewModel::class) {
 
     companion object {
         @JvmStatic

@@ -38,7 +38,7 @@ import java.time.YearMonth
 import java.util.Calendar
 
 @AndroidEntryPoint
-class TodoDailyFragment : BaseFragment<FragmentTodoDailyBinding, TodoDailyViewModel>(
+class TodoDailyFragment : Hilt_TodoDailyFragment<FragmentTodoDailyBinding, TodoDailyViewModel>(
     TodoDailyViewModel::class
 ) {
     companion object {

@@ -26,7 +26,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class TodoFragment : BaseFragment<FragmentTodoBinding, TodoViewModel>(TodoViewModel::class) {
+class TodoFragment : Hilt_TodoFragment<FragmentTodoBinding, TodoViewModel>(TodoViewModel::class) {
     companion object {
         @JvmStatic
         fun newInstance() = TodoFragment()

@@ -25,7 +25,7 @@ import java.time.LocalDate
 
 @AndroidEntryPoint
 class TodoMonthFragment :
-    BaseFragment<FragmentTodoMonthBinding, TodoMonthViewModel>(TodoMonthViewModel::class) {
+    Hilt_TodoMonthFragment<FragmentTodoMonthBinding, TodoMonthViewModel>(TodoMonthViewModel::class) {
 
     companion object {
 

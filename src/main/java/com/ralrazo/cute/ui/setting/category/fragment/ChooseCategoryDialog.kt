@@ -14,13 +14,12 @@ import com.ralrazo.cute.ui.setting.category.adapter.CategoryAdapter
 import com.ralrazo.cute.ui.setting.category.viewmodel.ChooseCategoryViewModel
 import com.syleto.core.extension.debounceClick
 import com.syleto.core.extension.showAllowingStateLoss
-import com.syleto.core.ui.base.TBaseBindingBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.min
 
 @AndroidEntryPoint
 class ChooseCategoryDialog :
-    TBaseBindingBottomSheetDialogFragment<FragmentChooseCategoryDialogBinding, ChooseCategoryViewModel>(
+    Hilt_ChooseCategoryDialog<FragmentChooseCategoryDialogBinding, ChooseCategoryViewModel>(
         ChooseCategoryViewModel::class
     ) {
 

@@ -32,7 +32,7 @@ import org.joda.time.DateTime
  * sample event markers, so the preview never depends on the user's real events.
  */
 @AndroidEntryPoint
-class ClockCalendarFragment : BaseWidgetFragment<FragmentClockCalendarBinding, EmptyViewModel>(EmptyViewModel::class) {
+class ClockCalendarFragment : Hilt_ClockCalendarFragment<FragmentClockCalendarBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     override fun layoutId(): Int = R.layout.fragment_clock_calendar
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * widget type come from the overrides here.
  */
 @AndroidEntryPoint
-class ClockFragment : BaseWidgetFragment<FragmentClockBinding, EmptyViewModel>(EmptyViewModel::class) {
+class ClockFragment : Hilt_ClockFragment<FragmentClockBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     override fun layoutId(): Int = R.layout.fragment_clock
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class Date1Fragment : BaseWidgetFragment<FragmentDate1Binding, EmptyViewModel>(EmptyViewModel::class) {
+class Date1Fragment : Hilt_Date1Fragment<FragmentDate1Binding, EmptyViewModel>(EmptyViewModel::class) {
 
     override fun layoutId(): Int = R.layout.fragment_date_1
 

@@ -15,7 +15,7 @@ import java.time.LocalDate
  * Same preview content as Date1Fragment, drawn with the fragment_date_2 layout.
  */
 @AndroidEntryPoint
-class Date2Fragment : BaseWidgetFragment<FragmentDate2Binding, EmptyViewModel>(EmptyViewModel::class) {
+class Date2Fragment : Hilt_Date2Fragment<FragmentDate2Binding, EmptyViewModel>(EmptyViewModel::class) {
 
     override fun layoutId(): Int = R.layout.fragment_date_2
 

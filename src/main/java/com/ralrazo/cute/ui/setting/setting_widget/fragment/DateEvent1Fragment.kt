@@ -13,7 +13,7 @@ import java.time.LocalDate
  * Preview for a date-with-events widget. Unlike the Date fragments, it applies no primary colour.
  */
 @AndroidEntryPoint
-class DateEvent1Fragment : BaseWidgetFragment<FragmentDateEvent1Binding, EmptyViewModel>(EmptyViewModel::class) {
+class DateEvent1Fragment : Hilt_DateEvent1Fragment<FragmentDateEvent1Binding, EmptyViewModel>(EmptyViewModel::class) {
 
     override fun layoutId(): Int = R.layout.fragment_date_event_1
 

@@ -13,7 +13,7 @@ import java.time.LocalDate
  * Same preview content as DateEvent1Fragment, drawn with the fragment_date_event_2 layout.
  */
 @AndroidEntryPoint
-class DateEvent2Fragment : BaseWidgetFragment<FragmentDateEvent2Binding, EmptyViewModel>(EmptyViewModel::class) {
+class DateEvent2Fragment : Hilt_DateEvent2Fragment<FragmentDateEvent2Binding, EmptyViewModel>(EmptyViewModel::class) {
 
     override fun layoutId(): Int = R.layout.fragment_date_event_2
 

@@ -16,7 +16,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class DateFragment :
-    BaseWidgetFragment<FragmentDateBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_DateFragment<FragmentDateBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     /**
      * The image view whose drawable the base class swaps when the widget background changes.

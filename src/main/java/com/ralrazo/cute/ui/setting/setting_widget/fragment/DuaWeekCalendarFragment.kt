@@ -33,7 +33,7 @@ import org.joda.time.DateTime
 
 @AndroidEntryPoint
 class DuaWeekCalendarFragment :
-    BaseWidgetFragment<FragmentDualWeekBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_DuaWeekCalendarFragment<FragmentDualWeekBinding, EmptyViewModel>(EmptyViewModel::class) {
     override fun layoutId(): Int {
         return R.layout.fragment_dual_week
     }

@@ -37,7 +37,7 @@ import java.util.Locale
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class InteractiveMonthCalendarFragment : BaseWidgetFragment<FragmentInteractiveMonthBinding, EmptyViewModel>(EmptyViewModel::class) {
+class InteractiveMonthCalendarFragment : Hilt_InteractiveMonthCalendarFragment<FragmentInteractiveMonthBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     companion object {
         @JvmStatic

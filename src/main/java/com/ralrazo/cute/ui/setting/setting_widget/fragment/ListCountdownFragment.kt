@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the layout itself declares.
  */
 @AndroidEntryPoint
-class ListCountdownFragment : BaseWidgetFragment<FragmentListCountdownBinding, EmptyViewModel>(EmptyViewModel::class) {
+class ListCountdownFragment : Hilt_ListCountdownFragment<FragmentListCountdownBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     companion object {
         @JvmStatic

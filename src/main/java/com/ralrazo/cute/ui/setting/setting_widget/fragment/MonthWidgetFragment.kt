@@ -21,7 +21,7 @@ import java.time.YearMonth
 import java.util.Calendar
 
 @AndroidEntryPoint
-class MonthWidgetFragment: BaseWidgetFragment<FragmentMonthWidgetSettingBinding, EmptyViewModel>(EmptyViewModel::class) {
+class MonthWidgetFragment: Hilt_MonthWidgetFragment<FragmentMonthWidgetSettingBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     companion object {
         @JvmStatic

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the layout itself declares.
  */
 @AndroidEntryPoint
-class NearlyCountdownFragment: BaseWidgetFragment<FragmentNearlyCountdownBinding, EmptyViewModel>(EmptyViewModel::class) {
+class NearlyCountdownFragment: Hilt_NearlyCountdownFragment<FragmentNearlyCountdownBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     companion object {
         @JvmStatic

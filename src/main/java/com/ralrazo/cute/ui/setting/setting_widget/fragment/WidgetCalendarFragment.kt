@@ -33,7 +33,6 @@ import com.ralrazo.cute.extension.toColorString
 import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.model.model.ColorWidget
 import com.ralrazo.cute.model.model.WidgetBackground
-import com.ralrazo.cute.ui.base.fragment.BaseFragment
 import com.ralrazo.cute.ui.setting.countdown.CountdownActivity
 import com.ralrazo.cute.ui.setting.setting_widget.SettingWidgetActivity
 import com.ralrazo.cute.ui.setting.setting_widget.adapter.SetWidgetAdapter
@@ -46,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WidgetCalendarFragment :
-    BaseFragment<FragmentWidgetCalendarBinding, WidgetCalendarViewModel>(
+    Hilt_WidgetCalendarFragment<FragmentWidgetCalendarBinding, WidgetCalendarViewModel>(
         WidgetCalendarViewModel::class,
     ) {
     private var currentIndexChooseColor = 0

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TagChallengeFragment :
-    BaseTagFragment<FragmentTagChallengeBinding, TagChallengeViewModel>(TagChallengeViewModel::class) {
+    Hilt_TagChallengeFragment<FragmentTagChallengeBinding, TagChallengeViewModel>(TagChallengeViewModel::class) {
     companion object {
         @JvmStatic
         fun newInstance(): TagChallengeFragment {

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TagNoteFragment :
-    BaseTagFragment<FragmentTagNoteBinding, TagNoteViewModel>(TagNoteViewModel::class) {
+    Hilt_TagNoteFragment<FragmentTagNoteBinding, TagNoteViewModel>(TagNoteViewModel::class) {
 
     companion object {
         @JvmStatic

@@ -36,7 +36,7 @@ import java.lang.ref.WeakReference
 import kotlin.math.max
 
 @AndroidEntryPoint
-class TextFormatMenuView(context: Context, attrs: AttributeSet?) : BaseBindingFrameLayout(context, attrs) {
+class TextFormatMenuView(context: Context, attrs: AttributeSet?) : Hilt_TextFormatMenuView(context, attrs) {
 
     companion object {
         /**

@@ -7,13 +7,12 @@ import com.ralrazo.cute.databinding.ActivityScreenShotDetailBinding
 import com.ralrazo.cute.model.model.crossapp.ScreenShotItem
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.LandingPageViewModel
 import com.syleto.core.extension.debounceClick
-import com.syleto.core.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
 class ScreenShotDetailActivity :
-    BaseActivity<ActivityScreenShotDetailBinding, LandingPageViewModel>(LandingPageViewModel::class) {
+    Hilt_ScreenShotDetailActivity<ActivityScreenShotDetailBinding, LandingPageViewModel>(LandingPageViewModel::class) {
     /**
      * Read once, on first access. Null when the intent carries no "SCREEN_SHOT_ITEMS" extra.
      */

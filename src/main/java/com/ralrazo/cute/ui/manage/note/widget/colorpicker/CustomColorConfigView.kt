@@ -27,7 +27,7 @@ class CustomColorConfigView constructor(
     context: Context,
     attrs: AttributeSet?
 ) :
-    BaseFrameLayout<ItemCustomColorConfigViewBinding>(
+    Hilt_CustomColorConfigView<ItemCustomColorConfigViewBinding>(
         context,
         attrs
     ) {

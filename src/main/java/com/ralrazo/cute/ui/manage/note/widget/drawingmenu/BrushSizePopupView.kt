@@ -14,7 +14,6 @@ import com.ralrazo.cute.extension.getSizeOfView
 import com.color.colorpicker.utils.setTextManually
 import com.color.colorpicker.widgets.ColorValueEditText
 import com.syleto.core.extension.debounceClick
-import com.syleto.core.ui.widget.AbstractView
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,7 +24,7 @@ import kotlin.math.roundToInt
  */
 @AndroidEntryPoint
 class BrushSizePopupView(context: Context, attrs: AttributeSet?) :
-    AbstractView(context, attrs) {
+    Hilt_BrushSizePopupView(context, attrs) {
     override fun layoutId(): Int {
         return R.layout.item_brush_size_popup_view
     }

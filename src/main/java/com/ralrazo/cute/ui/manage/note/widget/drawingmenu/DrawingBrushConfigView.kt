@@ -44,7 +44,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
-    BaseLinearLayout<ItemDrawingBrushConfigViewBinding>(context, attrs) {
+    Hilt_DrawingBrushConfigView<ItemDrawingBrushConfigViewBinding>(context, attrs) {
     @Inject
     lateinit var appSharePrefs: AppSharePrefs
 

@@ -35,7 +35,7 @@ import javax.inject.Inject
 class DrawingMenuView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
-) : BaseCustomView<ItemDrawingMenuViewBinding>(context, attrs) {
+) : Hilt_DrawingMenuView<ItemDrawingMenuViewBinding>(context, attrs) {
 
     var isZoomOut: Boolean = false
         set(value) {

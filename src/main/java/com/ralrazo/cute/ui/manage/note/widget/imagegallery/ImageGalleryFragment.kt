@@ -42,7 +42,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class ImageGalleryFragment :
-    BaseFragment<FragmentImageGalleryBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_ImageGalleryFragment<FragmentImageGalleryBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     interface OnImageGalleryFragmentListener {
         fun onDelete(attachmentId: String)

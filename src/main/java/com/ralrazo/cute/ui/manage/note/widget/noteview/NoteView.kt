@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 class NoteView constructor(
     context: Context, attrs: AttributeSet?, defStyle: Int,
 ) :
-    LinearLayoutCompat(context, attrs, defStyle) {
+    Hilt_NoteView(context, attrs, defStyle) {
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
 
     @Inject

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class OptionMenuView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet
-) : BaseCustomConstraintLayout<ItemOptionMenuViewBinding, BaseViewModel>(
+) : Hilt_OptionMenuView<ItemOptionMenuViewBinding, BaseViewModel>(
     context, attributeSet
 ) {
 

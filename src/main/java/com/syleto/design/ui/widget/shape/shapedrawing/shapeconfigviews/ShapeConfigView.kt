@@ -23,7 +23,7 @@ import java.math.RoundingMode
 
 @AndroidEntryPoint
 class ShapeConfigView(context: Context) :
-    BaseConstraintView(context, null) {
+    Hilt_ShapeConfigView(context, null) {
 
     companion object {
         const val DEFAULT_STROKE_LEVEL_PHONE: Int = 5

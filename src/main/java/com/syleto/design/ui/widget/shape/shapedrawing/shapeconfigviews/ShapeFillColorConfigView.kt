@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ShapeFillColorConfigView(context: Context, private val selectedColor: String) :
-    BaseFrameLayout(context, null) {
+    Hilt_ShapeFillColorConfigView(context, null) {
 
     private var colorAdapter: ShapeColorAdapter? = null
 

@@ -18,7 +18,7 @@ class ShapeStrokeConfigView(
     context: Context,
     private val selectedColor: String,
     private val strokeWidth: Float
-) : BaseFrameLayout(context, null) {
+) : Hilt_ShapeStrokeConfigView(context, null) {
     private var colorAdapter: ShapeColorAdapter? = null
 
     var listener: StrokeListener? = null

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ColorPaletteDialog :
-    BaseFragment<FragmentColorPaletteBinding, ColorPaletteViewModel>(ColorPaletteViewModel::class),
+    Hilt_ColorPaletteDialog<FragmentColorPaletteBinding, ColorPaletteViewModel>(ColorPaletteViewModel::class),
     AddColorPaletteDialog.AddColorPackFragmentListener {
 
     @Inject

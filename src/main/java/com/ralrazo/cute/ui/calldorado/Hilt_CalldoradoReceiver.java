@@ -1,0 +1,30 @@
+package com.ralrazo.cute.ui.calldorado;
+
+import android.content.Context;
+import android.content.Intent;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_CalldoradoReceiver extends HiltBroadcastReceiver {
+  private volatile boolean injected = false;
+
+  private final Object injectedLock = new Object();
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    inject(context);
+    super.onReceive(context, intent);
+  }
+
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (injectedLock) {
+        if (!injected) {
+          ((CalldoradoReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectCalldoradoReceiver(UnsafeCasts.<CalldoradoReceiver>unsafeCast(this));
+          injected = true;
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.ralrazo.cute.ui.manage.note.widget.optionmenu;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrazo.cute.common.base.BaseViewModel;
+import com.syleto.core.ui.widget.AbstractView;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_OptionMenuView<B extends ViewDataBinding, V extends BaseViewModel> extends AbstractView implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
+
+  private boolean injected;
+
+  public Hilt_OptionMenuView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((OptionMenuView_GeneratedInjector) this.generatedComponent()).injectOptionMenuView(UnsafeCasts.<OptionMenuView>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.syleto.design.ui.widget.shape.shapedrawing.shapeconfigviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.syleto.core.ui.widget.AbstractView;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_ShapeStrokeConfigView extends AbstractView implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
+
+  private boolean injected;
+
+  public Hilt_ShapeStrokeConfigView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ShapeStrokeConfigView_GeneratedInjector) this.generatedComponent()).injectShapeStrokeConfigView(UnsafeCasts.<ShapeStrokeConfigView>unsafeCast(this));
+    }
+  }
+}
