@@ -35,6 +35,7 @@ import com.ralrazo.cute.calendar.helpers.WidgetTodayEventProvider;
 import com.ralrazo.cute.calendar.helpers.WidgetTodoTodayProvider;
 import com.ralrazo.cute.calendar.views.MonthView;
 import com.ralrazo.cute.calendar.views.MonthView_MembersInjector;
+import com.ralrazo.cute.common.base.BaseDialogFullSizeFragment_MembersInjector;
 import com.ralrazo.cute.common.widget.GiftView;
 import com.ralrazo.cute.common.widget.GiftView_MembersInjector;
 import com.ralrazo.cute.common.widget.HourlyView;
@@ -45,9 +46,11 @@ import com.ralrazo.cute.common.widget.calendarmonthview.MonthCalendarView;
 import com.ralrazo.cute.common.widget.calendarweekview.WeekCalendarView;
 import com.ralrazo.cute.common.widget.calendarweekview.WeekCalendarView_MembersInjector;
 import com.ralrazo.cute.common.widget.monthview.fragment.MonthFragment;
+import com.ralrazo.cute.common.widget.monthview.fragment.MonthFragment_MembersInjector;
 import com.ralrazo.cute.common.widget.monthview.viewmodel.MonthViewModel;
 import com.ralrazo.cute.common.widget.monthview.viewmodel.MonthViewModel_Factory;
 import com.ralrazo.cute.common.widget.monthview.viewmodel.MonthViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.common.widget.monthview.viewmodel.MonthViewModel_MembersInjector;
 import com.ralrazo.cute.common.widget.monthview.widget.CalendarMonthView;
 import com.ralrazo.cute.common.widget.monthview.widget.MonthViewWrapper;
 import com.ralrazo.cute.common.widget.monthview.widget.MonthViewWrapper_MembersInjector;
@@ -102,8 +105,13 @@ import com.ralrazo.cute.model.model.EventTrackerManager;
 import com.ralrazo.cute.repository.Repository;
 import com.ralrazo.cute.service.BackupService;
 import com.ralrazo.cute.service.BackupService_MembersInjector;
+import com.ralrazo.cute.ui.base.AdDialogFullSizeFragment_MembersInjector;
 import com.ralrazo.cute.ui.base.AdNewActivity_MembersInjector;
+import com.ralrazo.cute.ui.base.AdNewFragment_MembersInjector;
 import com.ralrazo.cute.ui.base.BaseActivity_MembersInjector;
+import com.ralrazo.cute.ui.base.BaseFragment_MembersInjector;
+import com.ralrazo.cute.ui.base.fragments.BaseBottomSheet_MembersInjector;
+import com.ralrazo.cute.ui.base.viewmodel.BaseCategoryViewModel_MembersInjector;
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel;
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.base.widget.dayview.DateViewWrapper;
@@ -127,34 +135,46 @@ import com.ralrazo.cute.ui.challenge.viewmodel.ChallengeViewModel_HiltModules_Ke
 import com.ralrazo.cute.ui.challenge.viewmodel.CreateChallengeViewModel;
 import com.ralrazo.cute.ui.challenge.viewmodel.CreateChallengeViewModel_Factory;
 import com.ralrazo.cute.ui.challenge.viewmodel.CreateChallengeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.challenge.viewmodel.CreateChallengeViewModel_MembersInjector;
 import com.ralrazo.cute.ui.challenge.viewmodel.StatisticChallengeViewModel;
 import com.ralrazo.cute.ui.challenge.viewmodel.StatisticChallengeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.LandingPageActivity;
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.LandingPageViewModel;
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.LandingPageViewModel_Factory;
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.LandingPageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.crossapp.ui.ladingpage.LandingPageViewModel_MembersInjector;
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.screenshot.ScreenShotDetailActivity;
 import com.ralrazo.cute.ui.crossapp.ui.moreapp.MoreAppActivity;
 import com.ralrazo.cute.ui.crossapp.ui.moreapp.MoreAppViewModel;
 import com.ralrazo.cute.ui.crossapp.ui.moreapp.MoreAppViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.crossapp.ui.moreapp.view.RemoteImageView;
 import com.ralrazo.cute.ui.crossapp.ui.script.CrossAppAiChatEventOverloadDialogFragment;
+import com.ralrazo.cute.ui.crossapp.ui.script.CrossAppAiChatEventOverloadDialogFragment_MembersInjector;
 import com.ralrazo.cute.ui.crossapp.ui.script.CrossAppAiChatScheduleHelperDialogFragment;
+import com.ralrazo.cute.ui.crossapp.ui.script.CrossAppAiChatScheduleHelperDialogFragment_MembersInjector;
 import com.ralrazo.cute.ui.crossapp.ui.script.CrossAppAiKeyboardDialogFragment;
+import com.ralrazo.cute.ui.crossapp.ui.script.CrossAppAiKeyboardDialogFragment_MembersInjector;
 import com.ralrazo.cute.ui.crossapp.ui.script.view.BannerAiKeyboardOrAiChatExploreView;
 import com.ralrazo.cute.ui.crossapp.ui.script.view.BannerAiKeyboardOrAiChatExploreView_MembersInjector;
 import com.ralrazo.cute.ui.event.activity.DetailEventActivity;
 import com.ralrazo.cute.ui.event.activity.EventActivity;
 import com.ralrazo.cute.ui.event.activity.EventViewModeActivity;
 import com.ralrazo.cute.ui.event.dialog.AddColorPackFragment;
+import com.ralrazo.cute.ui.event.dialog.AddColorPackFragment_MembersInjector;
 import com.ralrazo.cute.ui.event.dialog.CalendarDayDetailDialog;
+import com.ralrazo.cute.ui.event.dialog.CalendarDayDetailDialog_MembersInjector;
 import com.ralrazo.cute.ui.event.dialog.ColorPackFragment;
+import com.ralrazo.cute.ui.event.dialog.ColorPackFragment_MembersInjector;
 import com.ralrazo.cute.ui.event.dialog.CopyToDialogFragment;
+import com.ralrazo.cute.ui.event.dialog.CopyToDialogFragment_MembersInjector;
 import com.ralrazo.cute.ui.event.dialog.CreateEventDialog;
 import com.ralrazo.cute.ui.event.dialog.DetailEventDialog;
+import com.ralrazo.cute.ui.event.dialog.DetailEventDialog_MembersInjector;
 import com.ralrazo.cute.ui.event.dialog.DetailTodoDialog;
+import com.ralrazo.cute.ui.event.dialog.DetailTodoDialog_MembersInjector;
 import com.ralrazo.cute.ui.event.dialog.ListTodoDialog;
 import com.ralrazo.cute.ui.event.dialog.SearchDialogFragment;
+import com.ralrazo.cute.ui.event.dialog.SearchDialogFragment_MembersInjector;
 import com.ralrazo.cute.ui.event.dialog.WeatherBottomSheet;
 import com.ralrazo.cute.ui.event.fragment.CalendarDayFragment;
 import com.ralrazo.cute.ui.event.fragment.CalendarFragment;
@@ -168,39 +188,49 @@ import com.ralrazo.cute.ui.event.viewmodel.AddColorPackViewModel_HiltModules_Key
 import com.ralrazo.cute.ui.event.viewmodel.CalendarDayDetailViewModel;
 import com.ralrazo.cute.ui.event.viewmodel.CalendarDayDetailViewModel_Factory;
 import com.ralrazo.cute.ui.event.viewmodel.CalendarDayDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.event.viewmodel.CalendarDayDetailViewModel_MembersInjector;
 import com.ralrazo.cute.ui.event.viewmodel.CalendarDayViewModel;
 import com.ralrazo.cute.ui.event.viewmodel.CalendarDayViewModel_Factory;
 import com.ralrazo.cute.ui.event.viewmodel.CalendarDayViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.event.viewmodel.CalendarDayViewModel_MembersInjector;
 import com.ralrazo.cute.ui.event.viewmodel.CalendarListViewModel;
 import com.ralrazo.cute.ui.event.viewmodel.CalendarListViewModel_Factory;
 import com.ralrazo.cute.ui.event.viewmodel.CalendarListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.event.viewmodel.CalendarListViewModel_MembersInjector;
 import com.ralrazo.cute.ui.event.viewmodel.CalendarViewModel;
 import com.ralrazo.cute.ui.event.viewmodel.CalendarViewModel_Factory;
 import com.ralrazo.cute.ui.event.viewmodel.CalendarViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.event.viewmodel.CalendarViewModel_MembersInjector;
 import com.ralrazo.cute.ui.event.viewmodel.ColorPackViewModel;
 import com.ralrazo.cute.ui.event.viewmodel.ColorPackViewModel_Factory;
 import com.ralrazo.cute.ui.event.viewmodel.ColorPackViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.event.viewmodel.ColorPackViewModel_MembersInjector;
 import com.ralrazo.cute.ui.event.viewmodel.EventFragmentViewModel;
 import com.ralrazo.cute.ui.event.viewmodel.EventFragmentViewModel_Factory;
 import com.ralrazo.cute.ui.event.viewmodel.EventFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.event.viewmodel.EventFragmentViewModel_MembersInjector;
 import com.ralrazo.cute.ui.event.viewmodel.EventListViewModel;
 import com.ralrazo.cute.ui.event.viewmodel.EventListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.event.viewmodel.EventMonthViewModel;
 import com.ralrazo.cute.ui.event.viewmodel.EventMonthViewModel_Factory;
 import com.ralrazo.cute.ui.event.viewmodel.EventMonthViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.event.viewmodel.EventMonthViewModel_MembersInjector;
 import com.ralrazo.cute.ui.event.viewmodel.EventViewModeViewModel;
 import com.ralrazo.cute.ui.event.viewmodel.EventViewModeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.event.viewmodel.EventViewModel;
 import com.ralrazo.cute.ui.event.viewmodel.EventViewModel_Factory;
 import com.ralrazo.cute.ui.event.viewmodel.EventViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.event.viewmodel.EventViewModel_MembersInjector;
 import com.ralrazo.cute.ui.event.viewmodel.EventWeekViewModel;
 import com.ralrazo.cute.ui.event.viewmodel.EventWeekViewModel_Factory;
 import com.ralrazo.cute.ui.event.viewmodel.EventWeekViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.event.viewmodel.EventWeekViewModel_MembersInjector;
 import com.ralrazo.cute.ui.event.viewmodel.ListInDayViewModel;
 import com.ralrazo.cute.ui.event.viewmodel.ListInDayViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.event.viewmodel.SearchViewModel;
 import com.ralrazo.cute.ui.event.viewmodel.SearchViewModel_Factory;
 import com.ralrazo.cute.ui.event.viewmodel.SearchViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.event.viewmodel.SearchViewModel_MembersInjector;
 import com.ralrazo.cute.ui.event.viewmodel.WeatherViewModel;
 import com.ralrazo.cute.ui.event.viewmodel.WeatherViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.home.ComeBackActivity;
@@ -209,17 +239,22 @@ import com.ralrazo.cute.ui.home.CreateNewActivity;
 import com.ralrazo.cute.ui.home.GiftCodeActivity;
 import com.ralrazo.cute.ui.home.HomeActivity;
 import com.ralrazo.cute.ui.home.dialog.DialogDayViewPremium;
+import com.ralrazo.cute.ui.home.dialog.DialogDayViewPremium_MembersInjector;
 import com.ralrazo.cute.ui.home.dialog.HidePremiumDialog;
+import com.ralrazo.cute.ui.home.dialog.HidePremiumDialog_MembersInjector;
 import com.ralrazo.cute.ui.home.dialog.IAPOfferDialogFragment;
+import com.ralrazo.cute.ui.home.dialog.IAPOfferDialogFragment_MembersInjector;
 import com.ralrazo.cute.ui.home.dialog.PurchaseDialog;
 import com.ralrazo.cute.ui.home.viewmodel.CreateNewViewModel;
 import com.ralrazo.cute.ui.home.viewmodel.CreateNewViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.home.viewmodel.HomeViewModel;
 import com.ralrazo.cute.ui.home.viewmodel.HomeViewModel_Factory;
 import com.ralrazo.cute.ui.home.viewmodel.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.home.viewmodel.HomeViewModel_MembersInjector;
 import com.ralrazo.cute.ui.home.viewmodel.IAPOfferViewModel;
 import com.ralrazo.cute.ui.home.viewmodel.IAPOfferViewModel_Factory;
 import com.ralrazo.cute.ui.home.viewmodel.IAPOfferViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.home.viewmodel.IAPOfferViewModel_MembersInjector;
 import com.ralrazo.cute.ui.manage.diary.activity.DetailDiaryActivity;
 import com.ralrazo.cute.ui.manage.diary.fragment.CreateDiaryDialog;
 import com.ralrazo.cute.ui.manage.diary.fragment.DiaryFragment;
@@ -255,17 +290,21 @@ import com.ralrazo.cute.ui.manage.note.viewmodel.BackgroundDrawingViewModel_Hilt
 import com.ralrazo.cute.ui.manage.note.viewmodel.BackgroundViewModel;
 import com.ralrazo.cute.ui.manage.note.viewmodel.BackgroundViewModel_Factory;
 import com.ralrazo.cute.ui.manage.note.viewmodel.BackgroundViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.manage.note.viewmodel.BackgroundViewModel_MembersInjector;
 import com.ralrazo.cute.ui.manage.note.viewmodel.DrawingViewModel;
 import com.ralrazo.cute.ui.manage.note.viewmodel.DrawingViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.manage.note.viewmodel.EditImageViewModel;
 import com.ralrazo.cute.ui.manage.note.viewmodel.EditImageViewModel_Factory;
 import com.ralrazo.cute.ui.manage.note.viewmodel.EditImageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.manage.note.viewmodel.EditImageViewModel_MembersInjector;
 import com.ralrazo.cute.ui.manage.note.viewmodel.EmojiViewModel;
 import com.ralrazo.cute.ui.manage.note.viewmodel.EmojiViewModel_Factory;
 import com.ralrazo.cute.ui.manage.note.viewmodel.EmojiViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.manage.note.viewmodel.EmojiViewModel_MembersInjector;
 import com.ralrazo.cute.ui.manage.note.viewmodel.FontViewModel;
 import com.ralrazo.cute.ui.manage.note.viewmodel.FontViewModel_Factory;
 import com.ralrazo.cute.ui.manage.note.viewmodel.FontViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.manage.note.viewmodel.FontViewModel_MembersInjector;
 import com.ralrazo.cute.ui.manage.note.viewmodel.HighlightColorViewModel;
 import com.ralrazo.cute.ui.manage.note.viewmodel.HighlightColorViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.manage.note.viewmodel.NewEditImageViewModel;
@@ -273,6 +312,7 @@ import com.ralrazo.cute.ui.manage.note.viewmodel.NewEditImageViewModel_HiltModul
 import com.ralrazo.cute.ui.manage.note.viewmodel.NewNoteViewModel;
 import com.ralrazo.cute.ui.manage.note.viewmodel.NewNoteViewModel_Factory;
 import com.ralrazo.cute.ui.manage.note.viewmodel.NewNoteViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.manage.note.viewmodel.NewNoteViewModel_MembersInjector;
 import com.ralrazo.cute.ui.manage.note.viewmodel.NoteViewModel;
 import com.ralrazo.cute.ui.manage.note.viewmodel.NoteViewModel_Factory;
 import com.ralrazo.cute.ui.manage.note.viewmodel.NoteViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -281,18 +321,24 @@ import com.ralrazo.cute.ui.manage.note.viewmodel.RecorderViewModel_HiltModules_K
 import com.ralrazo.cute.ui.manage.note.viewmodel.SearchNoteViewModel;
 import com.ralrazo.cute.ui.manage.note.viewmodel.SearchNoteViewModel_Factory;
 import com.ralrazo.cute.ui.manage.note.viewmodel.SearchNoteViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.manage.note.viewmodel.SearchNoteViewModel_MembersInjector;
 import com.ralrazo.cute.ui.manage.note.viewmodel.TrashNoteViewModel;
 import com.ralrazo.cute.ui.manage.note.viewmodel.TrashNoteViewModel_Factory;
 import com.ralrazo.cute.ui.manage.note.viewmodel.TrashNoteViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.fragment.AddColorPaletteDialog;
+import com.ralrazo.cute.ui.manage.note.widget.colorPalette.fragment.AddColorPaletteDialog_MembersInjector;
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.fragment.ColorPaletteDialog;
+import com.ralrazo.cute.ui.manage.note.widget.colorPalette.fragment.ColorPaletteDialog_MembersInjector;
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.fragment.PickerColorPaletteDialog;
+import com.ralrazo.cute.ui.manage.note.widget.colorPalette.fragment.PickerColorPaletteDialog_MembersInjector;
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.viewmodel.ColorPaletteViewModel;
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.viewmodel.ColorPaletteViewModel_Factory;
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.viewmodel.ColorPaletteViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.manage.note.widget.colorPalette.viewmodel.ColorPaletteViewModel_MembersInjector;
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.viewmodel.PickerColorPaletteViewModel;
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.viewmodel.PickerColorPaletteViewModel_Factory;
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.viewmodel.PickerColorPaletteViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.manage.note.widget.colorPalette.viewmodel.PickerColorPaletteViewModel_MembersInjector;
 import com.ralrazo.cute.ui.manage.note.widget.colorpicker.CustomColorConfigView;
 import com.ralrazo.cute.ui.manage.note.widget.colorpicker.CustomColorConfigView_MembersInjector;
 import com.ralrazo.cute.ui.manage.note.widget.drawingmenu.BrushSizePopupView;
@@ -313,6 +359,7 @@ import com.ralrazo.cute.ui.manage.todo.fragment.ManageFragment;
 import com.ralrazo.cute.ui.manage.todo.fragment.TodoDailyFragment;
 import com.ralrazo.cute.ui.manage.todo.fragment.TodoExpiredFragment;
 import com.ralrazo.cute.ui.manage.todo.fragment.TodoFragment;
+import com.ralrazo.cute.ui.manage.todo.fragment.TodoFragment_MembersInjector;
 import com.ralrazo.cute.ui.manage.todo.fragment.TodoMonthFragment;
 import com.ralrazo.cute.ui.manage.todo.fragment.TodoWeekFragment;
 import com.ralrazo.cute.ui.manage.todo.viewmodel.ManageViewModel;
@@ -328,6 +375,7 @@ import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoViewModel_HiltModules_KeyMo
 import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoWeekViewModel;
 import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoWeekViewModel_Factory;
 import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoWeekViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoWeekViewModel_MembersInjector;
 import com.ralrazo.cute.ui.onboarding.CalldoradoOnBoardingViewModel;
 import com.ralrazo.cute.ui.onboarding.CalldoradoOnBoardingViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.onboarding.OnBoardingActivity;
@@ -371,18 +419,23 @@ import com.ralrazo.cute.ui.setting.category.viewmodel.ManagerCategoryViewModel;
 import com.ralrazo.cute.ui.setting.category.viewmodel.ManagerCategoryViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.setting.countdown.CountdownActivity;
 import com.ralrazo.cute.ui.setting.default_view_mode.ChooseDefaultViewModeDialog;
+import com.ralrazo.cute.ui.setting.default_view_mode.ChooseDefaultViewModeDialog_MembersInjector;
 import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewModeViewModel;
 import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewModeViewModel_Factory;
 import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewModeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewModeViewModel_MembersInjector;
 import com.ralrazo.cute.ui.setting.dialog.ChangeSoundDialog;
+import com.ralrazo.cute.ui.setting.dialog.ChangeSoundDialog_MembersInjector;
 import com.ralrazo.cute.ui.setting.dialog.FeaturePreviewDialog;
 import com.ralrazo.cute.ui.setting.dialog.OverlayPermissionDialog;
 import com.ralrazo.cute.ui.setting.dialog.SpecialOfferDialog;
+import com.ralrazo.cute.ui.setting.dialog.SpecialOfferDialog_MembersInjector;
 import com.ralrazo.cute.ui.setting.dialog.WeatherPreviewDialog;
 import com.ralrazo.cute.ui.setting.font.ChangeFontActivity;
 import com.ralrazo.cute.ui.setting.font.ChangeFontViewModel;
 import com.ralrazo.cute.ui.setting.font.ChangeFontViewModel_Factory;
 import com.ralrazo.cute.ui.setting.font.ChangeFontViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.setting.font.ChangeFontViewModel_MembersInjector;
 import com.ralrazo.cute.ui.setting.language.LanguageActivity;
 import com.ralrazo.cute.ui.setting.language.LanguageViewModel;
 import com.ralrazo.cute.ui.setting.language.LanguageViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -420,12 +473,15 @@ import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.ChooseNoteViewModel_
 import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.ChooseStyleWidgetNoteViewModel;
 import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.ChooseStyleWidgetNoteViewModel_Factory;
 import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.ChooseStyleWidgetNoteViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.ChooseStyleWidgetNoteViewModel_MembersInjector;
 import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.WidgetCalendarViewModel;
 import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.WidgetCalendarViewModel_Factory;
 import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.WidgetCalendarViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.WidgetCalendarViewModel_MembersInjector;
 import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.WidgetNoteViewModel;
 import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.WidgetNoteViewModel_Factory;
 import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.WidgetNoteViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.WidgetNoteViewModel_MembersInjector;
 import com.ralrazo.cute.ui.setting.tag.TagActivity;
 import com.ralrazo.cute.ui.setting.tag.fragment.TagChallengeFragment;
 import com.ralrazo.cute.ui.setting.tag.fragment.TagNoteFragment;
@@ -464,10 +520,13 @@ import com.ralrazo.cute.ui.sticker.activity.AddStickerActivity;
 import com.ralrazo.cute.ui.sticker.activity.DecorateActivity;
 import com.ralrazo.cute.ui.sticker.activity.StickerActivity;
 import com.ralrazo.cute.ui.sticker.fragment.CoinDialogFragment;
+import com.ralrazo.cute.ui.sticker.fragment.CoinDialogFragment_MembersInjector;
 import com.ralrazo.cute.ui.sticker.fragment.CoinSynchronizationDialog;
+import com.ralrazo.cute.ui.sticker.fragment.CoinSynchronizationDialog_MembersInjector;
 import com.ralrazo.cute.ui.sticker.fragment.ComboFragment;
 import com.ralrazo.cute.ui.sticker.fragment.StickerAllFragment;
 import com.ralrazo.cute.ui.sticker.fragment.StickerDialog;
+import com.ralrazo.cute.ui.sticker.fragment.StickerDialog_MembersInjector;
 import com.ralrazo.cute.ui.sticker.fragment.StickerDisplayFragment;
 import com.ralrazo.cute.ui.sticker.fragment.StickerFragment;
 import com.ralrazo.cute.ui.sticker.fragment.StickerNewFragment;
@@ -495,6 +554,7 @@ import com.ralrazo.cute.ui.sticker.viewmodel.DecorateViewModel_HiltModules_KeyMo
 import com.ralrazo.cute.ui.sticker.viewmodel.StickerDialogViewModel;
 import com.ralrazo.cute.ui.sticker.viewmodel.StickerDialogViewModel_Factory;
 import com.ralrazo.cute.ui.sticker.viewmodel.StickerDialogViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ralrazo.cute.ui.sticker.viewmodel.StickerDialogViewModel_MembersInjector;
 import com.ralrazo.cute.ui.sticker.viewmodel.StickerDisplayViewModel;
 import com.ralrazo.cute.ui.sticker.viewmodel.StickerDisplayViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.sticker.viewmodel.StickerViewModel;
@@ -1112,6 +1172,211 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * builds. Because the class is static, it has no hidden link to an enclosing instance. It
      * therefore carries both components as explicit fields.
      */
+    private AddStickerViewModel injectAddStickerViewModel(AddStickerViewModel instance) {
+      BaseCoinSynchronizationViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseCoinSynchronizationViewModel_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      return instance;
+    }
+
+    private BackgroundViewModel injectBackgroundViewModel(BackgroundViewModel instance) {
+      BackgroundViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private CalendarDayDetailViewModel injectCalendarDayDetailViewModel(CalendarDayDetailViewModel instance) {
+      CalendarDayDetailViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private CalendarDayViewModel injectCalendarDayViewModel(CalendarDayViewModel instance) {
+      CalendarDayViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private CalendarListViewModel injectCalendarListViewModel(CalendarListViewModel instance) {
+      CalendarListViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private CalendarViewModel injectCalendarViewModel(CalendarViewModel instance) {
+      CalendarViewModel_MembersInjector.injectWeatherManager(instance, singletonCImpl.providerWeatherManagerProvider.get());
+      CalendarViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private ChangeFontViewModel injectChangeFontViewModel(ChangeFontViewModel instance) {
+      ChangeFontViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private ChooseNoteViewModel injectChooseNoteViewModel(ChooseNoteViewModel instance) {
+      BaseCategoryViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private ChooseStyleWidgetNoteViewModel injectChooseStyleWidgetNoteViewModel(ChooseStyleWidgetNoteViewModel instance) {
+      ChooseStyleWidgetNoteViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private CoinSynchronizationViewModel injectCoinSynchronizationViewModel(CoinSynchronizationViewModel instance) {
+      BaseCoinSynchronizationViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseCoinSynchronizationViewModel_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      return instance;
+    }
+
+    private CoinViewModel injectCoinViewModel(CoinViewModel instance) {
+      BaseCoinSynchronizationViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseCoinSynchronizationViewModel_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      return instance;
+    }
+
+    private ColorPackViewModel injectColorPackViewModel(ColorPackViewModel instance) {
+      ColorPackViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private ColorPaletteViewModel injectColorPaletteViewModel(ColorPaletteViewModel instance) {
+      ColorPaletteViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private ComboViewModel injectComboViewModel(ComboViewModel instance) {
+      BaseCoinSynchronizationViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseCoinSynchronizationViewModel_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      return instance;
+    }
+
+    private CreateChallengeViewModel injectCreateChallengeViewModel(CreateChallengeViewModel instance) {
+      CreateChallengeViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      CreateChallengeViewModel_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private DecorateViewModel injectDecorateViewModel(DecorateViewModel instance) {
+      BaseCoinSynchronizationViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseCoinSynchronizationViewModel_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      return instance;
+    }
+
+    private DefaultViewModeViewModel injectDefaultViewModeViewModel(DefaultViewModeViewModel instance) {
+      DefaultViewModeViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private EditImageViewModel injectEditImageViewModel(EditImageViewModel instance) {
+      EditImageViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      EditImageViewModel_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      return instance;
+    }
+
+    private EmojiViewModel injectEmojiViewModel(EmojiViewModel instance) {
+      EmojiViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private EventFragmentViewModel injectEventFragmentViewModel(EventFragmentViewModel instance) {
+      EventFragmentViewModel_MembersInjector.injectWeatherManager(instance, singletonCImpl.providerWeatherManagerProvider.get());
+      EventFragmentViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private EventMonthViewModel injectEventMonthViewModel(EventMonthViewModel instance) {
+      EventMonthViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private EventViewModel injectEventViewModel(EventViewModel instance) {
+      EventViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private EventWeekViewModel injectEventWeekViewModel(EventWeekViewModel instance) {
+      EventWeekViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private FontViewModel injectFontViewModel(FontViewModel instance) {
+      FontViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private HomeViewModel injectHomeViewModel(HomeViewModel instance) {
+      HomeViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private IAPOfferViewModel injectIAPOfferViewModel(IAPOfferViewModel instance) {
+      IAPOfferViewModel_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      IAPOfferViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private LandingPageViewModel injectLandingPageViewModel(LandingPageViewModel instance) {
+      LandingPageViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private MonthViewModel injectMonthViewModel(MonthViewModel instance) {
+      MonthViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private NewNoteViewModel injectNewNoteViewModel(NewNoteViewModel instance) {
+      NewNoteViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private NoteViewModel injectNoteViewModel(NoteViewModel instance) {
+      BaseCategoryViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private PickerColorPaletteViewModel injectPickerColorPaletteViewModel(PickerColorPaletteViewModel instance) {
+      PickerColorPaletteViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private SearchNoteViewModel injectSearchNoteViewModel(SearchNoteViewModel instance) {
+      SearchNoteViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private SearchViewModel injectSearchViewModel(SearchViewModel instance) {
+      SearchViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private StickerDialogViewModel injectStickerDialogViewModel(StickerDialogViewModel instance) {
+      StickerDialogViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private StickerViewModel injectStickerViewModel(StickerViewModel instance) {
+      BaseCoinSynchronizationViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseCoinSynchronizationViewModel_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      return instance;
+    }
+
+    private TodoWeekViewModel injectTodoWeekViewModel(TodoWeekViewModel instance) {
+      TodoWeekViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private TrashNoteViewModel injectTrashNoteViewModel(TrashNoteViewModel instance) {
+      return instance;
+    }
+
+    private WidgetCalendarViewModel injectWidgetCalendarViewModel(WidgetCalendarViewModel instance) {
+      WidgetCalendarViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private WidgetNoteViewModel injectWidgetNoteViewModel(WidgetNoteViewModel instance) {
+      WidgetNoteViewModel_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       /**
        * Supplies the navigator and repository arguments for the constructors in get().
@@ -2931,6 +3196,507 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public void injectWeatherPreviewDialog(WeatherPreviewDialog weatherPreviewDialog) {
+    }
+
+    private MonthFragment injectMonthFragment2(MonthFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      MonthFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private ChallengeFragment injectChallengeFragment2(ChallengeFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdNewFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private AddColorPackFragment injectAddColorPackFragment2(AddColorPackFragment instance) {
+      AddColorPackFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private CalendarDayDetailDialog injectCalendarDayDetailDialog2(CalendarDayDetailDialog instance) {
+      CalendarDayDetailDialog_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private ColorPackFragment injectColorPackFragment2(ColorPackFragment instance) {
+      ColorPackFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private CopyToDialogFragment injectCopyToDialogFragment2(CopyToDialogFragment instance) {
+      CopyToDialogFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private CreateEventDialog injectCreateEventDialog2(CreateEventDialog instance) {
+      BaseDialogFullSizeFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseDialogFullSizeFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdDialogFullSizeFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private DetailEventDialog injectDetailEventDialog2(DetailEventDialog instance) {
+      DetailEventDialog_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private DetailTodoDialog injectDetailTodoDialog2(DetailTodoDialog instance) {
+      DetailTodoDialog_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private ListTodoDialog injectListTodoDialog2(ListTodoDialog instance) {
+      return instance;
+    }
+
+    private SearchDialogFragment injectSearchDialogFragment2(SearchDialogFragment instance) {
+      SearchDialogFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private CalendarDayFragment injectCalendarDayFragment2(CalendarDayFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdNewFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private CalendarFragment injectCalendarFragment2(CalendarFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private CalendarListFragment injectCalendarListFragment2(CalendarListFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdNewFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private CalendarMonthFragment injectCalendarMonthFragment2(CalendarMonthFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdNewFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private CalendarWeekFragment injectCalendarWeekFragment2(CalendarWeekFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdNewFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private EventFragment injectEventFragment2(EventFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdNewFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private FragmentListInDay injectFragmentListInDay2(FragmentListInDay instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdNewFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private DialogDayViewPremium injectDialogDayViewPremium2(DialogDayViewPremium instance) {
+      DialogDayViewPremium_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private HidePremiumDialog injectHidePremiumDialog2(HidePremiumDialog instance) {
+      HidePremiumDialog_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private IAPOfferDialogFragment injectIAPOfferDialogFragment2(IAPOfferDialogFragment instance) {
+      IAPOfferDialogFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      IAPOfferDialogFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private PurchaseDialog injectPurchaseDialog2(PurchaseDialog instance) {
+      return instance;
+    }
+
+    private CreateDiaryDialog injectCreateDiaryDialog2(CreateDiaryDialog instance) {
+      BaseDialogFullSizeFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseDialogFullSizeFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdDialogFullSizeFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private DiaryFragment injectDiaryFragment2(DiaryFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdNewFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private CreateMemoDialog injectCreateMemoDialog2(CreateMemoDialog instance) {
+      BaseDialogFullSizeFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseDialogFullSizeFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdDialogFullSizeFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private MemoFragment injectMemoFragment2(MemoFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdNewFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private AddReminderBottomSheet injectAddReminderBottomSheet2(AddReminderBottomSheet instance) {
+      BaseBottomSheet_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private BackgroundBottomSheet injectBackgroundBottomSheet2(BackgroundBottomSheet instance) {
+      BaseBottomSheet_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private EmojiBottomSheet injectEmojiBottomSheet2(EmojiBottomSheet instance) {
+      BaseBottomSheet_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private FontBottomSheet injectFontBottomSheet2(FontBottomSheet instance) {
+      BaseBottomSheet_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private NewEditImageFragment injectNewEditImageFragment2(NewEditImageFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private NoteFragment injectNoteFragment2(NoteFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private RecorderBottomSheet injectRecorderBottomSheet2(RecorderBottomSheet instance) {
+      return instance;
+    }
+
+    private SortModeBottomSheet injectSortModeBottomSheet2(SortModeBottomSheet instance) {
+      return instance;
+    }
+
+    private AddColorPaletteDialog injectAddColorPaletteDialog2(AddColorPaletteDialog instance) {
+      AddColorPaletteDialog_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private ColorPaletteDialog injectColorPaletteDialog2(ColorPaletteDialog instance) {
+      ColorPaletteDialog_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private PickerColorPaletteDialog injectPickerColorPaletteDialog2(PickerColorPaletteDialog instance) {
+      PickerColorPaletteDialog_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private ImageGalleryItemFragment injectImageGalleryItemFragment2(ImageGalleryItemFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private CreateTodoDialog injectCreateTodoDialog2(CreateTodoDialog instance) {
+      BaseDialogFullSizeFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseDialogFullSizeFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdDialogFullSizeFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private ManageFragment injectManageFragment2(ManageFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private TodoDailyFragment injectTodoDailyFragment2(TodoDailyFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdNewFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private TodoExpiredFragment injectTodoExpiredFragment2(TodoExpiredFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdNewFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private TodoFragment injectTodoFragment2(TodoFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      TodoFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private TodoMonthFragment injectTodoMonthFragment2(TodoMonthFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdNewFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private TodoWeekFragment injectTodoWeekFragment2(TodoWeekFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdNewFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private FragmentModeRepeatDay injectFragmentModeRepeatDay2(FragmentModeRepeatDay instance) {
+      com.ralrazo.cute.common.base.BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private FragmentModeRepeatMonth injectFragmentModeRepeatMonth2(FragmentModeRepeatMonth instance) {
+      com.ralrazo.cute.common.base.BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private FragmentModeRepeatWeek injectFragmentModeRepeatWeek2(FragmentModeRepeatWeek instance) {
+      com.ralrazo.cute.common.base.BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private FragmentModeRepeatYear injectFragmentModeRepeatYear2(FragmentModeRepeatYear instance) {
+      com.ralrazo.cute.common.base.BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private SettingFragment injectSettingFragment2(SettingFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      AdNewFragment_MembersInjector.injectNativeAd(instance, singletonCImpl.provideNativeAdProvider.get());
+      return instance;
+    }
+
+    private ChangeSoundDialog injectChangeSoundDialog2(ChangeSoundDialog instance) {
+      ChangeSoundDialog_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private SpecialOfferDialog injectSpecialOfferDialog2(SpecialOfferDialog instance) {
+      SpecialOfferDialog_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private ClockCalendarFragment injectClockCalendarFragment2(ClockCalendarFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private ClockFragment injectClockFragment2(ClockFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private Date1Fragment injectDate1Fragment2(Date1Fragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private Date2Fragment injectDate2Fragment2(Date2Fragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private DateEvent1Fragment injectDateEvent1Fragment2(DateEvent1Fragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private DateEvent2Fragment injectDateEvent2Fragment2(DateEvent2Fragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private DateFragment injectDateFragment2(DateFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private DuaWeekCalendarFragment injectDuaWeekCalendarFragment2(DuaWeekCalendarFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private ListCountdownFragment injectListCountdownFragment2(ListCountdownFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private MonthWidgetFragment injectMonthWidgetFragment2(MonthWidgetFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private NearlyCountdownFragment injectNearlyCountdownFragment2(NearlyCountdownFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private TodayEventFragment injectTodayEventFragment2(TodayEventFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private TodayTodoFragment injectTodayTodoFragment2(TodayTodoFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private WidgetCalendarFragment injectWidgetCalendarFragment2(WidgetCalendarFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private WidgetNoteFragment injectWidgetNoteFragment2(WidgetNoteFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private TagChallengeFragment injectTagChallengeFragment2(TagChallengeFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private TagNoteFragment injectTagNoteFragment2(TagNoteFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private CoinDialogFragment injectCoinDialogFragment2(CoinDialogFragment instance) {
+      CoinDialogFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private ComboFragment injectComboFragment2(ComboFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private StickerAllFragment injectStickerAllFragment2(StickerAllFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private StickerDialog injectStickerDialog2(StickerDialog instance) {
+      StickerDialog_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private StickerDisplayFragment injectStickerDisplayFragment2(StickerDisplayFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private StickerFragment injectStickerFragment2(StickerFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private StickerNewFragment injectStickerNewFragment2(StickerNewFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private StickerPopularFragment injectStickerPopularFragment2(StickerPopularFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private StickerStoreFragment injectStickerStoreFragment2(StickerStoreFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private CrossAppAiChatEventOverloadDialogFragment injectCrossAppAiChatEventOverloadDialogFragment2(CrossAppAiChatEventOverloadDialogFragment instance) {
+      CrossAppAiChatEventOverloadDialogFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private CrossAppAiChatScheduleHelperDialogFragment injectCrossAppAiChatScheduleHelperDialogFragment2(CrossAppAiChatScheduleHelperDialogFragment instance) {
+      CrossAppAiChatScheduleHelperDialogFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private CrossAppAiKeyboardDialogFragment injectCrossAppAiKeyboardDialogFragment2(CrossAppAiKeyboardDialogFragment instance) {
+      CrossAppAiKeyboardDialogFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private BackgroundDrawingBottomSheet injectBackgroundDrawingBottomSheet2(BackgroundDrawingBottomSheet instance) {
+      BaseBottomSheet_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private FragmentModeRepeatMonthChallenge injectFragmentModeRepeatMonthChallenge2(FragmentModeRepeatMonthChallenge instance) {
+      com.ralrazo.cute.common.base.BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private SelectDefaultBackgroundDialog injectSelectDefaultBackgroundDialog2(SelectDefaultBackgroundDialog instance) {
+      return instance;
+    }
+
+    private ChooseDefaultViewModeDialog injectChooseDefaultViewModeDialog2(ChooseDefaultViewModeDialog instance) {
+      ChooseDefaultViewModeDialog_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private InteractiveMonthCalendarFragment injectInteractiveMonthCalendarFragment2(InteractiveMonthCalendarFragment instance) {
+      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
+      return instance;
+    }
+
+    private CoinSynchronizationDialog injectCoinSynchronizationDialog2(CoinSynchronizationDialog instance) {
+      CoinSynchronizationDialog_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
     }
   }
 

@@ -10,8 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Field injection for BaseBottomSheet of any binding and view model types. Each injectMembers call
- * asks the provider for an AppSharePrefs; whether that instance is shared depends on its binding.
+ * Fills appSharePrefs on data-binding bottom sheets.
  */
 public final class BaseBottomSheet_MembersInjector<B extends ViewDataBinding, V extends TMVVMViewModel> implements MembersInjector<BaseBottomSheet<B, V>> {
   private final Provider<AppSharePrefs> appSharePrefsProvider;
@@ -30,9 +29,6 @@ public final class BaseBottomSheet_MembersInjector<B extends ViewDataBinding, V 
     injectAppSharePrefs(instance, appSharePrefsProvider.get());
   }
 
-  /**
-   * Assigns the field directly, so appSharePrefs must stay non-private in BaseBottomSheet.
-   */
   public static <B extends ViewDataBinding, V extends TMVVMViewModel> void injectAppSharePrefs(
       BaseBottomSheet<B, V> instance, AppSharePrefs appSharePrefs) {
     instance.appSharePrefs = appSharePrefs;

@@ -1,0 +1,28 @@
+package com.ralrazo.cute.ui.home.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the key provided is null, so a null key fails here and never reaches the set.
+    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The single instance is created on the first create call, and class initialization makes that
+   * thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final HomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
