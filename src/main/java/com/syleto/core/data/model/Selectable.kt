@@ -1,0 +1,5 @@
+package com.syleto.core.data.model
+
+interface Selectable {
+    var isSelected: Boolean
+}

@@ -1,0 +1,3 @@
+package com.syleto.core.extension
+
+fun <T> Iterable<T>.toArrayList(): ArrayList<T> = ArrayList(toList())

@@ -1,0 +1,3 @@
+package com.syleto.core.extension
+
+fun Any.getClassName(): String = this::class.java.simpleName
