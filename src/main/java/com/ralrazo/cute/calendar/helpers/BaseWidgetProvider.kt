@@ -21,7 +21,7 @@ import com.ralrazo.cute.extension.getSizeWidget
 import com.ralrazo.cute.extension.roundBitmap
 import com.ralrazo.cute.extension.setBackgroundColor
 import com.ralrazo.cute.model.model.ColorWidget
-import com.syleto.core.extension.getResizedBitmap
+import com.ralrazo.cute.extension.getResizedBitmap
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -34,7 +34,7 @@ import com.ralrazo.cute.ui.home.HomeActivity
 import com.ralrazo.cute.utils.DataBaseHelper
 import com.ralrazo.cute.utils.LanguageUtils
 import com.syleto.core.data.model.ensureBackgroundThread
-import com.syleto.core.extension.getResizedBitmap
+import com.ralrazo.cute.extension.getResizedBitmap
 
 import dagger.hilt.android.AndroidEntryPoint
 

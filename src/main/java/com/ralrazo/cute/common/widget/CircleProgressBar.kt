@@ -34,7 +34,7 @@ class CircleProgressBar(context: Context, attrs: AttributeSet?) :
     override fun layoutId(): Int = R.layout.item_circle_progress_bar_view
     override fun getStyleableId(): IntArray = R.styleable.CircleProgressBar
     override fun viewBinding(): ItemCircleProgressBarViewBinding =
-        getBinding() as ItemCircleProgressBarViewBinding
+        binding as ItemCircleProgressBarViewBinding
 
     override fun initDataFromStyleable(a: TypedArray) {
         unit = a.getString(R.styleable.CircleProgressBar_cpb_unit)

@@ -183,7 +183,7 @@ class ChallengeFragment :
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
-            addDecoration(SpacesItemDecoration(spaceDecoration, isVertical = false))
+            addDecoration(SpacesItemDecoration(spaceDecoration, includeEdge = false))
         }
     }
 

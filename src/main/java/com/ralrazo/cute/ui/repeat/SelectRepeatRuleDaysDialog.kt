@@ -81,7 +81,7 @@ class SelectRepeatRuleDaysDialog :
     }
 
     private fun setupRecyclerView() {
-        adapterRuleDays.list = getDate()
+        adapterRuleDays.setList(getDate())
 
         val space = resources.getDimension(R.dimen.dp_8).toInt()
         binding.recyclerView.apply {

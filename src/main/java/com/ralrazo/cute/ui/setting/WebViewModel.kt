@@ -7,4 +7,4 @@ import javax.inject.Inject
 /**
  * Adds no state or logic of its own beyond receiving the injected navigator.
  */
-class WebViewModel @Inject constructor(override val navigator: Navigator) : TMVVMViewModel(navigator)
+class WebViewModel @Inject constructor(private val navigator: Navigator) : TMVVMViewModel(navigator)

@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-abstract class BaseNoteViewModel(override val navigator: Navigator) : BaseCategoryViewModel(navigator) {
+abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategoryViewModel(navigator) {
 
     /**
      * Evaluated once on first access. If the context or the signed-in account is missing at that

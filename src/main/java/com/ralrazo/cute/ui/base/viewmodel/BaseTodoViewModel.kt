@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.time.LocalDate
 
-abstract class BaseTodoViewModel(override val navigator: Navigator) :
+abstract class BaseTodoViewModel(private val navigator: Navigator) :
     TMVVMViewModel(navigator) {
     val dataLoaded = MutableLiveData<Boolean>(false)
     var todos = ObservableArrayList<CalendarData>()
@@ -91,7 +91,7 @@ abstract class BaseTodoViewModel(override val navigator: Navigator) :
         dataBaseHelper.updateSubtask(subTask)
         dataBaseHelper.updateCalendarData(data)
         // The widget refresh is skipped when no context is left.
-        getContext()?.get()?.let { updateTodoTodayWidget(it) }
+        context?.get()?.let { updateTodoTodayWidget(it) }
         EventBus.getDefault().post(
             CalendarDataEvent(
                 ActionType.UPDATED,
@@ -111,7 +111,7 @@ abstract class BaseTodoViewModel(override val navigator: Navigator) :
             dataBaseHelper.updateSubtask(it)
         }
         dataBaseHelper.updateCalendarData(data)
-        getContext()?.get()?.let { updateTodoTodayWidget(it) }
+        context?.get()?.let { updateTodoTodayWidget(it) }
         EventBus.getDefault().post(
             CalendarDataEvent(
                 ActionType.UPDATED,

@@ -8,5 +8,5 @@ import javax.inject.Inject
  * A model with no state of its own, for screens that only need the navigator.
  */
 class EmptyViewModel @Inject constructor(
-    override val navigator: Navigator
+    private val navigator: Navigator
 ) : TMVVMViewModel(navigator)

@@ -12,7 +12,7 @@ import com.syleto.core.ui.widget.AbstractView
  * A placeholder for empty lists. Its text and icon come from the XML attributes.
  */
 class EmptyDataView(context: Context, attrs: AttributeSet?) :
-    AbstractView<ItemEmptyDataViewBinding>(context, attrs) {
+    AbstractView(context, attrs) {
 
     private var message: String
     private var title: String
@@ -30,7 +30,7 @@ class EmptyDataView(context: Context, attrs: AttributeSet?) :
     override fun layoutId(): Int = R.layout.item_empty_data_view
 
     override fun viewBinding(): ItemEmptyDataViewBinding {
-        return getBinding() as ItemEmptyDataViewBinding
+        return binding as ItemEmptyDataViewBinding
     }
 
     override fun getStyleableId(): IntArray {

@@ -32,7 +32,7 @@ class ChallengeItemAdapter(
     }
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val item = getList().getOrNull(position) ?: return
+        val item = list.getOrNull(position) ?: return
         val binding = holder?.binding as ItemChallengeItemLayoutBinding
         binding.tvTitle.text = item.title
         // When the name resolves to no drawable, the icon background is left as it was.

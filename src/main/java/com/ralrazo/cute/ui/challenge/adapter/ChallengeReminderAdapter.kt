@@ -39,7 +39,7 @@ class ChallengeReminderAdapter(
     }
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val item = getList().getOrNull(position) ?: return
+        val item = list.getOrNull(position) ?: return
         val binding = holder?.binding as ItemChallengeReminderItemLayoutBinding
         // In view-only mode the row cannot be tapped and the delete icon is hidden.
         binding.llContainer.isEnabled = !isView

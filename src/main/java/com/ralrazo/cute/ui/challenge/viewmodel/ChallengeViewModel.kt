@@ -24,7 +24,7 @@ import java.time.LocalDate
 import java.util.UUID
 import javax.inject.Inject
 
-class ChallengeViewModel @Inject constructor(override val navigator: Navigator) : TMVVMViewModel(navigator) {
+class ChallengeViewModel @Inject constructor(private val navigator: Navigator) : TMVVMViewModel(navigator) {
 
     val selectedDate = MutableLiveData(LocalDate.now())
     val challenges = ObservableArrayList<ChallengeModel>()

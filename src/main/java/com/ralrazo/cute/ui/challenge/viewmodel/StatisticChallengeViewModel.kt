@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class StatisticChallengeViewModel @Inject constructor(
-    override val navigator: Navigator,
+    private val navigator: Navigator,
 ) : TMVVMViewModel(navigator) {
 
     val listChallenges = ObservableArrayList<ChallengeModel>()

@@ -39,7 +39,7 @@ class CalendarSearchItemAdapter(
     }
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val data = getList()[position]
+        val data = list[position]
         with(holder?.binding as ItemCalendarSearchLayoutBinding) {
             data as CalendarData
             tvTitle.text = toSpannable(data.title ?: "", searchText)

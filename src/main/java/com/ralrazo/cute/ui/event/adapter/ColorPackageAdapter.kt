@@ -36,7 +36,7 @@ class ColorPackageAdapter(private val context: Context) : TMVVMAdapter<ColorPack
     }
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val cp = getList()[position]
+        val cp = list[position]
         val binding = holder?.binding as ItemColorPackLayoutBinding
 
         // Only the first six colours are drawn; any colour past index 5 matches no branch and is
@@ -61,7 +61,7 @@ class ColorPackageAdapter(private val context: Context) : TMVVMAdapter<ColorPack
 
         // A header appears only on the first pack of each run of the same type, so the list must
         // stay grouped by type for each header to appear once.
-        if (position == 0 || (position > 0 && getList()[position - 1].type != cp.type)) {
+        if (position == 0 || (position > 0 && list[position - 1].type != cp.type)) {
             binding.tvHeader.show()
             binding.tvHeader.text = cp.type.description(context)
         } else {
@@ -88,8 +88,8 @@ class ColorPackageAdapter(private val context: Context) : TMVVMAdapter<ColorPack
 
         binding.clContainer.setOnClickListener(View.OnClickListener {
             // Packs are matched by name plus comma-joined colours, not by object identity.
-            val oldItemPosition = getList().indexOfFirst { it.isSelected }
-            val newItemPosition = getList().indexOfFirst {
+            val oldItemPosition = list.indexOfFirst { it.isSelected }
+            val newItemPosition = list.indexOfFirst {
                 cp.name == it.name && it.rawColors.joinToString(",") == cp.rawColors.joinToString(
                     ","
                 )
@@ -99,7 +99,7 @@ class ColorPackageAdapter(private val context: Context) : TMVVMAdapter<ColorPack
             if (oldItemPosition == newItemPosition) return@OnClickListener
             // Every pack with the same name and colours as the tapped one is flagged selected; all
             // others are cleared.
-            getList().forEach {
+            list.forEach {
                 it.isSelected = cp.name == it.name && cp.rawColors.joinToString(",") == it.rawColors.joinToString(
                     ","
                 )

@@ -30,7 +30,7 @@ class CountdownItemAdapter(
     }
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val countdownItem = getList()[position]
+        val countdownItem = list[position]
         val binding = holder?.binding as ItemCountdownItemLayoutBinding
         // startDate must be non-null or binding throws.
         binding.tvDate.text = countdownItem.startDate!!.format("EEE, dd MMM, yyyy")

@@ -654,7 +654,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
     fun reloadData() {
         // Returns quietly if called before the binding exists. The reload is posted to the UI
         // thread so callers on any thread can use it.
-        if (!isViewInitialized()) return
+        if (!isViewInitialized) return
         runOnUiThread {
             binding.calendarView.reloadData()
         }

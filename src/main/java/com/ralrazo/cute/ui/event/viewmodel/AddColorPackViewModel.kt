@@ -8,6 +8,6 @@ import javax.inject.Inject
 /**
  * Declares no members of its own; all behaviour comes from TMVVMViewModel.
  */
-class AddColorPackViewModel @Inject constructor(override val navigator: Navigator) :
+class AddColorPackViewModel @Inject constructor(private val navigator: Navigator) :
     TMVVMViewModel(navigator) {
 }

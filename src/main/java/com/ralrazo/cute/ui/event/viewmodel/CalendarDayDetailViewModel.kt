@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CalendarDayDetailViewModel @Inject constructor(override val navigator: Navigator) :
+class CalendarDayDetailViewModel @Inject constructor(private val navigator: Navigator) :
     BaseTodoViewModel(navigator) {
 
     @Inject
@@ -41,7 +41,7 @@ class CalendarDayDetailViewModel @Inject constructor(override val navigator: Nav
      * arguments are absent or the value is missing or not a LocalDate.
      */
     val selectedDate by lazy {
-        val date = getData()?.let {
+        val date = data?.let {
             val extractedDate: LocalDate? =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     it.getSerializable(

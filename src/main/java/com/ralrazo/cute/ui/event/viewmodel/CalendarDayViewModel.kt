@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CalendarDayViewModel @Inject constructor(override val navigator: Navigator) :
+class CalendarDayViewModel @Inject constructor(private val navigator: Navigator) :
     TMVVMViewModel(navigator) {
 
     @Inject

@@ -21,7 +21,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 
 class CalendarListViewModel @Inject constructor(
-    override val navigator: Navigator
+    private val navigator: Navigator
 ) : BaseTodoViewModel(navigator) {
 
     @Inject

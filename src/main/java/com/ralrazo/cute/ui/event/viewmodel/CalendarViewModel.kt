@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
 class CalendarViewModel @Inject constructor(
-    override val navigator: Navigator,
+    private val navigator: Navigator,
     private val repository: Repository
 ) : TMVVMViewModel(navigator) {
 

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @SuppressLint("SimpleDateFormat")
 class EventMonthViewModel @Inject constructor(
-    override val navigator: Navigator,
+    private val navigator: Navigator,
     private val repository: Repository
 ) : BaseTodoViewModel(navigator) {
     @Inject

@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Adds nothing to TMVVMViewModel beyond the injected navigator.
  */
 class EventViewModeViewModel @Inject constructor(
-    override val navigator: Navigator
+    private val navigator: Navigator
 ) : TMVVMViewModel(navigator) {
 }

@@ -38,7 +38,7 @@ class SearchViewModel @Inject constructor(private val navigator: Navigator) : TM
     override fun onCreate() {
         super.onCreate()
 
-        dataBaseHelper = DataBaseHelper(getContext()?.get())
+        dataBaseHelper = DataBaseHelper(context?.get())
         calDAVHelper = CalDAVHelper(applicationContext(), appSharePrefs)
         // The initial query uses an empty search text.
         search(searchText)

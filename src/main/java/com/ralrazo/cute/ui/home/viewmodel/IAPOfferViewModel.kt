@@ -29,7 +29,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class IAPOfferViewModel @Inject constructor(
-    override val navigator: Navigator
+    private val navigator: Navigator
 ) : TMVVMViewModel(navigator) {
     @Inject
     lateinit var appSharePrefs: AppSharePrefs
@@ -44,7 +44,7 @@ class IAPOfferViewModel @Inject constructor(
      * logEventOffer logs nothing.
      */
     val discountOffer: DiscountOffer? by lazy {
-        val data = getData() ?: return@lazy null
+        val data = this.data ?: return@lazy null
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             BundleCompat.getParcelable(data, "DISCOUNT_OFFER", DiscountOffer::class.java)
         } else {

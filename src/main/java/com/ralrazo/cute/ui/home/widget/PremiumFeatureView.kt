@@ -27,8 +27,7 @@ class PremiumFeatureView(context: Context, attrs: AttributeSet?): AbstractView(c
         return binding as ItemFeatureLayoutBinding
     }
 
-    override val styleableId: IntArray
-        get() = R.styleable.PremiumFeatureView
+    override fun getStyleableId(): IntArray = R.styleable.PremiumFeatureView
 
     /**
      * Binds values read once from the pfv_* attributes. The fields have no setters, so what is

@@ -57,8 +57,7 @@ class PremiumPackItem(context: Context, attrs: AttributeSet?): AbstractView(cont
         return binding as ItemPremiumPackLayoutBinding
     }
 
-    override val styleableId: IntArray
-        get() = R.styleable.PremiumPackItem
+    override fun getStyleableId(): IntArray = R.styleable.PremiumPackItem
 
     /**
      * Text and flags come only from the ppi_* attributes. There are no setters, so content cannot

@@ -8,5 +8,5 @@ import javax.inject.Inject
  * Holds no state. The activity reads and writes the preferences itself.
  */
 class AddOnCalendarSettingViewModel @Inject constructor(
-    override val navigator: Navigator
+    private val navigator: Navigator
 ) : TMVVMViewModel(navigator)

@@ -24,7 +24,7 @@ class ChooseViewModeAdapter(val context: Context) : TMVVMAdapter<ChooseDefaultVi
     }
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val item = getList().getOrNull(position) ?: return
+        val item = list.getOrNull(position) ?: return
         with(holder?.binding as ItemChooseViewModeBinding) {
             tvContent.text = item.viewMode.getDescription(context)
             llCheck.show(item.isSelected)
@@ -43,11 +43,11 @@ class ChooseViewModeAdapter(val context: Context) : TMVVMAdapter<ChooseDefaultVi
     }
 
     private fun chooseViewMode(viewModeItem: ChooseDefaultViewModeItem) {
-        val oldPosition = getList().indexOfFirst { it.isSelected }
-        val newPosition = getList().indexOfFirst { it.viewMode == viewModeItem.viewMode }
+        val oldPosition = list.indexOfFirst { it.isSelected }
+        val newPosition = list.indexOfFirst { it.viewMode == viewModeItem.viewMode }
         // Tapping the row that is already selected changes nothing and redraws nothing.
         if (oldPosition != newPosition) {
-            getList().forEach {
+            list.forEach {
                 it.isSelected = it.viewMode == viewModeItem.viewMode
             }
             // Only the old and new rows are redrawn, not the whole list.

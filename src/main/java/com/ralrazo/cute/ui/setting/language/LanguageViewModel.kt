@@ -10,7 +10,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import javax.inject.Inject
 
-class LanguageViewModel @Inject constructor(override val navigator: Navigator) : TMVVMViewModel(
+class LanguageViewModel @Inject constructor(private val navigator: Navigator) : TMVVMViewModel(
     navigator
 ) {
 

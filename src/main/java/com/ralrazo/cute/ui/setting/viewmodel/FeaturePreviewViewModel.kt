@@ -6,7 +6,7 @@ import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import javax.inject.Inject
 
 class FeaturePreviewViewModel @Inject constructor(
-    override val navigator: Navigator
+    private val navigator: Navigator
 ) :  TMVVMViewModel(navigator) {
     var previews = ObservableArrayList<FeatureItem>()
 
@@ -17,7 +17,7 @@ class FeaturePreviewViewModel @Inject constructor(
 
     private fun loadPreviews() {
         // Without a context, nothing loads and previews keeps its current contents.
-        getContext()?.get()?.let {
+        context?.get()?.let {
             val defaults = FeatureItem.getDefaults(it)
             // Cleared first so a repeated onCreate does not duplicate items.
             previews.clear()

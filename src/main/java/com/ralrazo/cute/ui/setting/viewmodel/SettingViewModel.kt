@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Adds no members; all behaviour comes from TMVVMViewModel.
  */
 class SettingViewModel @Inject constructor(
-    override val navigator: Navigator
+    private val navigator: Navigator
 ) :
     TMVVMViewModel(navigator) {
 }

@@ -6,7 +6,7 @@ import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import javax.inject.Inject
 
 class WeatherPreviewViewModel @Inject constructor(
-    override val navigator: Navigator
+    private val navigator: Navigator
 ) :
     TMVVMViewModel(navigator) {
 

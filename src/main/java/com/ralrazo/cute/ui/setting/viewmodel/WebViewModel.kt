@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Adds no members; only the navigator is passed through.
  */
 class WebViewModel @Inject constructor(
-    override val navigator: Navigator
+    private val navigator: Navigator
 ) :
     TMVVMViewModel(navigator) {
 }

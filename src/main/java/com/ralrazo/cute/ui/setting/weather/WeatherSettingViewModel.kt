@@ -9,4 +9,4 @@ import javax.inject.Inject
  * Has no members of its own and only supplies the view model type the base activity needs.
  */
 @HiltViewModel
-class WeatherSettingViewModel @Inject constructor(override val navigator: Navigator) : TMVVMViewModel(navigator)
+class WeatherSettingViewModel @Inject constructor(private val navigator: Navigator) : TMVVMViewModel(navigator)

@@ -109,7 +109,7 @@ class StickerDialog :
             }
             // Guard so that running setup again does not add a second spacing decoration.
             if (recyclerView.itemDecorationCount == 0) {
-                recyclerView.addItemDecoration(SpacesItemDecoration(margin, isGrid = true))
+                recyclerView.addItemDecoration(SpacesItemDecoration(margin, includeEdge = true))
             }
         }
     }

@@ -36,13 +36,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 open class AddComboViewModel @Inject constructor(
-    override val navigator: Navigator,
+    private val navigator: Navigator,
     private val repository: StickerRepository,
     private val backgroundRepository: BackgroundRepository,
     private val userStickerRepository: UserStickerRepository,
 ) : BaseCoinSynchronizationViewModel(navigator) {
     val category by lazy {
-        getData()?.let { data ->
+        data?.let { data ->
             if (Build.VERSION.SDK_INT >= 33) {
                 // On API 33 and up, the type-checked read is used. Older versions cast the raw
                 // Parcelable and yield null if it is not a StickerCategory.
@@ -60,7 +60,7 @@ open class AddComboViewModel @Inject constructor(
 
     override fun onCreate() {
         super.onCreate()
-        val data = getData()
+        val data = this.data
         // A missing bundle or flag leaves the category marked as not free.
         isFree.set(data?.getBoolean("FREE_CATEGORY", false) ?: false)
         loadStickers()

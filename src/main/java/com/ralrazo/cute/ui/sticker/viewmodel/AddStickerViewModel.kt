@@ -28,7 +28,7 @@ class AddStickerViewModel @Inject constructor(
     private val repository: StickerRepository,
     private val userStickerRepository: UserStickerRepository
 ) : BaseCoinSynchronizationViewModel(navigator) {
-    override val navigator = navigator
+    private val navigator = navigator
 
     val stickers = ObservableArrayList<Sticker>()
     val isLoading = ObservableBoolean(false)

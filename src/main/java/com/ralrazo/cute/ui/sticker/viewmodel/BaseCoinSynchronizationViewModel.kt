@@ -38,7 +38,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 abstract class BaseCoinSynchronizationViewModel(
-    override val navigator: Navigator,
+    private val navigator: Navigator,
 ) : TMVVMViewModel(navigator) {
 
     @Inject

@@ -7,5 +7,5 @@ import javax.inject.Inject
 @HiltViewModel
 class CoinSynchronizationViewModel @Inject constructor(navigator: Navigator) :
     BaseCoinSynchronizationViewModel(navigator) {
-    override val navigator: Navigator = navigator
+    private val navigator: Navigator = navigator
 }

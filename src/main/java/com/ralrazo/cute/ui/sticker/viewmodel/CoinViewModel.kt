@@ -30,7 +30,7 @@ class CoinViewModel @Inject constructor(
     navigator: Navigator,
     private val repository: StickerCategoryRepository
 ) : BaseCoinSynchronizationViewModel(navigator) {
-    override val navigator: Navigator = navigator
+    private val navigator: Navigator = navigator
 
     val isLoading = ObservableBoolean(false)
     val isPurchasing = ObservableBoolean(false)

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
 class ComboViewModel @Inject constructor(
-    override val navigator: Navigator,
+    private val navigator: Navigator,
     private val stickerRepository: StickerRepository,
     private val repository: StickerCategoryRepository,
     private val userStickerRepository: UserStickerRepository,

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Adds nothing to BaseCoinSynchronizationViewModel beyond its injected constructor.
  */
 class DecorateViewModel @Inject constructor(
-    override val navigator: Navigator,
+    private val navigator: Navigator,
     private val repository: StickerCategoryRepository
 ) : BaseCoinSynchronizationViewModel(navigator) {
 

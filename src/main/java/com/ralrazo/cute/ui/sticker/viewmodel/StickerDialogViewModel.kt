@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class StickerDialogViewModel @Inject constructor(
-    override val navigator: Navigator,
+    private val navigator: Navigator,
     private val repository: UserStickerRepository,
     private val stickerRepository: StickerRepository
 ) : TMVVMViewModel(navigator) {

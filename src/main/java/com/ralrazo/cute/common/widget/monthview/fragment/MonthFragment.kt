@@ -76,7 +76,7 @@ class MonthFragment : Hilt_MonthFragment<FragmentMonthNewBinding, MonthViewModel
     fun reloadData() {
         // Callers may reach this before the view exists; binding is touched only after
         // initialization.
-        if (!isViewInitialized()) return
+        if (!isViewInitialized) return
         binding.monthViewWrapper.setFont(appSharePrefs.font)
         binding.monthViewWrapper.setBackground(background)
         viewModel.loadEvents(Formatter.getDateTimeFromCode(dayCode))

@@ -48,7 +48,7 @@ import com.ralrazo.cute.model.model.FontItem
 import com.ralrazo.cute.utils.convertKelvinToCurrentTempUnit
 import com.ralrazo.cute.utils.Helpers
 import com.ralrazo.cute.utils.moonphase.getIcon
-import com.syleto.core.extension.getResizedBitmap
+import com.ralrazo.cute.extension.getResizedBitmap
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -15,7 +15,7 @@ import com.ralrazo.cute.ui.crossapp.factory.AiKeyboardAppLandingPageProvider
 import com.ralrazo.cute.ui.crossapp.factory.JournalAppLandingPageProvider
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.screenshot.ScreenShotDetailActivity
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.banneradslandingpageview.BannerAdsLandingPageView
-import com.syleto.core.extension.addDecoration
+import com.ralrazo.cute.extension.addDecoration
 import com.syleto.core.extension.debounceClick
 import com.syleto.core.extension.toArrayList
 import com.syleto.core.ui.decorator.SpacesItemDecoration

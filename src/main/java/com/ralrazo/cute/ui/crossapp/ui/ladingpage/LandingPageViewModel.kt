@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class LandingPageViewModel @Inject constructor(
-    override val navigator: Navigator
+    private val navigator: Navigator
 ) : TMVVMViewModel(navigator) {
     @Inject
     lateinit var appSharePrefs: AppSharePrefs
@@ -28,7 +28,7 @@ class LandingPageViewModel @Inject constructor(
      * getter. A missing bundle, missing key or wrong type gives JOURNAL.
      */
     val appName: LandingPageAppName by lazy {
-        getData()?.let { bundle ->
+        data?.let { bundle ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("APP_NAME", LandingPageAppName::class.java)
             } else {

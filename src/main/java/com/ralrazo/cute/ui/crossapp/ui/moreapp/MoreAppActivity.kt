@@ -7,7 +7,7 @@ import com.ralrazo.cute.databinding.ActivityMoreAppBinding
 import com.ralrazo.cute.model.model.crossapp.MoreApp
 import com.ralrazo.cute.model.model.crossapp.getToAppName
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.LandingPageActivity
-import com.syleto.core.extension.addDecoration
+import com.ralrazo.cute.extension.addDecoration
 import com.syleto.core.extension.debounceClick
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import dagger.hilt.android.AndroidEntryPoint

@@ -32,7 +32,7 @@ class DiaryViewModel @Inject constructor(
      * Needs a non-null context on first use; the helper is then reused.
      */
     val dataBaseHelper: DataBaseHelper by lazy {
-            DataBaseHelper(getContext()!!.get())
+            DataBaseHelper(context!!.get())
     }
 
     var diaries = ObservableArrayList<CalendarData>()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MemoViewModel @Inject constructor(override val navigator: Navigator) :
+class MemoViewModel @Inject constructor(private val navigator: Navigator) :
     TMVVMViewModel(navigator) {
     var memos = ObservableArrayList<CalendarData>()
 

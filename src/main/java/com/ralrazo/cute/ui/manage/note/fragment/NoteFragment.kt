@@ -147,7 +147,7 @@ class NoteFragment :
     fun reloadNotes() {
         // Called from the parent fragment and the category observer, possibly before the view
         // exists or after detach. In that case it returns without reloading anything.
-        if (!isViewInitialized() || !isAdded) return
+        if (!isViewInitialized || !isAdded) return
         // Reset the endless-scroll page counter before a fresh load so the next load-more doesn't
         // continue from the old list's page count.
         scrollListener.reset()
@@ -155,7 +155,7 @@ class NoteFragment :
     }
 
     fun setSelectMode(isSelectMode: Boolean) {
-        if (!isViewInitialized() || !isAdded) return
+        if (!isViewInitialized || !isAdded) return
         // The adapter's mode is set before the count is reported, so the list and the parent's
         // counter switch together.
         noteAdapter.selectMode = isSelectMode
@@ -313,6 +313,6 @@ class NoteFragment :
      * Null until the view is initialized and the fragment is added. It is also null when no
      * category is selected.
      */
-    fun getCategoryNote(): Category? = if (isViewInitialized() && isAdded) viewModel.selectedCategory.value else null
+    fun getCategoryNote(): Category? = if (isViewInitialized && isAdded) viewModel.selectedCategory.value else null
 
 }

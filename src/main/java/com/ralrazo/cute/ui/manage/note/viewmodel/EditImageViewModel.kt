@@ -53,7 +53,7 @@ class EditImageViewModel @Inject constructor(
      * entry.
      */
     val originalDesign: Design? by lazy {
-        getData()?.let { data ->
+        data?.let { data ->
             if (Build.VERSION.SDK_INT >= 33) {
                 BundleCompat.getParcelable(data, "DESIGN", Design::class.java)
             } else {
@@ -170,7 +170,7 @@ class EditImageViewModel @Inject constructor(
     }
 
     val attachmentId: String? by lazy {
-        getData()?.getString("ATTACHMENT_ID")
+        data?.getString("ATTACHMENT_ID")
     }
 
     private fun deleteFolderDesign(design: Design) {

@@ -12,7 +12,7 @@ import com.syleto.design.model.database.entity.DesignPage
 import com.syleto.rasmview.brushtool.model.Stroke
 import javax.inject.Inject
 
-class NewEditImageViewModel @Inject constructor(override val navigator: Navigator) : TMVVMViewModel(navigator) {
+class NewEditImageViewModel @Inject constructor(private val navigator: Navigator) : TMVVMViewModel(navigator) {
     /**
      * Falls back to an empty DesignPage when there is no bundle or no "DESIGN_PAGE" entry, so this
      * is never null.
@@ -21,9 +21,9 @@ class NewEditImageViewModel @Inject constructor(override val navigator: Navigato
         // Android 13 and later use the class-typed getter; older releases read the value untyped
         // and cast it.
         val page = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getData()?.let { BundleCompat.getParcelable(it, "DESIGN_PAGE", DesignPage::class.java) }
+            data?.let { BundleCompat.getParcelable(it, "DESIGN_PAGE", DesignPage::class.java) }
         } else {
-            getData()?.getParcelable<Parcelable>("DESIGN_PAGE") as? DesignPage
+            data?.getParcelable<Parcelable>("DESIGN_PAGE") as? DesignPage
         }
         page ?: DesignPage()
     }

@@ -85,7 +85,7 @@ class NewNoteViewModel @Inject constructor(
      * first access, Drive sync stays off for the rest of this ViewModel's life.
      */
     private val driveService by lazy {
-        val context = getContext()?.get() ?: return@lazy null
+        val context = context?.get() ?: return@lazy null
         val account = GoogleSignIn.getLastSignedInAccount(context)
             ?: return@lazy null
         DriveServiceImpl.create(context, account)
@@ -148,7 +148,7 @@ class NewNoteViewModel @Inject constructor(
     }
 
     private fun loadNoteDetail() {
-        val id = getData()?.getString("CALENDAR_DATA_ID")
+        val id = data?.getString("CALENDAR_DATA_ID")
         if (id != null) {
             viewModelScope.launch(Dispatchers.IO) {
                 isLoading.set(true)
@@ -362,7 +362,7 @@ class NewNoteViewModel @Inject constructor(
     private fun uploadFileToDrive(attachments: ArrayList<Attachment>) {
         if (attachments.isEmpty()) return
 
-        val context = getContext()?.get() ?: return
+        val context = context?.get() ?: return
         val driveService = driveService
             ?: return
 
@@ -381,7 +381,7 @@ class NewNoteViewModel @Inject constructor(
     }
 
     private fun checkIfAttachmentDownloaded() {
-        val context = getContext()?.get() ?: return
+        val context = context?.get() ?: return
         val driveService = this.driveService ?: return
 
         // Only attachments of the loaded note's components are checked. A new note has none.

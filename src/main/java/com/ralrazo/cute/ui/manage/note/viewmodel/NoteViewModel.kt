@@ -11,7 +11,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class NoteViewModel @Inject constructor(override val navigator: Navigator) : BaseNoteViewModel(navigator) {
+class NoteViewModel @Inject constructor(private val navigator: Navigator) : BaseNoteViewModel(navigator) {
     /**
      * Categories load on the first resume, then again on the next resume after any of the events
      * below.

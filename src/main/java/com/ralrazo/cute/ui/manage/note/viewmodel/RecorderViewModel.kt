@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Holds only observable UI flags. Recording starts off and first-load starts on.
  */
-class RecorderViewModel @Inject constructor(override val navigator: Navigator) : TMVVMViewModel(navigator) {
+class RecorderViewModel @Inject constructor(private val navigator: Navigator) : TMVVMViewModel(navigator) {
     var isRecording = ObservableBoolean(false)
     var isFirstLoad = ObservableBoolean(true)
 }

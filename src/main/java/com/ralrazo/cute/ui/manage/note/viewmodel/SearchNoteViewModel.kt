@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SearchNoteViewModel @Inject constructor(override val navigator: Navigator) : TMVVMViewModel(navigator) {
+class SearchNoteViewModel @Inject constructor(private val navigator: Navigator) : TMVVMViewModel(navigator) {
     @Inject
     lateinit var appSharePrefs: AppSharePrefs
 

@@ -53,7 +53,7 @@ class TodoItemAdapter(
     }
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val item = getList().getOrNull(position) ?: return
+        val item = list.getOrNull(position) ?: return
         // Collapse state is recomputed from the saved id list on every bind, so a recycled view or
         // a stale item never keeps another item's collapse flag.
         item.isCollapse = appSharePrefs.collapseTodo.contains(item.id)
@@ -142,7 +142,7 @@ class TodoItemAdapter(
                 // Header is shown only when the start date differs from the previous row's, so the
                 // list must be sorted by start date for rows of one date to group under a single
                 // header. Position 0 always gets a header.
-                if (position != 0 && date.toCalendar() == getList()[position - 1].startDate!!.toCalendar()) {
+                if (position != 0 && date.toCalendar() == list[position - 1].startDate!!.toCalendar()) {
                     binding.tvHeader.gone()
                     return
                 }
@@ -155,7 +155,7 @@ class TodoItemAdapter(
             else -> {
                 // Same rule keyed on status: equal statuses must be adjacent, or the header
                 // repeats.
-                if (position != 0 && item.status == getList()[position - 1].status) {
+                if (position != 0 && item.status == list[position - 1].status) {
                     binding.tvHeader.gone()
                     return
                 }

@@ -139,7 +139,7 @@ class TodoWithHeaderItemAdapter(
     private fun configTodo(holder: TMVVMViewHolder?, position: Int) {
         // Adapter position 0 is the header, so tasks are shifted by one; a position past the list
         // end binds nothing and returns.
-        val task = getList().getOrNull(position - 1) ?: return
+        val task = list.getOrNull(position - 1) ?: return
         // Collapse state is re-read from the stored id set on every bind, so it holds across
         // recycling and reloads.
         task.isCollapse = appSharePrefs.collapseTodo.contains(task.id)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ManagerCategoryViewModel @Inject constructor(override val navigator: Navigator) : TMVVMViewModel(navigator) {
+class ManagerCategoryViewModel @Inject constructor(private val navigator: Navigator) : TMVVMViewModel(navigator) {
     val dataBaseHelper: DataBaseHelper by lazy {
         DataBaseHelper(applicationContext())
     }

@@ -50,7 +50,7 @@ class DateFragment :
     override fun onUpdateBGDone() {
         // A background update can land before the binding exists or after the fragment is
         // detached.
-        if (isViewInitialized() && isAdded){
+        if (isViewInitialized && isAdded){
             // A chosen background must show through the month header, so its tint is cleared;
             // otherwise the header uses the theme colour.
             val tint = if (currentBg != null) Color.TRANSPARENT else AppTheme.getPrimaryColor()

@@ -62,7 +62,7 @@ class WidgetNoteViewModel @Inject constructor(
 
     private fun loadData() {
         // Nothing loads when there are no arguments or no valid WIDGET_NOTE_DATA entry.
-        getData()?.let {
+        data?.let {
             // API 33+ uses the typed BundleCompat lookup. Older versions use the untyped
             // getParcelable with a safe cast, which yields null on a wrong type.
             val data = if (Build.VERSION.SDK_INT >= 33) {

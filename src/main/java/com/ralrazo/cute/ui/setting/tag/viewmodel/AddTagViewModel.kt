@@ -40,9 +40,9 @@ class AddTagViewModel @Inject constructor(
     val tag: MutableLiveData<Tag?> by lazy {
         MutableLiveData(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                getData()?.let { BundleCompat.getParcelable(it, "TAG", Tag::class.java) }
+                data?.let { BundleCompat.getParcelable(it, "TAG", Tag::class.java) }
             } else {
-                getData()?.getParcelable<Parcelable>("TAG") as? Tag
+                data?.getParcelable<Parcelable>("TAG") as? Tag
             }
         )
     }
@@ -54,9 +54,9 @@ class AddTagViewModel @Inject constructor(
     val tagAction: ObservableField<TagAction> by lazy {
         ObservableField(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                getData()?.getSerializable("TAG_ACTION", TagAction::class.java)
+                data?.getSerializable("TAG_ACTION", TagAction::class.java)
             } else {
-                getData()?.getSerializable("TAG_ACTION") as? TagAction
+                data?.getSerializable("TAG_ACTION") as? TagAction
             } ?: TagAction.CREATE_OR_EDIT
         )
     }
@@ -66,9 +66,9 @@ class AddTagViewModel @Inject constructor(
      */
     val tagType: TagType by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getData()?.getSerializable("TAG_TYPE", TagType::class.java)
+            data?.getSerializable("TAG_TYPE", TagType::class.java)
         } else {
-            getData()?.getSerializable("TAG_TYPE") as? TagType
+            data?.getSerializable("TAG_TYPE") as? TagType
         } ?: TagType.CHALLENGE
     }
 

@@ -94,7 +94,7 @@ class CustomColorConfigView constructor(
 
         // Registered before the list is assigned so the indicator tracks every later change.
         colorPagerAdapter.registerAdapterDataObserver(viewBinding().circleIndicator.adapterDataObserver)
-        colorPagerAdapter.list = colorPages
+        colorPagerAdapter.setList(colorPages)
         viewBinding().apply {
             savedColorsViewPager.apply {
                 layoutParams.height = pageHeight

@@ -242,7 +242,7 @@ class ImageGalleryFragment :
         val page = pagerAdapter.getPage(binding.viewPager.currentItem)
         val fragment = (page as? ImageGalleryItemFragment) ?: return null
         // Only hand out pages whose view is ready to be updated
-        return if (fragment.isViewInitialized()) fragment else null
+        return if (fragment.isViewInitialized) fragment else null
     }
 
     override fun onDestroy() {

@@ -45,7 +45,7 @@ class MultiplySelectView(context: Context, attrs: AttributeSet?) : AbstractView(
     }
 
     override fun viewBinding(): ItemMultiplySelectViewBinding {
-        return getBinding() as ItemMultiplySelectViewBinding
+        return binding as ItemMultiplySelectViewBinding
     }
 
     override fun viewInitialized() {

@@ -21,7 +21,7 @@ class ExportNoteView(context: Context, attrs: AttributeSet?) : AbstractView(cont
     }
 
     override fun viewBinding(): ItemExportNoteViewBinding {
-        return getBinding() as ItemExportNoteViewBinding
+        return binding as ItemExportNoteViewBinding
     }
 
     override fun viewInitialized() {

@@ -8,7 +8,7 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemLandingPageMarketplaceViewBinding
 import com.ralrazo.cute.model.model.crossapp.LandingPageBannerData
 import com.ralrazo.cute.model.model.crossapp.MarketplaceLandingPageSection
-import com.syleto.core.extension.addDecoration
+import com.ralrazo.cute.extension.addDecoration
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.core.ui.widget.AbstractView
 

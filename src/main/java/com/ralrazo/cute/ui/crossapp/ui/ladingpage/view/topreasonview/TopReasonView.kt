@@ -11,7 +11,7 @@ import com.ralrazo.cute.databinding.ItemLandingPageTopReasonViewBinding
 import com.ralrazo.cute.model.model.crossapp.LandingPageAppName
 import com.ralrazo.cute.model.model.crossapp.LandingPageBannerData
 import com.ralrazo.cute.model.model.crossapp.TopReasonLandingPageSection
-import com.syleto.core.extension.addDecoration
+import com.ralrazo.cute.extension.addDecoration
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.core.ui.widget.AbstractView
 

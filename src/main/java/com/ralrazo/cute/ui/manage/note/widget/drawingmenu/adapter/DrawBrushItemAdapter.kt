@@ -28,7 +28,7 @@ class DrawBrushItemAdapter(private val listener: OnClickListener) :
     }
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val item = getList()[position]
+        val item = list[position]
         val binding = holder?.binding as ItemDrawBrushLayoutBinding
         val isFountainPen = item.brush == Brush.FountainPen
 

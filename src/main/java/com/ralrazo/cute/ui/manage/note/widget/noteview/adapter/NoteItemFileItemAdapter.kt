@@ -28,7 +28,7 @@ class NoteItemFileItemAdapter(private val context: Context, var listener: OnItem
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
         // Captured at bind time, so callbacks report the attachment this row held when it was last
         // bound.
-        val file = getList()[position]
+        val file = list[position]
         val binding = holder?.binding as ItemNoteItemFileItemLayoutBinding
 
         binding.apply {

@@ -30,7 +30,7 @@ class NoteItemImageItemAdapter(private val context: Context, var deleteEnabled: 
     }
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val file = getList()[position]
+        val file = list[position]
         val binding = holder?.binding as ItemNoteItemImageItemLayoutBinding
 
         binding.apply {

@@ -33,7 +33,7 @@ class NoteItemRecorderItemAdapter(private val context: Context, var listener: On
         holder: TMVVMViewHolder?,
         position: Int
     ) {
-        val file = getList()[position]
+        val file = list[position]
         val binding = holder?.binding  as ItemNoteItemRecorderItemLayoutBinding
         // Holders are reused, so the icon starts as play on every bind.
         binding.ivPlay.setImageResource(R.drawable.ic_play_audio)

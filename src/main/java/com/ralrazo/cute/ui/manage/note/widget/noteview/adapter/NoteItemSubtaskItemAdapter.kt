@@ -86,7 +86,7 @@ class NoteItemSubtaskItemAdapter(
     }
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val data = getList()[position]
+        val data = list[position]
         val binding = holder?.binding as ItemNoteSubtaskItemLayoutBinding
         binding.ivCloseSubtask.debounceClick {
             listener?.onRemove(data)

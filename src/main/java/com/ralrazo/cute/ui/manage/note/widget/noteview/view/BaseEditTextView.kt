@@ -37,7 +37,7 @@ abstract class BaseEditTextView(
     override var note: NoteComponent? = null
         set(value) {
             field = value
-            if (isViewInitialized) {
+            if (isViewInitialized()) {
                 configEditDetail(etDetail)
                 onNoteChange()
             }
