@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ralrazo.cute.R;
 import com.ralrazo.cute.ui.widget.MyScrollView;
-import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.ads.base.nativetemplates.TemplateView;
 import com.kizitonwose.calendarview.CalendarView;
 import com.simplemobiletools.commons.views.MyViewPager;
 

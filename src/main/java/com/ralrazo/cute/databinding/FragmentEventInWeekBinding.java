@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralrazo.cute.R;
-import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.ads.base.nativetemplates.TemplateView;
 
 /**
  * Views of fragment_event_in_week. An instance exists only if all five children were found.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.google.android.ads.base.appopen.admob.OpenAdAdMob
 import com.google.android.ads.base.appopen.adx.OpenAdAdx
+import com.google.android.ads.base.appopen.BaseOpenAd.OnShowAdCompleteListener
 import com.google.android.ads.base.appopen.applovin.OpenAdAppLovin
 import com.google.android.ads.model.AdConfig
 import com.google.android.ads.model.AdType

@@ -5,11 +5,11 @@ import android.app.Activity
 interface BaseInterstitialAd {
     fun canShowAds(): Boolean
 
-    val adId: String
+    fun getAdId(): String
 
     fun isAdAvailable(): Boolean
 
-    var isAdsShowing: Boolean
+    fun isAdsShowing(): Boolean
 
     /**
      * The callback may be null; when given, it gets true only after an ad has loaded.

@@ -58,9 +58,9 @@ abstract class BaseInterstitialAdImpl(
         }
     }
 
-    override val adId: String = ""
+    override fun getAdId(): String = ""
 
-    override var isAdsShowing: Boolean = waterfalls.any { it.isAdsShowing }
+    override fun isAdsShowing(): Boolean = waterfalls.any { it.isAdsShowing() }
 
     override fun isAdAvailable(): Boolean {
         return waterfalls.any { it.isAdAvailable() }

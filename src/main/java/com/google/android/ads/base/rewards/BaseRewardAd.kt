@@ -12,7 +12,7 @@ interface BaseRewardAd {
 
     fun isAdAvailable(): Boolean
 
-    fun getAdUnitId(): String
+    val adUnitId: String
 
     fun canShowAds(): Boolean
 }

@@ -45,7 +45,7 @@ abstract class BaseRewardAdImpl(
         return if(waterfalls.isEmpty()) false else waterfalls.any { it.isAdAvailable() }
     }
 
-    override fun getAdUnitId(): String {
+    override val adUnitId: String get() {
         return ""
     }
 

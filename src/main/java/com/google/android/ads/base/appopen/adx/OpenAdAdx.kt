@@ -26,7 +26,7 @@ class OpenAdAdx constructor(
     private var loadTime: Long = 0
     var isOtherFullScreenAdShowing = false
 
-    override fun getAdUnitId(): String {
+    override val adUnitId: String get() {
         return adConfig.adxOpenAppAdsId
     }
 
@@ -49,7 +49,7 @@ class OpenAdAdx constructor(
         val request = AdManagerAdRequest.Builder().build()
         AppOpenAd.load(
             context,
-            getAdUnitId(),
+            adUnitId,
             request,
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {

@@ -14,7 +14,7 @@ import com.google.android.ads.model.AdConfig
 class OpenAdAppLovin(private val context: Context, private val adConfig: AdConfig) : BaseOpenAd {
     var appOpenAd: MaxAppOpenAd? = null
 
-    override fun getAdUnitId(): String {
+    override val adUnitId: String get() {
         return adConfig.appLovinOpenAppAdsId
     }
 
@@ -29,7 +29,7 @@ class OpenAdAppLovin(private val context: Context, private val adConfig: AdConfi
         }
         // Each load creates a new instance and replaces the old one. Listeners set on the previous
         // instance do not carry over.
-        appOpenAd = MaxAppOpenAd(getAdUnitId(), context)
+        appOpenAd = MaxAppOpenAd(adUnitId, context)
         appOpenAd?.loadAd()
     }
 

@@ -22,14 +22,15 @@ class InterstitialAdAdMob(
 
     private var interstitialAd: InterstitialAd? = null
 
-    override var isAdsShowing = false
+    private var isAdsShowing = false
+
+    override fun isAdsShowing(): Boolean = isAdsShowing
 
     override fun canShowAds(): Boolean {
         return true
     }
 
-    override val adId: String
-        get() = adConfig.interstitialAdsId
+    override fun getAdId(): String = adConfig.interstitialAdsId
 
     override fun loadAd(activity: Activity?, callback: ((success: Boolean) -> Unit)?) {
         if (!canShowAds()) {
@@ -39,7 +40,7 @@ class InterstitialAdAdMob(
         val adRequest = AdRequest.Builder().build()
         // Each call starts a new request. When it finishes, its result replaces interstitialAd,
         // whether it loaded or failed.
-        InterstitialAd.load(context, adId, adRequest, object : InterstitialAdLoadCallback() {
+        InterstitialAd.load(context, getAdId(), adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 // Clearing the ad here keeps isAdAvailable false until a later load succeeds.
                 interstitialAd = null

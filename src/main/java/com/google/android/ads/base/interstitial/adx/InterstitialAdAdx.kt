@@ -24,7 +24,7 @@ class InterstitialAdAdx(private val context: Context, private val adConfig: AdCo
 
     override fun isAdsShowing(): Boolean = isAdsShowing
 
-    override fun setAdsShowing(isAdsShowing: Boolean) {
+    fun setAdsShowing(isAdsShowing: Boolean) {
         this.isAdsShowing = isAdsShowing
     }
 

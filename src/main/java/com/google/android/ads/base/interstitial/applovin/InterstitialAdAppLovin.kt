@@ -20,7 +20,7 @@ class InterstitialAdAppLovin(private val context: Context, private val adConfig:
 
     override fun isAdsShowing(): Boolean = isAdsShowing
 
-    override fun setAdsShowing(isAdsShowing: Boolean) {
+    fun setAdsShowing(isAdsShowing: Boolean) {
         this.isAdsShowing = isAdsShowing
     }
 

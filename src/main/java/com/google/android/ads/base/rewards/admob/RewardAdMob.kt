@@ -34,7 +34,7 @@ class RewardAdMob(private val context: Context, private val adConfig: AdConfig) 
         // Skips loading while an ad is held; callback is not invoked in that case.
         if (rewardedAd == null) {
             RewardedAd.load(
-                activity, getAdUnitId(), AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
+                activity, adUnitId, AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         Log.d(TAG, adError.toString())
                         rewardedAd = null
@@ -103,7 +103,7 @@ class RewardAdMob(private val context: Context, private val adConfig: AdConfig) 
         return rewardedAd != null
     }
 
-    override fun getAdUnitId(): String {
+    override val adUnitId: String get() {
         return adConfig.rewardedAdsId
     }
 

@@ -25,8 +25,7 @@ class RewardAdx(private val context: Context, private val adConfig: AdConfig) : 
     /**
      * Any held ad counts as available. It is dropped on dismissal or a failed show.
      */
-    override val isAdAvailable: Boolean
-        get() = rewardedAd != null
+    override fun isAdAvailable(): Boolean = rewardedAd != null
 
     companion object {
         private const val TAG = "BaseRewardAdx"

@@ -25,8 +25,7 @@ class RewardedAppLovinAd(private val context: Context, private val adConfig: AdC
     override val adUnitId: String
         get() = adConfig.appLovinRewardedAdsId
 
-    override val isAdAvailable: Boolean
-        get() = rewardedAd?.isReady == true
+    override fun isAdAvailable(): Boolean = rewardedAd?.isReady == true
 
     companion object {
         private const val TAG = "BaseRewardedAppLovinAd"
@@ -43,7 +42,7 @@ class RewardedAppLovinAd(private val context: Context, private val adConfig: AdC
 
     override fun showAd(activity: Activity, onComplete: (Boolean) -> Unit) {
         isRewarded = false
-        if (isAdAvailable) {
+        if (isAdAvailable()) {
             this.onComplete = onComplete
             rewardedAd?.setRevenueListener { ad ->
                 AdjustManager.getInstance().trackAdRevenue(ad)

@@ -1,0 +1,6 @@
+// Stands in for AppLovin MAX's MaxRewardedAdListener.
+package com.applovin.mediation;
+
+public interface MaxRewardedAdListener extends MaxAdListener {
+    void onUserRewarded(MaxAd ad, MaxReward reward);
+}
