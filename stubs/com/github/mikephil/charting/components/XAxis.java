@@ -1,0 +1,18 @@
+// Stand-in for com.github.mikephil.charting.components.XAxis of MPAndroidChart.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition {
+        TOP, BOTTOM
+    }
+
+    private XAxisPosition position = XAxisPosition.TOP;
+
+    public XAxisPosition getPosition() {
+        return position;
+    }
+
+    public void setPosition(XAxisPosition position) {
+        this.position = position;
+    }
+}
