@@ -305,15 +305,15 @@ fun Context.openAppSystemSettings() {
 
 fun Context.isDarkMode(appSharePrefs: AppSharePrefs): Boolean {
     // Auto theme takes priority over the stored dark mode flag.
-    if (appSharePrefs.isAutoTheme.isTrue()) {
+    if (appSharePrefs.isAutoTheme().isTrue()) {
         return App.instance.isSystemDarkMode
     }
-    return appSharePrefs.isDarkMode.isTrue()
+    return appSharePrefs.isDarkMode().isTrue()
 }
 
 fun Context.isDarkMode(): Boolean {
     // When no preference has been stored, the current configuration's night mode decides.
-    if (App.instance.appSharePrefs.isDarkMode == null) {
+    if (App.instance.appSharePrefs.isDarkMode() == null) {
         return (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     } else {
         return isDarkMode(App.instance.appSharePrefs)

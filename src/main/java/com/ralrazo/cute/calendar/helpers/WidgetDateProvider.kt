@@ -47,7 +47,7 @@ class WidgetDateProvider : BaseWidgetProvider() {
         // names come out in that language.
         LanguageUtils.changeLanguage(appSharePrefs.currentCodeLang, context)
 
-        val colorWidget = appSharePrefs.getDateColorWidget()
+        val colorWidget = appSharePrefs.dateColorWidget
         val color = appSharePrefs.primaryColor.getColor()
         val mWidgetIds = widgetManager.getAppWidgetIds(getComponentName(context))
 

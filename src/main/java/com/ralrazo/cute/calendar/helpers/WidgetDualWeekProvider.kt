@@ -74,7 +74,7 @@ class WidgetDualWeekProvider : BaseWidgetEventProvider() {
             val widgetManager = AppWidgetManager.getInstance(context) ?: return
             LanguageUtils.changeLanguage(appSharePrefs.currentCodeLang, context)
 
-            val colorWidget = appSharePrefs.getDualWeekColorWidget()
+            val colorWidget = appSharePrefs.dualWeekColorWidget
             val color = appSharePrefs.primaryColor.getColor()
             val mWidgetIds = widgetManager.getAppWidgetIds(getComponentName(context))
 

@@ -43,7 +43,7 @@ class WidgetTodoTodayProvider : BaseWidgetProvider() {
     private fun updateWidget(context: Context) {
         // The language must be applied before the day-of-week label is built, so the label matches
         // the app's chosen language.
-        LanguageUtils.changeLanguage(appSharePrefs.getCurrentCodeLang(), context)
+        LanguageUtils.changeLanguage(appSharePrefs.currentCodeLang, context)
         val todayTodoColorWidget = appSharePrefs.todayTodoColorWidget
         val color = appSharePrefs.primaryColor.getColor()
         val appWidgetManager = AppWidgetManager.getInstance(context) ?: return

@@ -78,7 +78,7 @@ class MonthView : Hilt_MonthView {
     init {
         // appSharePrefs is read here, so this relies on Hilt injecting it in the generated base
         // constructor, which runs before this block.
-        primaryColor = appSharePrefs.getPrimaryColor().getColor()
+        primaryColor = appSharePrefs.primaryColor.getColor()
         textColor = if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES)
             context.getColor(R.color.colorWhite) else
             context.getColor(R.color.colorBlack)
@@ -126,12 +126,12 @@ class MonthView : Hilt_MonthView {
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
 
     private fun getSelectedCustomBackground(): BackgroundModel? {
-        val listCustomBackgroundModel = appSharePrefs.getListCustomBackgroundModel()
+        val listCustomBackgroundModel = appSharePrefs.listCustomBackgroundModel
         val backgrounds = listCustomBackgroundModel?.list ?: arrayListOf()
         if (backgrounds.isEmpty()) return null
         // Returns null both when no backgrounds are stored and when none has the current id.
-        if (backgrounds.firstOrNull { it.id == appSharePrefs.getCurrentIdBackground() } == null) return null
-        return backgrounds.first { it.id == appSharePrefs.getCurrentIdBackground() }
+        if (backgrounds.firstOrNull { it.id == appSharePrefs.currentIdBackground } == null) return null
+        return backgrounds.first { it.id == appSharePrefs.currentIdBackground }
     }
 
     fun updateDays(newDays: ArrayList<DayMonthly>) {
@@ -222,7 +222,7 @@ class MonthView : Hilt_MonthView {
         // keep track of viable weather
         var isValidWeatherDay = 0
 
-        val weatherResponse = appSharePrefs.getWeatherResponse()
+        val weatherResponse = appSharePrefs.weatherResponse
         val daily = weatherResponse?.daily ?: arrayListOf()
 
         var dayIndex = 0
@@ -267,7 +267,7 @@ class MonthView : Hilt_MonthView {
 
                         if (dayData != null) {
                             canvas.drawText(
-                                convertKelvinToCurrentTempUnit(dayData.temp?.day!!, appSharePrefs.isFahrenheitMode().isNotTrue()),
+                                convertKelvinToCurrentTempUnit(dayData.temp?.day!!, appSharePrefs.isFahrenheitMode.isNotTrue()),
                                 extraX,
                                 extraY,
                                 getTextTempPaint()
@@ -290,7 +290,7 @@ class MonthView : Hilt_MonthView {
                     } else if (1 <= isValidWeatherDay && isValidWeatherDay < 7) {
                         if (dayData != null) {
                             canvas.drawText(
-                                convertKelvinToCurrentTempUnit(dayData.temp?.day!!, appSharePrefs.isFahrenheitMode().isNotTrue()),
+                                convertKelvinToCurrentTempUnit(dayData.temp?.day!!, appSharePrefs.isFahrenheitMode.isNotTrue()),
                                 extraX,
                                 extraY,
                                 getTextTempPaint()

@@ -26,10 +26,10 @@ class GiftView(context: Context, attrs: AttributeSet?) :
 
     fun startCount() {
         // With no stored gift time nothing starts and the listener is never called.
-        if (appSharePrefs.getLifeTimeGift() != null) {
-            if (appSharePrefs.getLifeTimeGift()!! > Calendar.getInstance().timeInMillis) {
+        if (appSharePrefs.lifeTimeGift != null) {
+            if (appSharePrefs.lifeTimeGift!! > Calendar.getInstance().timeInMillis) {
                 try {
-                    val countTime = appSharePrefs.getLifeTimeGift()!! - Calendar.getInstance().timeInMillis
+                    val countTime = appSharePrefs.lifeTimeGift!! - Calendar.getInstance().timeInMillis
                     // One tick a minute; hours come from whole 3,600,000 ms steps, so 5,400,000 ms
                     // left shows 1.
                     timer = object : CountDownTimer(countTime, 60000) {
@@ -44,7 +44,7 @@ class GiftView(context: Context, attrs: AttributeSet?) :
 
                         // Same result as finding the time already past when starting.
                         override fun onFinish() {
-                            appSharePrefs.setGiftExpired(true)
+                            appSharePrefs.isGiftExpired = true
                             listener?.onCompleted()
                         }
                     }
@@ -53,7 +53,7 @@ class GiftView(context: Context, attrs: AttributeSet?) :
                 }
             } else {
                 // The stored time has already passed, so it expires at once without a timer.
-                appSharePrefs.setGiftExpired(true)
+                appSharePrefs.isGiftExpired = true
                 listener?.onCompleted()
             }
         }

@@ -49,7 +49,7 @@ class HourlyView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
     private val hourly: ArrayList<HourlyDataItem> = if (App.instance.isPremium) {
         // With nothing cached the list is empty, so only the now marker is added, and onLayout
         // returns before placing it.
-        appSharePrefs.getWeatherResponse()?.hourly ?: arrayListOf()
+        appSharePrefs.weatherResponse?.hourly ?: arrayListOf()
     } else {
         DateTime.now().withTimeAtStartOfDay().run {
             (0..23).map {

@@ -24,7 +24,7 @@ class EventTrackerManager(
     }
 
     fun checkUserRetention() {
-        val timeInstall = appSharePrefs.getInstallTime()
+        val timeInstall = appSharePrefs.installTime
         if (timeInstall != null) {
             val timeDiff = Date().time - timeInstall
             // Whole days since install

@@ -700,7 +700,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(HomeViewMo
                 val flow = manager.launchReviewFlow(this, reviewInfo)
                 // Marked rated once the review flow is launched; the review API does not report
                 // whether a review was left. A failed request leaves the flag unset.
-                appSharePrefs.userRated = true
+                appSharePrefs.isUserRated = true
 
                 flow.addOnCompleteListener { _ ->
                 }
@@ -850,7 +850,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(HomeViewMo
                 checkToShowAdsOrPremium()
             }
         } else {
-            appSharePrefs.firstPurchase = false
+            appSharePrefs.isFirstPurchase = false
         }
         // Cleared on every ready event so the premium or onboarding flow runs at most once per
         // activity instance.

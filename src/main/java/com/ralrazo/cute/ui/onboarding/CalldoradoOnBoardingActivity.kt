@@ -32,7 +32,7 @@ class CalldoradoOnBoardingActivity : BaseActivity<CalldoradoOnBoardingViewModel,
     override fun initialize() {
         Calldorado.sendStat(this, "optin_shown_first")
         // Both install timestamps are overwritten each time this screen initializes.
-        appSharePrefs.setInstallTime(Calendar.getInstance().timeInMillis)
+        appSharePrefs.installTime = Calendar.getInstance().timeInMillis
         appSharePrefs.setDateInstallApp(Calendar.getInstance().timeInMillis)
         viewBinding.tvContinue.setOnClickListener {
             Calldorado.sendStat(this, "optin_cta_consent_first")
@@ -142,7 +142,7 @@ class CalldoradoOnBoardingActivity : BaseActivity<CalldoradoOnBoardingViewModel,
             // Finishing keeps Back from returning to this screen.
             finish()
         } else {
-            appSharePrefs.setEnableLocalCalendar(true)
+            appSharePrefs.isEnableLocalCalendar = true
             startActivity<OnBoardingActivity>()
             finish()
         }

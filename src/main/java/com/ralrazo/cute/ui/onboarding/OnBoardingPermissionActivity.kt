@@ -146,7 +146,7 @@ class OnBoardingPermissionActivity : BaseActivity<EmptyViewModel, ActivityOnboar
                 })
 
         } else {
-            appSharePrefs.passOnBoarding = true
+            appSharePrefs.setPassOnBoarding(true)
             showHome()
             finish()
         }
@@ -162,9 +162,9 @@ class OnBoardingPermissionActivity : BaseActivity<EmptyViewModel, ActivityOnboar
         // from starting twice.
         if (didShowHome) return
         didShowHome = true
-        appSharePrefs.passOnBoarding = true
+        appSharePrefs.setPassOnBoarding(true)
         // Calendar counts as allowed only if both read and write access are granted.
-        appSharePrefs.enableGoogleCalendar = isCalendarAllowed()
+        appSharePrefs.isEnableGoogleCalendar = isCalendarAllowed()
         val intent = Intent(this, HomeActivity::class.java)
         intent.putExtra("FIRST_LAUNCH_APP", true)
         startActivity(intent)

@@ -193,10 +193,10 @@ class FragmentModeRepeatWeek(private val updateTitle: ((Int) -> Unit)? = null) :
                 textView.background =
                     AppCompatResources.getDrawable(requireContext(), R.drawable.bg_corner_border_4_selected)
             } else {
-                val isDarkMode = if (appSharePrefs.isAutoTheme == true) {
+                val isDarkMode = if (appSharePrefs.isAutoTheme() == true) {
                     resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
                 } else {
-                    appSharePrefs.isDarkMode
+                    appSharePrefs.isDarkMode()
                 }
                 textView.setTextColor(
                     requireContext().getColor(

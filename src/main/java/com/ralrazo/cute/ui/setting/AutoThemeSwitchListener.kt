@@ -14,7 +14,7 @@ class AutoThemeSwitchListener(
         if (!checked) {
             binding.layoutAuto.scAuto.isChecked = false
         } else {
-            fragment.appSharePrefs.autoTheme = this.checked
+            fragment.appSharePrefs.setAutoTheme(this.checked)
             fragment.updateRadioTheme()
         }
     }

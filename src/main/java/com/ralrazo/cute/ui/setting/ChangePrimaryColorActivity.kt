@@ -68,7 +68,7 @@ class ChangePrimaryColorActivity : BaseActivity<ActivityChangePrimaryBinding, Em
             ColorPrimary.PURPLE -> "bg_purple"
             ColorPrimary.BLUE -> "bg_blue"
         }
-        if (appSharePrefs.isDarkMode.isTrue()) resourceName += "_dark"
+        if (appSharePrefs.isDarkMode().isTrue()) resourceName += "_dark"
         binding.ivPreview.setImageBitmap(BitmapUtils.getBitmapAsset(this, "$resourceName.jpeg", "primary"))
     }
 

@@ -4,8 +4,8 @@ class DarkModeOnListener(private val fragment: SettingFragment) : (Boolean) -> U
     override fun invoke(check: Boolean) {
         // Unchecks are ignored; choosing dark explicitly also turns off automatic theme.
         if (check) {
-            fragment.appSharePrefs.darkMode = true
-            fragment.appSharePrefs.autoTheme = false
+            fragment.appSharePrefs.setDarkMode(true)
+            fragment.appSharePrefs.setAutoTheme(false)
             fragment.updateRadioTheme()
         }
     }

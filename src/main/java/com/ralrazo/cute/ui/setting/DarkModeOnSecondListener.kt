@@ -4,8 +4,8 @@ class DarkModeOnSecondListener(private val fragment: SettingFragment):(Boolean) 
     override fun invoke(check: Boolean) {
         // Only a check acts; picking dark also disables automatic theme.
         if (check) {
-            fragment.appSharePrefs.darkMode = true
-            fragment.appSharePrefs.autoTheme = false
+            fragment.appSharePrefs.setDarkMode(true)
+            fragment.appSharePrefs.setAutoTheme(false)
             fragment.updateRadioTheme()
         }
     }

@@ -4,8 +4,8 @@ class LightModeListener(private val fragment: SettingFragment):(Boolean) -> Unit
     override fun invoke(check: Boolean) {
         // Only a check acts; manual light choice clears automatic theme too.
         if (check) {
-            fragment.appSharePrefs.darkMode = false
-            fragment.appSharePrefs.autoTheme = false
+            fragment.appSharePrefs.setDarkMode(false)
+            fragment.appSharePrefs.setAutoTheme(false)
             fragment.updateRadioTheme()
         }
     }

@@ -190,7 +190,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                 isVip = true
             )
 
-            sc24HourTime.isChecked = appSharePrefs.getFormatHourTime() == DateTimeUtils.HH_MM
+            sc24HourTime.isChecked = appSharePrefs.formatHourTime == DateTimeUtils.HH_MM
 
             siSettingCalendar.setData(
                 name = context?.getString(R.string.cdht),
@@ -200,10 +200,10 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
             siDateFormat.setData(
                 name = context?.getString(R.string.date_format),
                 icon = R.drawable.ic_start_day,
-                value = appSharePrefs.getCurrentDateFormat() ?: "dd/MM/yyyy"
+                value = appSharePrefs.currentDateFormat ?: "dd/MM/yyyy"
             )
 
-            scWeekNumber.isChecked = appSharePrefs.getShowWeekNumer()
+            scWeekNumber.isChecked = appSharePrefs.showWeekNumer
 
             scShowTodo.isChecked = appSharePrefs.getShowTodo()
 
@@ -213,13 +213,13 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
             siStartCalendar.setData(
                 name = context?.getString(R.string.bdtv),
                 icon = R.drawable.ic_start_week,
-                value = appSharePrefs.getStartWeek().convertDayOfWeekToString(requireContext())
+                value = appSharePrefs.startWeek.convertDayOfWeekToString(requireContext())
             )
 
             siDefaultViewMode.setData(
                 name = getString(R.string.default_view_mode),
                 icon = R.drawable.ic_default_view_mode,
-                value = (appSharePrefs.getDefaultViewMode() ?: DefaultViewMode.MONTH).getDescription(requireContext())
+                value = (appSharePrefs.defaultViewMode ?: DefaultViewMode.MONTH).getDescription(requireContext())
             )
 
             siTheme.setData(
@@ -539,9 +539,8 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
             // assigns the stored value publishes nothing. Every real change, whether from the user
             // or from code, writes the format and publishes Is24HourTime.
             sc24HourTime.setOnCheckedChangeListener { _, isChecked ->
-                appSharePrefs.setFormatHourTime(
+                appSharePrefs.formatHourTime =
                     if (isChecked) DateTimeUtils.HH_MM else DateTimeUtils.hh_mm
-                )
                 RxBus.publish(RxBusEvent.Is24HourTime(isChecked))
             }
 
@@ -560,7 +559,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                             nameScreen = "SETTING",
                             listener = { isRewarded, _ ->
                                 if (isRewarded) {
-                                    appSharePrefs.setShowWeekNumer(true)
+                                    appSharePrefs.showWeekNumer = true
                                 } else {
                                     // The switch is put back when the ad is not rewarded; the
                                     // stored value was never changed.
@@ -569,7 +568,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                             }
                         )
                     } else {
-                        appSharePrefs.setShowWeekNumer(isChecked)
+                        appSharePrefs.showWeekNumer = isChecked
                     }
                 }
                 isWeekNumberTouched = false
@@ -647,7 +646,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                     siDateFormat.setData(
                         name = context?.getString(R.string.date_format),
                         icon = R.drawable.ic_start_day,
-                        value = appSharePrefs.getCurrentDateFormat() ?: "dd/MM/yyyy"
+                        value = appSharePrefs.currentDateFormat ?: "dd/MM/yyyy"
                     )
                 }, appSharePrefs).showAllowingStateLoss(requireActivity().supportFragmentManager, "")
             }
@@ -658,9 +657,9 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                     siStartCalendar.setData(
                         name = context?.getString(R.string.bdtv),
                         icon = R.drawable.ic_start_week,
-                        value = appSharePrefs.getStartWeek().convertDayOfWeekToString(requireContext())
+                        value = appSharePrefs.startWeek.convertDayOfWeekToString(requireContext())
                     )
-                }, appSharePrefs.getStartWeek() ?: DayOfWeek.MONDAY).showAllowingStateLoss(requireActivity().supportFragmentManager, "")
+                }, appSharePrefs.startWeek ?: DayOfWeek.MONDAY).showAllowingStateLoss(requireActivity().supportFragmentManager, "")
             }
 
             siDefaultViewMode.debounceClick {

@@ -23,7 +23,7 @@ class WatchVideoOptionHandler(
                 // its result decides the callback.
                 if (adToShow > 1) {
                     // First ad watched; ask for one more before unlocking
-                    fragment.appSharePrefs.adViewedForDarkMode = 1
+                    fragment.appSharePrefs.setAdViewedForDarkMode(1)
                     App.instance.showWatchVideo(
                         title = fragment.requireContext().getString(R.string.premium_feature),
                         content = String.format(fragment.requireContext().getString(R.string.view_ads_to_unlock_forever), "1"),
@@ -32,7 +32,7 @@ class WatchVideoOptionHandler(
                         callback = WatchVideoResultCallback(callback, fragment)
                     )
                 } else {
-                    fragment.appSharePrefs.adViewedForDarkMode = 2
+                    fragment.appSharePrefs.setAdViewedForDarkMode(2)
                     callback(true)
                 }
             }

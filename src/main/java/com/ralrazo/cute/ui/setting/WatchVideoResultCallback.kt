@@ -10,7 +10,7 @@ class WatchVideoResultCallback(
         callback(success)
         // Result always forwarded; only a successful watched video records the second ad.
         if (success && option == OptionType.WATCH_VIDEO) {
-            fragment.appSharePrefs.adViewedForDarkMode = 2
+            fragment.appSharePrefs.setAdViewedForDarkMode(2)
         }
     }
 }

@@ -85,13 +85,13 @@ class SplashActivity :
                     appSharePrefs.lastIndexTodo = 1
                     // 172800000 ms = 2 × 24 × 3600 × 1000, which is 48 hours.
                     appSharePrefs.lifeTimeGift = Calendar.getInstance().timeInMillis + 172800000L
-                    appSharePrefs.enabledNotify = true
+                    appSharePrefs.isEnabledNotify = true
                 }
             }
         } else {
             appSharePrefs.lastIndexTodo = 1
             appSharePrefs.lifeTimeGift = Calendar.getInstance().timeInMillis + 172800000L
-            appSharePrefs.enabledNotify = true
+            appSharePrefs.isEnabledNotify = true
         }
 
         val currentCodeLang = appSharePrefs.currentCodeLang
@@ -112,7 +112,7 @@ class SplashActivity :
         LanguageUtils.changeLanguage(appSharePrefs.currentCodeLang, baseContext)
         LanguageUtils.changeLanguage(appSharePrefs.currentCodeLang, applicationContext)
 
-        if (appSharePrefs.isPassOnBoarding == true) {
+        if (appSharePrefs.isPassOnBoarding() == true) {
             // A theme change goes to Home at once, without the 300 ms delay, and keeps the flag.
             if (intent.getBooleanExtra("CHANGE_THEME", false)) {
                 val intent = Intent(this, HomeActivity::class.java)
@@ -127,7 +127,7 @@ class SplashActivity :
             }
         } else {
             // On first run the local calendar is turned on before onboarding.
-            appSharePrefs.enableLocalCalendar = true
+            appSharePrefs.isEnableLocalCalendar = true
             OnBoardingActivity::class.launchActivity(this) { }
             finish()
         }

@@ -31,7 +31,7 @@ class SharedPrefsWrapper(
      * A missing primitive key returns "", false or 0. Objects are rebuilt from the raw class only,
      * so generic element types such as a list's are lost.
      */
-    inline fun <reified T> get(key: String): T {
+    inline operator fun <reified T> get(key: String): T {
         return when (T::class) {
             String::class -> sharedPrefs.getString(key, "")
             Boolean::class -> sharedPrefs.getBoolean(key, false)
@@ -59,7 +59,7 @@ class SharedPrefsWrapper(
     /**
      * A two-argument call resolves to this overload, so it always uses apply.
      */
-    fun <T> set(key: String, value: T) {
+    operator fun <T> set(key: String, value: T) {
         set(key, value, false)
     }
 
@@ -75,3 +75,15 @@ class SharedPrefsWrapper(
     fun contains(key: String) = sharedPrefs.contains(key)
 
 }
+
+fun SharedPreferences.stringLiveData(key: String, defValue: String) = PreferenceStringLiveData(this, key, defValue)
+
+fun SharedPreferences.booleanLiveData(key: String, defValue: Boolean) = PreferenceBooleanLiveData(this, key, defValue)
+
+fun SharedPreferences.floatLiveData(key: String, defValue: Float) = PreferenceFloatLiveData(this, key, defValue)
+
+fun SharedPreferences.intLiveData(key: String, defValue: Int) = PreferenceIntLiveData(this, key, defValue)
+
+fun SharedPreferences.longLiveData(key: String, defValue: Long) = PreferenceLongLiveData(this, key, defValue)
+
+fun <T> SharedPreferences.jsonLiveData(key: String, gson: Gson, clazz: Class<T>) = PreferenceJsonLiveData(this, key, gson, clazz)

@@ -543,7 +543,7 @@ class NewChallengeActivity :
             timeEndRepeat = timeEnd.toCalendar()
             binding.tvTimeEndRepeat.text =
                 getString(R.string.end_of_repeat_date) + " " + DateTimeUtils.convertDateMemo(
-                    Date(timeEndRepeat.timeInMillis), appSharePrefs.getCurrentDateFormat()
+                    Date(timeEndRepeat.timeInMillis), appSharePrefs.currentDateFormat
                 )
         } else {
             binding.tvTimeEndRepeat.text = getString(R.string.select_end_todo)
@@ -577,7 +577,7 @@ class NewChallengeActivity :
 
             binding.tvTimeEndRepeat.text =
                 getString(R.string.end_of_repeat_date) + " " + DateTimeUtils.convertDateMemo(
-                    Date(timeEndRepeat.timeInMillis), appSharePrefs.getCurrentDateFormat()
+                    Date(timeEndRepeat.timeInMillis), appSharePrefs.currentDateFormat
                 )
             recurrenceRule.recurrenceEnd = timeEndRepeat.toDate()
         }

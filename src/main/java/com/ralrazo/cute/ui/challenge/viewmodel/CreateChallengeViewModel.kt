@@ -188,7 +188,7 @@ class CreateChallengeViewModel @Inject constructor(private val navigator: Naviga
         viewModelScope.async(Dispatchers.IO) {
             val challenges = ChallengeModelUtils.generateRepeatingData(
                 challengeModel,
-                appSharePrefs.getStartWeek(),
+                appSharePrefs.startWeek,
                 challengeModel.recurrenceRule?.recurrenceEnd
             )
             saveChallenges(challenges)
@@ -215,7 +215,7 @@ class CreateChallengeViewModel @Inject constructor(private val navigator: Naviga
                 challengeModel.rootId = challengeModel.id
                 val challenges = ChallengeModelUtils.generateRepeatingData(
                     challengeModel,
-                    appSharePrefs.getStartWeek(),
+                    appSharePrefs.startWeek,
                     challengeModel.recurrenceRule?.recurrenceEnd
                 )
                 saveChallenges(challenges)

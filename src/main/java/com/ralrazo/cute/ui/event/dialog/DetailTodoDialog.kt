@@ -196,7 +196,7 @@ class DetailTodoDialog :
             // back to "dd/MM/yyyy" when no format preference is stored.
             it.recurrenceRule?.recurrenceEnd?.let { dateEnd ->
                 val dateDescription =
-                    dateEnd.format(appSharePrefs.getCurrentDateFormat() ?: "dd/MM/yyyy")
+                    dateEnd.format(appSharePrefs.currentDateFormat ?: "dd/MM/yyyy")
                 val descriptionWithDate = "$descriptionRepeat (Until $dateDescription)"
                 binding.tvRepeat.text = descriptionWithDate
 
@@ -215,12 +215,12 @@ class DetailTodoDialog :
             binding.tvEndTime.gone(it.isAllDay == true)
             it.startDate?.let {date->
                 binding.tvStartDate.text = date.formatDateInDetailTodo(requireContext())
-                binding.tvStartTime.text = DateTimeUtils.convertTimeMemo(date, appSharePrefs.getFormatHourTime())
+                binding.tvStartTime.text = DateTimeUtils.convertTimeMemo(date, appSharePrefs.formatHourTime)
             }
             val endDate = it.endDate
             if (endDate != null) {
                 binding.tvEndDate.text = endDate.formatDateInDetailTodo(requireContext())
-                binding.tvEndTime.text = DateTimeUtils.convertTimeMemo(endDate, appSharePrefs.getFormatHourTime())
+                binding.tvEndTime.text = DateTimeUtils.convertTimeMemo(endDate, appSharePrefs.formatHourTime)
             }
             if (it.listSubTask.isNullOrEmpty().not()) {
                 subTaskInFeedAdapter = SubTaskInFeedAdapter(it.listSubTask!!)

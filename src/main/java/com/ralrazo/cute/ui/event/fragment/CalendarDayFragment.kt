@@ -180,7 +180,7 @@ class CalendarDayFragment :
     }
 
     private fun setupWeather() {
-        val weatherResponse = appSharePrefs.getWeatherResponse()
+        val weatherResponse = appSharePrefs.weatherResponse
         if (appSharePrefs.isShowWeather.not() || weatherResponse == null) {
             binding.llWeatherView.gone()
             return

@@ -282,7 +282,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
             override fun onClick(date: DateTime, isAddEvent: Boolean, isShowDetail: Boolean, pointF: PointF) {
                 // The selected day is stored before either branch, so it is saved even when no
                 // dialog opens.
-                appSharePrefs.setCurrentSelectDayEvent(date.toLocalDate().toString())
+                appSharePrefs.currentSelectDayEvent = date.toLocalDate().toString()
                 if (isAddEvent) {
                     val dialog = CreateEventDialog.newInstance(
                         localStartDay = date.toDate().toLocalDate()

@@ -74,7 +74,7 @@ class DiaryFragment : Hilt_DiaryFragment(EmptyViewModel::class) {
             override fun onClick(item: CalendarData, position: Int) {
                 // The chosen diary reaches DetailDiaryActivity through appSharePrefs, not through
                 // intent extras.
-                appSharePrefs.setCurrentDiary(item)
+                appSharePrefs.currentDiary = item
                 val intent = Intent(requireContext(), DetailDiaryActivity::class.java)
                 resultLauncher.launch(intent)
             }

@@ -67,7 +67,7 @@ class ChangePrimaryColorActivity :
             ColorPrimary.PURPLE -> "bg_purple"
             ColorPrimary.BLUE -> "bg_blue"
         }
-        if (appSharePrefs.isDarkMode.isTrue()) {
+        if (appSharePrefs.isDarkMode().isTrue()) {
             colorString += "_dark"
         }
 

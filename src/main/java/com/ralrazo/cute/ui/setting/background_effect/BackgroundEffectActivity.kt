@@ -43,8 +43,8 @@ class BackgroundEffectActivity : Hilt_BackgroundEffectActivity<ActivityBackgroun
     private val resultLauncherCustom = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) {
             // No saved custom list shows as empty.
-            customBackgroundAdapter?.setItems(appSharePrefs.getListCustomBackgroundModel()?.list ?: arrayListOf())
-            customBackgroundAdapter?.setSelectedId(appSharePrefs.getCurrentIdBackground())
+            customBackgroundAdapter?.setItems(appSharePrefs.listCustomBackgroundModel?.list ?: arrayListOf())
+            customBackgroundAdapter?.setSelectedId(appSharePrefs.currentIdBackground)
             customBackgroundAdapter?.notifyDataSetChanged()
         }
     }
@@ -55,8 +55,8 @@ class BackgroundEffectActivity : Hilt_BackgroundEffectActivity<ActivityBackgroun
         App.instance.adManager.loadReward(this)
         listBackground.addAll(BackgroundModel.getDefaults(this))
         customBackgroundAdapter = CustomBackgroundAdapter()
-        customBackgroundAdapter?.setItems(appSharePrefs.getListCustomBackgroundModel()?.list ?: arrayListOf())
-        customBackgroundAdapter?.setSelectedId(appSharePrefs.getCurrentIdBackground())
+        customBackgroundAdapter?.setItems(appSharePrefs.listCustomBackgroundModel?.list ?: arrayListOf())
+        customBackgroundAdapter?.setSelectedId(appSharePrefs.currentIdBackground)
         // Anything whose category is not exactly "dark", including other values, lands in the
         // light list.
         darkModeAdapter = DarkModeAdapter(listBackground.filter { it.category == "dark" }
@@ -64,8 +64,8 @@ class BackgroundEffectActivity : Hilt_BackgroundEffectActivity<ActivityBackgroun
         lightModeAdapter = LightModeAdapter(listBackground.filter { it.category != "dark" }
             .toCollection(arrayListOf()))
         // Both grids get the same stored id; only the grid holding that id shows a selection.
-        lightModeAdapter?.setSelectedId(appSharePrefs.getCurrentIdBackground())
-        darkModeAdapter?.setSelectedId(appSharePrefs.getCurrentIdBackground())
+        lightModeAdapter?.setSelectedId(appSharePrefs.currentIdBackground)
+        darkModeAdapter?.setSelectedId(appSharePrefs.currentIdBackground)
 
         val width = resources.displayMetrics.widthPixels
         // Sizes the create tile like a 3-column grid cell: a 1080px screen and a 192px dp_64 give
@@ -278,8 +278,8 @@ class BackgroundEffectActivity : Hilt_BackgroundEffectActivity<ActivityBackgroun
         if (isFromSetting) {
             eventTracker.logEvent("SETTING_BACKGROUND_SET_SUCCEED")
         }
-        appSharePrefs.setBackground(backgroundModel)
-        appSharePrefs.setCurrentIdBackground(backgroundModel?.id ?: "")
+        appSharePrefs.background = backgroundModel
+        appSharePrefs.currentIdBackground = backgroundModel?.id ?: ""
         // Listeners are told at once, before the user answers the dialog, since the background is
         // already saved.
         RxBus.publish(RxBusEvent.UpdateBackgroundEffect(true))

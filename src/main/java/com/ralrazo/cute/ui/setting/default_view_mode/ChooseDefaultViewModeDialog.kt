@@ -52,7 +52,7 @@ class ChooseDefaultViewModeDialog :
         // With nothing selected, Done saves nothing, notifies nobody and leaves the dialog open.
         val item = viewModel.listViewMode.firstOrNull { it.isSelected } ?: return
         // Saved before the listener runs, so a listener reading the prefs sees the new mode.
-        appSharePrefs.setDefaultViewMode(item.viewMode)
+        appSharePrefs.defaultViewMode = item.viewMode
         listener?.onChoose(item.viewMode)
         dismissAllowingStateLoss()
     }

@@ -58,7 +58,7 @@ class ChangeSoundDialog : BaseDialogFragment<FragmentChangeSoundDialogBinding>()
                 // If no item is selected, nothing is saved and onSave is not called, but the
                 // dialog still closes.
                 sounds.firstOrNull { it.isSelected }?.also {
-                    appSharePrefs.alarmSound = it
+                    appSharePrefs.setAlarmSound(it)
                     listener?.onSave()
                 }
                 dismiss()

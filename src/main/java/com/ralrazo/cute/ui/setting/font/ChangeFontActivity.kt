@@ -45,7 +45,7 @@ class ChangeFontActivity : BaseActivity<ActivityChangeFontBinding, ChangeFontVie
     private fun saveFont() {
         // Nothing is saved and the screen stays open while no font is selected.
         val selectedFont = viewModel.selectedFont.value ?: return
-        appSharePrefs.setFont(selectedFont)
+        appSharePrefs.font = selectedFont
         if (isFromHomeLayout) {
             eventTracker.logEvent("HOME_FONT_CHANGE_SUCCEED")
         }

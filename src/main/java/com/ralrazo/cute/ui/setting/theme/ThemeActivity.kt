@@ -178,8 +178,8 @@ class ThemeActivity : BaseActivity<ActivityThemeBinding, EmptyViewModel>(EmptyVi
 
     private fun setTheme(themeModel: ThemeModel?) {
         // Preferences are written before the bus event so that listeners read the new theme.
-        appSharePrefs.setTheme(themeModel)
-        appSharePrefs.setCurrentIdTheme(themeModel?.id)
+        appSharePrefs.theme = themeModel
+        appSharePrefs.currentIdTheme = themeModel?.id
 
         if (isFromHomeLayout) {
             eventTracker.logEventHomeFirst("HOME_THEME_SET_SUCCEED")

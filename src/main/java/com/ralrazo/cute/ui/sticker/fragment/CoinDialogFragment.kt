@@ -83,7 +83,7 @@ class CoinDialogFragment : BindingFragmentDialog<FragmentCoinDialogBinding, Coin
     override fun onResume() {
         super.onResume()
         // Re-reads the stored balance each time the dialog returns to the foreground.
-        binding.toolbar.tvCoin.text = "${appSharePrefs.getUserCoin().coin}"
+        binding.toolbar.tvCoin.text = "${appSharePrefs.userCoin.coin}"
     }
 
     private fun setupRecyclerView() {
@@ -151,7 +151,7 @@ class CoinDialogFragment : BindingFragmentDialog<FragmentCoinDialogBinding, Coin
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UserCoinEvent) {
-        binding.toolbar.tvCoin.text = "${appSharePrefs.getUserCoin().coin}"
+        binding.toolbar.tvCoin.text = "${appSharePrefs.userCoin.coin}"
     }
 
     private fun showReward(callback: (Boolean) -> Unit) {

@@ -142,11 +142,11 @@ open class AddComboViewModel @Inject constructor(
         }
 
         appSharePrefs.background = combo
-        appSharePrefs.setCurrentIdBackground(combo?.id)
+        appSharePrefs.currentIdBackground = combo?.id
         appSharePrefs.theme = theme
-        appSharePrefs.setCurrentIdTheme(theme.id)
+        appSharePrefs.currentIdTheme = theme.id
         // A null rawColors stores an empty list.
-        appSharePrefs.setDefaultColors(category.rawColors ?: arrayListOf())
+        appSharePrefs.defaultColors = category.rawColors ?: arrayListOf()
         RxBus.publish(RxBusEvent.UpdateBackgroundEffect(true))
         RxBus.publish(RxBusEvent.UpdateTheme(true))
         checkDarkMode(category.background, theme)

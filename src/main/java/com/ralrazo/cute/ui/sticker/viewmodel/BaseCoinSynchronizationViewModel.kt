@@ -185,7 +185,7 @@ abstract class BaseCoinSynchronizationViewModel(
         currentUserStickers.sortBy { it.order }
         appSharePrefs.userStickers = currentUserStickers
         if (currentUserStickers.any { it.categoryId?.toString() == backupData.freeCategory }) {
-            appSharePrefs.freeCategory = backupData.freeCategory
+            appSharePrefs.setFreeCategory(backupData.freeCategory)
         }
     }
 

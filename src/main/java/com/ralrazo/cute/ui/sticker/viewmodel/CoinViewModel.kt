@@ -62,7 +62,7 @@ class CoinViewModel @Inject constructor(
             val inAppData = inAppService.fetchProducts(look)
 
             values.forEach {
-                it.adViewed = appSharePrefs.viewAdGetCoin?.adViewed ?: 0
+                it.adViewed = appSharePrefs.getViewAdGetCoin()?.adViewed ?: 0
                 inAppData.firstOrNull { details -> details.productId == it.productId }?.let { details ->
                     it.priceDescription = details.getPrice()
                     it.productDetails = details

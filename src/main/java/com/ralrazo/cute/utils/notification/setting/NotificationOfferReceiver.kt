@@ -44,7 +44,7 @@ class NotificationOfferReceiver : HiltBroadcastReceiver() {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.notify(id, notification)
         // The flag is set only after notify returns, so it records that the offer was posted.
-        App.instance.appSharePrefs.retentionOfferM3NotificationPushed = true
+        App.instance.appSharePrefs.setRetentionOfferM3NotificationPushed(true)
     }
 
     companion object {

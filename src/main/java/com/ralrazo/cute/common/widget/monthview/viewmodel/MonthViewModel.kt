@@ -113,7 +113,7 @@ class MonthViewModel @Inject constructor(
                 }
 
             val allTodoCalendarData =
-                if (appSharePrefs.showTodo && appSharePrefs.isEnableLocalCalendar) {
+                if (appSharePrefs.getShowTodo() && appSharePrefs.isEnableLocalCalendar) {
                     DataBaseHelper(context).getCalendarDataForMonthView(
                         query = getQueryTodo(startSeconds, endSeconds),
                     )

@@ -50,7 +50,7 @@ class LandingPageViewModel @Inject constructor(
                 LandingPageDataFactory.create(
                     applicationContext(),
                     appName,
-                    appSharePrefs.getCurrentCodeLang() ?: "en"
+                    appSharePrefs.currentCodeLang ?: "en"
                 )
             this@LandingPageViewModel.sections.postValue(sections)
         }
@@ -58,7 +58,7 @@ class LandingPageViewModel @Inject constructor(
 
 
     fun getCurrentCodeLang(): String {
-        return appSharePrefs.getCurrentCodeLang() ?: "en"
+        return appSharePrefs.currentCodeLang ?: "en"
     }
 
 }

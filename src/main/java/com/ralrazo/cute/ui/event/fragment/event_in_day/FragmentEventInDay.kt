@@ -128,7 +128,7 @@ class FragmentEventInDay : Hilt_FragmentEventInDay(EmptyViewModel::class), WeekF
 
                 view.text = DateTimeUtils.convertTimeMemo(
                     Date(calendar.timeInMillis),
-                    appSharePrefs.getFormatHourTime()
+                    appSharePrefs.formatHourTime
                 )
                 view.height = rowHeight
                 viewBinding.weekViewHourHolder.addView(view)

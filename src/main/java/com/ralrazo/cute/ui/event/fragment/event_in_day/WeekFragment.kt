@@ -141,7 +141,7 @@ class WeekFragment : BaseEventFragment<FragmentWeekBinding, EmptyViewModel>(Empt
         // Whole days since the epoch, counted in UTC: 86400000 ms per day.
         val date = LocalDate.ofEpochDay(timeSelectedDay / 86400000)
         // add the synced Google events that overlap the selected day
-        appSharePrefs.getListCalendarFromGoogle()?.list?.filter {
+        appSharePrefs.listCalendarFromGoogle?.list?.filter {
             // Keeps events that start before the next midnight and end at or after this midnight.
             // A null start or end date throws here.
             it.startDate?.time!! < date.plusDays(1).toEpochDay() * 86400 * 1000 &&
@@ -363,7 +363,7 @@ class WeekFragment : BaseEventFragment<FragmentWeekBinding, EmptyViewModel>(Empt
                         }
                         marker.setOnClickListener {
                             // The stored day is one day before this marker's day code.
-                            appSharePrefs.setCurrentSelectDayEvent(toLocalDate(getDateTimeFromCode(currentDayCode)).minusDays(1).toString())
+                            appSharePrefs.currentSelectDayEvent = toLocalDate(getDateTimeFromCode(currentDayCode)).minusDays(1).toString()
                             requireContext().startActivity<EventActivity>()
                         }
                     }

@@ -138,7 +138,7 @@ class NoteItemAdapter(
             binding.tvDate.text =
                 DateTimeUtils.convertDateMemo(
                     item.startDate,
-                    App.instance.appSharePrefs.getCurrentDateFormat()
+                    App.instance.appSharePrefs.currentDateFormat
                 )
 
             binding.ivBackground.loadImage(

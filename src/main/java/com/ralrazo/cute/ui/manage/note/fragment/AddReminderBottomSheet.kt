@@ -121,10 +121,10 @@ class AddReminderBottomSheet :
 
                 with(binding) {
                     tvStartDate.text =
-                        DateTimeUtils.convertDateMemo(startDate, appSharePrefs.getCurrentDateFormat())
-                    tvEndDate.text = DateTimeUtils.convertDateMemo(endDate, appSharePrefs.getCurrentDateFormat())
-                    tvStartTime.text = DateTimeUtils.convertTimeMemo(startDate, appSharePrefs.getFormatHourTime())
-                    tvEndTime.text = DateTimeUtils.convertTimeMemo(endDate, appSharePrefs.getFormatHourTime())
+                        DateTimeUtils.convertDateMemo(startDate, appSharePrefs.currentDateFormat)
+                    tvEndDate.text = DateTimeUtils.convertDateMemo(endDate, appSharePrefs.currentDateFormat)
+                    tvStartTime.text = DateTimeUtils.convertTimeMemo(startDate, appSharePrefs.formatHourTime)
+                    tvEndTime.text = DateTimeUtils.convertTimeMemo(endDate, appSharePrefs.formatHourTime)
                     // All-day entries show dates only.
                     tvStartTime.gone(isAllDay == true)
                     tvEndTime.gone(isAllDay == true)

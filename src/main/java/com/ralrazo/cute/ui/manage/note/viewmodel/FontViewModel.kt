@@ -63,7 +63,7 @@ class FontViewModel @Inject constructor(private val navigator: Navigator) :
         // An empty-named entry is placed at index 0. It is selected when the current fontName is
         // empty.
         fonts.add(0, FontItem("", false))
-        val fontsInAppsProfile = appSharePrefs.getFreeFonts()
+        val fontsInAppsProfile = appSharePrefs.freeFonts
 
         fonts.forEach {
             it.isSelected = selectedFont.value?.fontName == it.fontName

@@ -48,7 +48,7 @@ class TaskNotCompletedStatisticAdapter(
 
         // The date format is read from prefs on each bind, so a format change shows after the rows
         // rebind.
-        viewHolder.tvDate?.text = DateTimeUtils.convertDateMemo(item.date, appSharePrefs.getCurrentDateFormat())
+        viewHolder.tvDate?.text = DateTimeUtils.convertDateMemo(item.date, appSharePrefs.currentDateFormat)
         // item.size is shown as the task count.
         viewHolder.tvCountTask?.text = "${item.size}"
 

@@ -81,7 +81,7 @@ class ChooseStyleWidgetNoteViewModel @Inject constructor(
         val listTemp = BackgroundWidgetItem.loadBackgroundItems(
             category = category1
         )
-        val freeBg = appSharePrefs.freeWidgetBackgrounds
+        val freeBg = appSharePrefs.getFreeWidgetBackgrounds()
         // For a premium user every background is free. Otherwise an item is premium unless its
         // image is in the stored free list.
         listTemp.forEach { item ->

@@ -49,7 +49,7 @@ class WidgetNoteViewModel @Inject constructor(
     private fun loadBackgroundAndColor(selectedBg: String? = null) {
         initListColor(applicationContext())
         val bgs = BackgroundWidgetItem.loadBackgroundItems(selectedBg)
-        val freeBgs = appSharePrefs.freeWidgetBackgrounds
+        val freeBgs = appSharePrefs.getFreeWidgetBackgrounds()
         // A background is premium only when the user lacks premium and its image is not in the
         // free list.
         bgs.forEach { item ->

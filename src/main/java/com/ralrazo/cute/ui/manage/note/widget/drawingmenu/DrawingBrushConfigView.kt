@@ -340,7 +340,7 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun reloadSelectColor() {
-        val data = appSharePrefs.getDefaultPalette()
+        val data = appSharePrefs.defaultPalette
         viewBinding().apply {
             tvColorPaletteName.setText(data.name)
             setVariable(BR.listColor, data.rawColors)

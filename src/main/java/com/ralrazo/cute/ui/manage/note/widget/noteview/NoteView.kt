@@ -158,7 +158,7 @@ class NoteView constructor(
         view.isExport = isExport
         view.listener = baseNoteViewListener
         view.note = component
-        view.applyEdtFont(appSharePrefs.getTextFormat().copy(), TextFormat())
+        view.applyEdtFont(appSharePrefs.textFormat.copy(), TextFormat())
         return view
     }
 

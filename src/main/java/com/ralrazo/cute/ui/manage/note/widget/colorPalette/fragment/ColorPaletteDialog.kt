@@ -131,13 +131,13 @@ class ColorPaletteDialog :
     }
 
     fun showDelete(colorPalette: ColorPalette) {
-        val colorPacks = appSharePrefs.colorPalettes
+        val colorPacks = appSharePrefs.getColorPalettes()
         // A palette matches on its name and its colors joined with commas. Every stored entry with
         // the same name and colors is removed, not only the first one.
         colorPacks.removeIf { colorPack ->
             colorPalette.name == colorPack.name && colorPalette.rawColors.joinToString(",") == colorPack.rawColors.joinToString(",")
         }
-        appSharePrefs.colorPalettes = colorPacks
+        appSharePrefs.setColorPalettes(colorPacks)
         viewModel.loadPackages()
 
         // The list is reloaded first so this sees the palettes left after deletion. If none is

@@ -36,7 +36,7 @@ class PickerColorPaletteViewModel @Inject constructor(
             isLoading.set(true)
             // The built-in default palette always leads, followed by the stored selected palettes.
             val colorPalettes = arrayListOf(ColorPalette.defaultColorPalette())
-            colorPalettes.addAll(appSharePrefs.getColorPalettesSelected())
+            colorPalettes.addAll(appSharePrefs.colorPalettesSelected)
             // Every palette starts unselected, including the built-in one, whatever state it was
             // stored with.
             colorPalettes.onEach {
