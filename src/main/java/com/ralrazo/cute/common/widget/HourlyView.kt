@@ -13,7 +13,7 @@ import com.ralrazo.cute.data.weather.HourlyDataItem
 import com.ralrazo.cute.data.weather.WeatherIcon
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.isNotTrue
-import com.ralrazo.cute.extension.onGlobalLayout
+import com.syleto.design.model.extension.onGlobalLayout
 import com.ralrazo.cute.extension.toCalendar
 import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.utils.convertKelvinToCurrentTempUnit
@@ -49,7 +49,7 @@ class HourlyView(context: Context, attrs: AttributeSet) : Hilt_HourlyView(contex
     private val hourly: ArrayList<HourlyDataItem> = if (App.instance.isPremium) {
         // With nothing cached the list is empty, so only the now marker is added, and onLayout
         // returns before placing it.
-        appSharePrefs.getWeatherResponse()?.hourly ?: arrayListOf()
+        appSharePrefs.weatherResponse?.hourly ?: arrayListOf()
     } else {
         DateTime.now().withTimeAtStartOfDay().run {
             (0..23).map {

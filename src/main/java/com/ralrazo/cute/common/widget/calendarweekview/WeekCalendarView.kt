@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.databinding.ItemWeekCalendarViewBinding
-import com.ralrazo.cute.extension.onGlobalLayout
+import com.syleto.design.model.extension.onGlobalLayout
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.startOfWeek
 import com.ralrazo.cute.extension.toCalendar
@@ -62,7 +62,7 @@ class WeekCalendarView(context: Context, attrs: AttributeSet?) : Hilt_WeekCalend
     // Start dates of the weeks from MAX_WEEK weeks before to MAX_WEEK weeks after the current week
     private fun getWeeks(): ArrayList<LocalDate> {
         val today = LocalDate.now()
-        val weekStart = startOfWeek(today.toCalendar(), appSharePrefs.getStartWeek()).toLocalDate()
+        val weekStart = startOfWeek(today.toCalendar(), appSharePrefs.startWeek).toLocalDate()
         val weeks = arrayListOf<LocalDate>()
         // Gives 2 * MAX_WEEK + 1 = 201 entries: index 0 is 100 weeks back, index MAX_WEEK the
         // current week.

@@ -57,7 +57,7 @@ class ChangeSoundDialog : Hilt_ChangeSoundDialog<FragmentChangeSoundDialogBindin
                 // If no item is selected, nothing is saved and onSave is not called, but the
                 // dialog still closes.
                 sounds.firstOrNull { it.isSelected }?.also {
-                    appSharePrefs.alarmSound = it
+                    appSharePrefs.setAlarmSound(it)
                     listener?.onSave()
                 }
                 dismiss()
