@@ -21,7 +21,6 @@ import com.ralrazo.cute.calendar.helpers.CalDAVHelper
 import com.ralrazo.cute.calendar.helpers.Formatter
 import com.ralrazo.cute.calendar.helpers.WidgetUpdateReceiver
 import com.ralrazo.cute.common.AppConstant
-import com.ralrazo.cute.common.base.activity.BaseActivity
 import com.ralrazo.cute.common.widget.monthview.model.Event
 import com.ralrazo.cute.data.local.sharedpfers.shouldShowOffer
 import com.ralrazo.cute.databinding.ActivityHomeBinding
@@ -85,7 +84,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(HomeViewModel::class) {
+class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeViewModel::class) {
     internal val adapter: HomePagerAdapter by lazy {
         HomePagerAdapter(this)
     }
@@ -700,7 +699,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(HomeViewMo
                 val flow = manager.launchReviewFlow(this, reviewInfo)
                 // Marked rated once the review flow is launched; the review API does not report
                 // whether a review was left. A failed request leaves the flag unset.
-                appSharePrefs.userRated = true
+                appSharePrefs.isUserRated = true
 
                 flow.addOnCompleteListener { _ ->
                 }
@@ -850,7 +849,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>(HomeViewMo
                 checkToShowAdsOrPremium()
             }
         } else {
-            appSharePrefs.firstPurchase = false
+            appSharePrefs.isFirstPurchase = false
         }
         // Cleared on every ready event so the premium or onboarding flow runs at most once per
         // activity instance.

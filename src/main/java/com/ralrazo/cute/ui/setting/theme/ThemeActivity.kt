@@ -18,7 +18,7 @@ import com.ralrazo.cute.ui.widget.Dialog2Button
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ThemeActivity : BaseActivity<ActivityThemeBinding, EmptyViewModel>(EmptyViewModel::class) {
+class ThemeActivity : Hilt_ThemeActivity<ActivityThemeBinding, EmptyViewModel>(EmptyViewModel::class) {
     private var themeBasicAdapter: ThemeAdapter? = null
     private var themeChillAdapter: ThemeAdapter? = null
     private var themeCuteAdapter: ThemeAdapter? = null
@@ -178,8 +178,8 @@ class ThemeActivity : BaseActivity<ActivityThemeBinding, EmptyViewModel>(EmptyVi
 
     private fun setTheme(themeModel: ThemeModel?) {
         // Preferences are written before the bus event so that listeners read the new theme.
-        appSharePrefs.setTheme(themeModel)
-        appSharePrefs.setCurrentIdTheme(themeModel?.id)
+        appSharePrefs.theme = themeModel
+        appSharePrefs.currentIdTheme = themeModel?.id
 
         if (isFromHomeLayout) {
             eventTracker.logEventHomeFirst("HOME_THEME_SET_SUCCEED")

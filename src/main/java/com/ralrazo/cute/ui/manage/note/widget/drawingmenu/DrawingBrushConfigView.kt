@@ -44,7 +44,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
-    BaseLinearLayout<ItemDrawingBrushConfigViewBinding>(context, attrs) {
+    Hilt_DrawingBrushConfigView<ItemDrawingBrushConfigViewBinding>(context, attrs) {
     @Inject
     lateinit var appSharePrefs: AppSharePrefs
 
@@ -340,7 +340,7 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun reloadSelectColor() {
-        val data = appSharePrefs.getDefaultPalette()
+        val data = appSharePrefs.defaultPalette
         viewBinding().apply {
             tvColorPaletteName.setText(data.name)
             setVariable(BR.listColor, data.rawColors)

@@ -42,7 +42,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class ImageGalleryFragment :
-    BaseFragment<FragmentImageGalleryBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_ImageGalleryFragment<FragmentImageGalleryBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     interface OnImageGalleryFragmentListener {
         fun onDelete(attachmentId: String)
@@ -242,7 +242,7 @@ class ImageGalleryFragment :
         val page = pagerAdapter.getPage(binding.viewPager.currentItem)
         val fragment = (page as? ImageGalleryItemFragment) ?: return null
         // Only hand out pages whose view is ready to be updated
-        return if (fragment.isViewInitialized()) fragment else null
+        return if (fragment.isViewInitialized) fragment else null
     }
 
     override fun onDestroy() {
