@@ -114,7 +114,9 @@ public class ConverterSpannedToHtml {
 
             ImageSpan image = null;
             boolean bold = false, italic = false, underline = false, strike = false;
-            StringBuilder css = new StringBuilder();
+            // Declarations go in one fixed order, whatever order the spans come in.
+            String color = "", background = "", size = "";
+            StringBuilder font = new StringBuilder();
             for (CharacterStyle span : spans) {
                 if (text.getSpanStart(span) == text.getSpanEnd(span)) {
                     continue;
@@ -122,18 +124,20 @@ public class ConverterSpannedToHtml {
                 if (span instanceof ImageSpan) {
                     image = (ImageSpan) span;
                 } else if (span instanceof CustomTypefaceSpan) {
-                    CustomTypefaceSpan font = (CustomTypefaceSpan) span;
-                    css.append("font-family:").append(cssString(font.getFontName())).append(';');
-                    if ((font.getStyle() & Typeface.BOLD) != 0) {
-                        css.append("font-weight:bold;");
+                    CustomTypefaceSpan typeface = (CustomTypefaceSpan) span;
+                    font.setLength(0);
+                    font.append("font-family:").append(cssString(typeface.getFontName())).append(';');
+                    if ((typeface.getStyle() & Typeface.BOLD) != 0) {
+                        font.append("font-weight:bold;");
                     }
-                    if ((font.getStyle() & Typeface.ITALIC) != 0) {
-                        css.append("font-style:italic;");
+                    if ((typeface.getStyle() & Typeface.ITALIC) != 0) {
+                        font.append("font-style:italic;");
                     }
                 } else if (span instanceof TypefaceSpan) {
                     String family = ((TypefaceSpan) span).getFamily();
                     if (family != null) {
-                        css.append("font-family:").append(cssString(family)).append(';');
+                        font.setLength(0);
+                        font.append("font-family:").append(cssString(family)).append(';');
                     }
                 } else if (span instanceof StyleSpan) {
                     int style = ((StyleSpan) span).getStyle();
@@ -144,18 +148,19 @@ public class ConverterSpannedToHtml {
                 } else if (span instanceof StrikethroughSpan) {
                     strike = true;
                 } else if (span instanceof ForegroundColorSpan) {
-                    css.append("color:").append(cssColor(((ForegroundColorSpan) span).getForegroundColor())).append(';');
+                    color = "color:" + cssColor(((ForegroundColorSpan) span).getForegroundColor()) + ";";
                 } else if (span instanceof BackgroundColorSpan) {
-                    css.append("background-color:").append(cssColor(((BackgroundColorSpan) span).getBackgroundColor())).append(';');
+                    background = "background-color:" + cssColor(((BackgroundColorSpan) span).getBackgroundColor()) + ";";
                 } else if (span instanceof AbsoluteSizeSpan) {
-                    AbsoluteSizeSpan size = (AbsoluteSizeSpan) span;
-                    int px = size.getDip() ? Math.round(size.getSize()
-                            * android.content.res.Resources.getSystem().getDisplayMetrics().density) : size.getSize();
-                    css.append("font-size:").append(px).append("px;");
+                    AbsoluteSizeSpan absolute = (AbsoluteSizeSpan) span;
+                    int px = absolute.getDip() ? Math.round(absolute.getSize()
+                            * android.content.res.Resources.getSystem().getDisplayMetrics().density) : absolute.getSize();
+                    size = "font-size:" + px + "px;";
                 }
             }
 
-            boolean styled = css.length() > 0;
+            String css = color + background + size + font;
+            boolean styled = !css.isEmpty();
             if (styled) {
                 out.append("<span style=\"").append(css).append("\">");
             }
