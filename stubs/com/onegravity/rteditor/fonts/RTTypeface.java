@@ -1,12 +1,13 @@
-// Stand-in for com.onegravity.rteditor.fonts.RTTypeface of the RTEditor rich-text library.
+// Stand-in for com.onegravity.rteditor.fonts.RTTypeface of the RTEditor rich-text fork.
 package com.onegravity.rteditor.fonts;
 
 import android.graphics.Typeface;
 
-/** A font under its name. */
-public class RTTypeface implements Comparable<RTTypeface> {
+/** A font under its name, with the mark the font pickers set on the chosen one. */
+public class RTTypeface {
     private final String name;
     private final Typeface typeface;
+    private boolean selected;
 
     public RTTypeface(String name, Typeface typeface) {
         this.name = name;
@@ -21,18 +22,11 @@ public class RTTypeface implements Comparable<RTTypeface> {
         return typeface;
     }
 
-    @Override
-    public int compareTo(RTTypeface other) {
-        return name.compareToIgnoreCase(other.name);
+    public boolean isSelected() {
+        return selected;
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof RTTypeface && ((RTTypeface) o).name.equals(name);
-    }
-
-    @Override
-    public int hashCode() {
-        return name.hashCode();
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }
