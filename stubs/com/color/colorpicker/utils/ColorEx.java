@@ -3,6 +3,8 @@ package com.color.colorpicker.utils;
 
 import android.graphics.Color;
 
+import java.util.Locale;
+
 import kotlin.Pair;
 
 public final class ColorEx {
@@ -11,12 +13,12 @@ public final class ColorEx {
 
     /** "#RRGGBB", the alpha dropped. */
     public static String toHexEncoding(int color) {
-        return String.format("#%06X", color & 0xFFFFFF);
+        return String.format(Locale.US, "#%06X", color & 0xFFFFFF);
     }
 
     /** "#AARRGGBB". */
     public static String toHexEncodingWithAlpha(int color) {
-        return String.format("#%08X", color);
+        return String.format(Locale.US, "#%08X", color);
     }
 
     /**
