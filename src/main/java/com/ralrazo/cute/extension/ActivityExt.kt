@@ -105,7 +105,7 @@ suspend fun Activity.checkFoldDevice() {
         .collect { info ->
             info.displayFeatures.forEach {
                 if (it is FoldingFeature) {
-                    Constants.phoneFoldOpen = it.state == FoldingFeature.State.FLAT
+                    Constants.isPhoneFoldOpen = it.state == FoldingFeature.State.FLAT
                 }
             }
         }

@@ -601,7 +601,7 @@ fun Context.getMaxWidgetWidth () :Int {
 
 fun Context.getConstraintDimensionRatioBgDrawing() : String {
     return when {
-        Constants.isPhoneFoldOpen() -> "2866:2024"
+        Constants.isPhoneFoldOpen -> "2866:2024"
         isTablet() -> "2160:3840"
         else -> "2376:3364"
     }

@@ -28,7 +28,7 @@ data class BackgroundDrawingItem(
         val bgPath = when {
             // substringBefore keeps the text before the first dot, so "ic_Note_1.png" becomes
             // "ic_Note_1_land.png". A name with no dot is kept whole before the suffix is added.
-            Constants.isPhoneFoldOpen() -> bgImage.substringBefore(".") + "_land.png"
+            Constants.isPhoneFoldOpen -> bgImage.substringBefore(".") + "_land.png"
             context.isTablet() -> bgImage.substringBefore(".") + "_916.png"
             else -> bgImage
         }

@@ -245,11 +245,7 @@ interface AppSharePrefs {
     fun getTimesToShowPhoneCallStatePermission(): Int
     fun setTimesToShowPhoneCallStatePermission(value: Int)
 
-    /**
-     * Unlike the other list properties, this one is nullable. Callers must handle null as well as
-     * an empty list.
-     */
-    var userStickers: ArrayList<UserSticker>?
+    var userStickers: ArrayList<UserSticker>
     var shouldShowPremium: Boolean
 }
 

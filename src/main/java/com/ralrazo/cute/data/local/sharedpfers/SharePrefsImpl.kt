@@ -619,7 +619,7 @@ class SharePrefsImpl(val sharedPrefsWrapper: SharedPrefsWrapper) :
             sharedPrefsWrapper["RECENT_STICKER"] = value
         }
 
-    override var userStickers: ArrayList<UserSticker>?
+    override var userStickers: ArrayList<UserSticker>
         get() {
             val sharedPrefs = sharedPrefsWrapper.sharedPrefs
             // Until a list has been saved, every read builds the default sticker again with new

@@ -254,7 +254,7 @@ class CreateChallengeViewModel @Inject constructor(private val navigator: Naviga
                 eventTracker.logEvent("CHALLENGE_ADD_TIME_TASK_SUCCEED")
             }
             // Set only for new challenges, not edits.
-            Constants.createChallenge = true
+            Constants.isCreateChallenge = true
         } else {
             eventTracker.logEvent("CHALLENGE_ITEM_EDIT_SUCCEED")
         }

@@ -250,7 +250,7 @@ class CalendarFragment :
                     super.onPageSelected(position)
                     selectPage(position)
                     // Set on every page change.
-                    Constants.showOffer = true
+                    Constants.isShowOffer = true
                 }
             })
             // Applied once explicitly so the toolbar and background match the initial page.

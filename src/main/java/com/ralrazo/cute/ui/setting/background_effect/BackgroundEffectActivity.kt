@@ -288,7 +288,7 @@ class BackgroundEffectActivity : Hilt_BackgroundEffectActivity<ActivityBackgroun
             setClickListener(object : Dialog2Button.ClickButton {
                 override fun onClickOk() {
                     // Set only when a background was chosen; a reset leaves it false.
-                    Constants.goCalendar = backgroundModel != null
+                    Constants.isGoCalendar = backgroundModel != null
                     setResult(RESULT_OK)
                     finish()
                 }

@@ -99,7 +99,7 @@ class CountdownActivity : BaseActivity<ActivityCountdownBinding, EmptyViewModel>
     }
 
     private fun addWidget(data: CalendarData) {
-        val widget = WidgetCountdown(idCal = data.id, theme = 1)
+        val widget = WidgetCountdown(id = data.id, theme = 1)
         // A valid id means an existing widget is being configured, so it is updated and RESULT_OK
         // is returned. Otherwise a new countdown widget is added through the provider.
         if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {

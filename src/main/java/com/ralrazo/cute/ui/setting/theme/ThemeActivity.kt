@@ -197,7 +197,7 @@ class ThemeActivity : BaseActivity<ActivityThemeBinding, EmptyViewModel>(EmptyVi
         dialog.setClickListener(object : Dialog2Button.ClickButton {
             override fun onClickOk() {
                 // True only when a real theme was chosen; reset leaves it false.
-                Constants.goCalendar = themeModel != null
+                Constants.isGoCalendar = themeModel != null
                 setResult(RESULT_OK)
                 finish()
             }

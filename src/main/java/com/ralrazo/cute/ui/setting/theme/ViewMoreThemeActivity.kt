@@ -97,7 +97,7 @@ class ViewMoreThemeActivity :
             this.clickListener = object : Dialog2Button.ClickButton {
                 override fun onClickOk() {
                     // Set true only when a theme was chosen, never after a reset.
-                    Constants.goCalendar = themeModel != null
+                    Constants.isGoCalendar = themeModel != null
                     setResult(Activity.RESULT_OK)
                     finish()
                 }

@@ -51,7 +51,7 @@ class AddStickerViewModel @Inject constructor(
     fun buy(category: StickerCategory, googleAccount: GoogleSignInAccount?) {
         viewModelScope.launch {
             val order = userStickerRepository.getLatestOrder() + 1
-            val item = UserSticker(id = UUID.randomUUID(), order = order, stickerId = category.id)
+            val item = UserSticker(id = UUID.randomUUID(), order = order, categoryId = category.id)
             userStickerRepository.create(item)
             appSharePrefs.addCoin(-category.coin)
             googleAccount?.let { account ->

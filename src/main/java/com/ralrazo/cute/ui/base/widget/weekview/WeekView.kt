@@ -232,7 +232,7 @@ class WeekView(context: Context, attrs: AttributeSet) : View(context, attrs) {
         // One size serves as both cell width and cell height: dp_120 on tablets unless a foldable
         // is open, otherwise dp_84.
         itemHeight = context.resources.getDimension(
-            if (context.isTablet() && !Constants.isPhoneFoldOpen()) R.dimen.dp_120 else R.dimen.dp_84
+            if (context.isTablet() && !Constants.isPhoneFoldOpen) R.dimen.dp_120 else R.dimen.dp_84
         )
         lineWidth = typedArray.getDimension(
             R.styleable.DateView_lineWidth, context.resources.getDimension(R.dimen.dp_1)

@@ -88,7 +88,7 @@ class WeekViewWrapper(context: Context, attrs: AttributeSet?) : BaseCustomView(c
         binding.spaceView.updateLayoutParams {
             // The larger size applies only on a tablet that is not an open foldable phone; the
             // same test picks every size in this class.
-            width = context.resources.getDimension(if (context.isTablet() && !Constants.isPhoneFoldOpen()) R.dimen.dp_80 else R.dimen.dp_64).toInt()
+            width = context.resources.getDimension(if (context.isTablet() && !Constants.isPhoneFoldOpen) R.dimen.dp_80 else R.dimen.dp_64).toInt()
         }
     }
 
@@ -108,22 +108,22 @@ class WeekViewWrapper(context: Context, attrs: AttributeSet?) : BaseCustomView(c
         textColor = context.getColorFromAttr(R.attr.titleTextColor)
         detailColor = context.getColorFromAttr(R.attr.titleTextColor)
         itemHeight =
-            resources.getDimension(if (context.isTablet() && !Constants.isPhoneFoldOpen()) R.dimen.dp_120 else R.dimen.dp_84)
+            resources.getDimension(if (context.isTablet() && !Constants.isPhoneFoldOpen) R.dimen.dp_120 else R.dimen.dp_84)
         lineWidth = resources.getDimension(R.dimen.dp_0_5)
         linePaint.color = lineColor
         linePaint.strokeWidth = lineWidth
 
         titlePaint.typeface = ResourcesCompat.getFont(context, R.font.helvetica_medium)
         titlePaint.textSize =
-            resources.getDimension(if (context.isTablet() && !Constants.isPhoneFoldOpen()) R.dimen.sp_16 else R.dimen.sp_14)
+            resources.getDimension(if (context.isTablet() && !Constants.isPhoneFoldOpen) R.dimen.sp_16 else R.dimen.sp_14)
         titlePaint.color = textColor
         detailPaint.typeface = ResourcesCompat.getFont(context, R.font.helvetica_regular)
         detailPaint.textSize =
-            resources.getDimension(if (context.isTablet() && !Constants.isPhoneFoldOpen()) R.dimen.sp_14 else R.dimen.sp_12)
+            resources.getDimension(if (context.isTablet() && !Constants.isPhoneFoldOpen) R.dimen.sp_14 else R.dimen.sp_12)
         detailPaint.color = detailColor
         todayPaint.typeface = ResourcesCompat.getFont(context, R.font.helvetica_medium)
         todayPaint.textSize =
-            resources.getDimension(if (context.isTablet() && !Constants.isPhoneFoldOpen()) R.dimen.sp_17 else R.dimen.sp_15)
+            resources.getDimension(if (context.isTablet() && !Constants.isPhoneFoldOpen) R.dimen.sp_17 else R.dimen.sp_15)
         todayPaint.color = context.getColorFromAttr(R.attr.primaryColor)
     }
 
@@ -208,9 +208,9 @@ class WeekViewWrapper(context: Context, attrs: AttributeSet?) : BaseCustomView(c
         if (!appSharePrefs.isShowWeather || weatherResponse == null) return
 
         val width =
-            resources.getDimensionPixelSize(if (context.isTablet() && !Constants.isPhoneFoldOpen()) R.dimen.dp_20 else R.dimen.dp_16)
+            resources.getDimensionPixelSize(if (context.isTablet() && !Constants.isPhoneFoldOpen) R.dimen.dp_20 else R.dimen.dp_16)
         val height =
-            resources.getDimensionPixelSize(if (context.isTablet() && !Constants.isPhoneFoldOpen()) R.dimen.dp_20 else R.dimen.dp_16)
+            resources.getDimensionPixelSize(if (context.isTablet() && !Constants.isPhoneFoldOpen) R.dimen.dp_20 else R.dimen.dp_16)
         val padding = resources.getDimensionPixelSize(R.dimen.dp_3)
         // Temperature text starts 1.5 icon widths right of xPos, e.g. 24 px for a 16 px icon,
         // leaving a gap after the icon.

@@ -952,7 +952,7 @@ class NewNoteActivity :
 
     private fun addWidgetNote() {
         val note = viewModel.calendarData.value ?: return
-        val data = WidgetNoteData(noteId = note.id.toString())
+        val data = WidgetNoteData(id = note.id.toString())
         val intent = Intent(this, ChooseStyleWidgetNoteActivity::class.java)
         intent.putExtras("WIDGET_NOTE_DATA" to data)
         startActivity(intent)

@@ -88,7 +88,7 @@ class WidgetNoteFragment : Hilt_WidgetNoteFragment<FragmentWidgetNoteBinding, Ch
             adapter = NoteItemAdapter(requireContext(), object : NoteItemAdapter.OnItemClickListener {
                 override fun onClick(note: CalendarData) {
                     val data = WidgetNoteData(
-                        noteID = note.id.toString(),
+                        id = note.id.toString(),
                     )
 
                     val context = requireContext()

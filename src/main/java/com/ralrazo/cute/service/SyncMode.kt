@@ -1,0 +1,6 @@
+package com.ralrazo.cute.service
+
+enum class SyncMode {
+    BACKUP,
+    RESTORE
+}
