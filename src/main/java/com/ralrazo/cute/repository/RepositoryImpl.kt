@@ -8,7 +8,7 @@ class RepositoryImpl(
 ) : Repository {
     override suspend fun getWeatherDaily(query: Map<String, Any>): WeatherResponse? {
         return try {
-            apiService.getWeatherDaily(query = query)
+            apiService.getWeatherDaily(queryMap = query)
         } catch (exception: Exception) {
             null
         }

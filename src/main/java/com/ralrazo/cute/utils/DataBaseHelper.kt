@@ -136,7 +136,7 @@ class DataBaseHelper(val context: Context?) :
 
 
         private const val CALENDAR_RECURRENCE_RULE_TABLE_NAME = "calendarrecurrencerule"
-        private const val COLUMN_CALENDAR_RECURRENCE_RULE_ID = "id"
+        private const val COLUMN_RECURRENCE_RULE_ID = "id"
         private const val COLUMN_RECURRENCE_FREQUENCY = "frequency"
         private const val COLUMN_RECURRENCE_INTERVAL = "interval"
         private const val COLUMN_RECURRENCE_REPEAT_RULE_BITS = "repeatRuleBits"
@@ -500,11 +500,9 @@ class DataBaseHelper(val context: Context?) :
                             createdAt,
                             updatedAt,
                             timeNotify = timeNotify,
-                            googleEventId = googleId,
+                            idFromGoogleCalendar = googleId,
                             originalId = originalId,
                             idNotify = idNotify,
-                            statusArray = ArrayList(),
-                            childCalendar = ArrayList(),
                             isCountDown = isCountDown,
                             isAlarm = isAlarm,
                             sticker = sticker,
@@ -569,9 +567,9 @@ class DataBaseHelper(val context: Context?) :
                         url = cursor.getString(cursor.getColumnIndex("url")),
                         location = cursor.getString(cursor.getColumnIndex("location")),
                         type = cursor.getString(cursor.getColumnIndex("type")),
-                        eventEmoji = cursor.getString(cursor.getColumnIndex("emoji")),
-                        stickerResource = cursor.getString(cursor.getColumnIndex("sticker")),
-                        stickerList = cursor.getString(cursor.getColumnIndex("images")),
+                        emoji = cursor.getString(cursor.getColumnIndex("emoji")),
+                        sticker = cursor.getString(cursor.getColumnIndex("sticker")),
+                        images = cursor.getString(cursor.getColumnIndex("images")),
                         status = cursor.getString(cursor.getColumnIndex("status")).convertStringToTypeStatus(),
                         reminderType = cursor.getString(cursor.getColumnIndex("reminderType")).convertStringToTypeReminder(),
                         isPin = cursor.getInt(cursor.getColumnIndex("isPin")) == 1,
@@ -582,9 +580,9 @@ class DataBaseHelper(val context: Context?) :
                         startDate = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("startDate"))),
                         endDate = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("endDate"))),
                         createdAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("createdAt"))),
-                        updateAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("updatedAt"))),
+                        updatedAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("updatedAt"))),
                         timeNotify = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("timeNotify"))),
-                        googleId = googleId,
+                        idFromGoogleCalendar = googleId,
                         originalId = cursor.getInt(cursor.getColumnIndex("originalId")),
                         repeat = convertRepeatStringToEnumType(cursor.getString(cursor.getColumnIndex("repeat"))),
                         isCountDown = cursor.getInt(cursor.getColumnIndex("isCountDown")) == 1,
@@ -655,9 +653,9 @@ class DataBaseHelper(val context: Context?) :
                         url = cursor.getString(cursor.getColumnIndex("url")),
                         location = cursor.getString(cursor.getColumnIndex("location")),
                         type = cursor.getString(cursor.getColumnIndex("type")),
-                        eventEmoji = cursor.getString(cursor.getColumnIndex("emoji")),
-                        stickerResource = cursor.getString(cursor.getColumnIndex("sticker")),
-                        stickerList = cursor.getString(cursor.getColumnIndex("images")),
+                        emoji = cursor.getString(cursor.getColumnIndex("emoji")),
+                        sticker = cursor.getString(cursor.getColumnIndex("sticker")),
+                        images = cursor.getString(cursor.getColumnIndex("images")),
                         status = cursor.getString(cursor.getColumnIndex("status")).convertStringToTypeStatus(),
                         reminderType = cursor.getString(cursor.getColumnIndex("reminderType")).convertStringToTypeReminder(),
                         isPin = cursor.getInt(cursor.getColumnIndex("isPin")) == 1,
@@ -668,16 +666,16 @@ class DataBaseHelper(val context: Context?) :
                         startDate = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("startDate"))),
                         endDate = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("endDate"))),
                         createdAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("createdAt"))),
-                        updateAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("updatedAt"))),
+                        updatedAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("updatedAt"))),
                         timeNotify = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("timeNotify"))),
-                        googleId = googleId,
+                        idFromGoogleCalendar = googleId,
                         originalId = cursor.getInt(cursor.getColumnIndex("originalId")),
                         repeat = convertRepeatStringToEnumType(cursor.getString(cursor.getColumnIndex("repeat"))),
                         isCountDown = cursor.getInt(cursor.getColumnIndex("isCountDown")) == 1,
                         isAlarm = cursor.getInt(cursor.getColumnIndex("isAlarm")) == 1,
                         isLocked = cursor.getInt(cursor.getColumnIndex("isLocked")) == 1,
                         idNotify = cursor.getInt(cursor.getColumnIndex("idNotify")),
-                        subTask = if (isTodo) getSubtask(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty()) else null,
+                        listSubTask = if (isTodo) getSubtask(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty()) else null,
                         reminders = getReminders(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty())
                     )
                     listCalendar.add(calendar)
@@ -721,9 +719,9 @@ class DataBaseHelper(val context: Context?) :
                     url = cursor.getString(cursor.getColumnIndex("url")),
                     location = cursor.getString(cursor.getColumnIndex("location")),
                     type = cursor.getString(cursor.getColumnIndex("type")),
-                    eventEmoji = cursor.getString(cursor.getColumnIndex("emoji")),
-                    stickerResource = cursor.getString(cursor.getColumnIndex("sticker")),
-                    stickerList = cursor.getString(cursor.getColumnIndex("images")),
+                    emoji = cursor.getString(cursor.getColumnIndex("emoji")),
+                    sticker = cursor.getString(cursor.getColumnIndex("sticker")),
+                    images = cursor.getString(cursor.getColumnIndex("images")),
                     status = cursor.getString(cursor.getColumnIndex("status"))
                         .convertStringToTypeStatus(),
                     reminderType = cursor.getString(cursor.getColumnIndex("reminderType"))
@@ -742,13 +740,13 @@ class DataBaseHelper(val context: Context?) :
                     createdAt = DateTimeUtils.convertStringToCalendar(
                         cursor.getString(cursor.getColumnIndex("createdAt"))
                     ),
-                    updateAt = DateTimeUtils.convertStringToCalendar(
+                    updatedAt = DateTimeUtils.convertStringToCalendar(
                         cursor.getString(cursor.getColumnIndex("updatedAt"))
                     ),
                     timeNotify = DateTimeUtils.convertStringToCalendar(
                         cursor.getString(cursor.getColumnIndex("timeNotify"))
                     ),
-                    googleId = googleId,
+                    idFromGoogleCalendar = googleId,
                     originalId = cursor.getInt(cursor.getColumnIndex("originalId")),
                     repeat = convertRepeatStringToEnumType(
                         cursor.getString(cursor.getColumnIndex("repeat"))
@@ -757,7 +755,7 @@ class DataBaseHelper(val context: Context?) :
                     isAlarm = cursor.getInt(cursor.getColumnIndex("isAlarm")) == 1,
                     isLocked = cursor.getInt(cursor.getColumnIndex("isLocked")) == 1,
                     idNotify = cursor.getInt(cursor.getColumnIndex("idNotify")),
-                    subTask = if (isTodo) getSubtask(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty()) else null,
+                    listSubTask = if (isTodo) getSubtask(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty()) else null,
                     reminders = getReminders(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty())
                 )
                 return calendar
@@ -844,7 +842,7 @@ class DataBaseHelper(val context: Context?) :
                                 DateTimeUtils.convertStringToCalendar(it)
                             },
 
-                        googleCalendarEventId = googleId
+                        idFromGoogleCalendar = googleId
                     )
 
                     calendarList.add(calendar)
@@ -947,7 +945,7 @@ class DataBaseHelper(val context: Context?) :
                 db.update(
                     CALENDAR_RECURRENCE_RULE_TABLE_NAME,
                     getValuesRecurrenceRule(model, false),
-                    "$COLUMN_CALENDAR_RECURRENCE_RULE_ID = ?",
+                    "$COLUMN_RECURRENCE_RULE_ID = ?",
                     arrayOf(model.id)
                 )
             }
@@ -993,7 +991,7 @@ class DataBaseHelper(val context: Context?) :
      */
     fun getCalendarRecurrenceRule(id: String): CalendarRecurrenceRule? {
         val query =
-            "SELECT * FROM ${CALENDAR_RECURRENCE_RULE_TABLE_NAME} WHERE ${COLUMN_CALENDAR_RECURRENCE_RULE_ID} = ?"
+            "SELECT * FROM ${CALENDAR_RECURRENCE_RULE_TABLE_NAME} WHERE ${COLUMN_RECURRENCE_RULE_ID} = ?"
         val db: SQLiteDatabase? = this.readableDatabase
         var model: CalendarRecurrenceRule? = null
         try {
@@ -1002,7 +1000,7 @@ class DataBaseHelper(val context: Context?) :
             // null. The id is the primary key, so at most one row matches.
             if ((cursor?.count ?: -1) > -1 && cursor?.moveToFirst() == true) {
                 model = CalendarRecurrenceRule(
-                    cursor.getString(cursor.getColumnIndex(COLUMN_CALENDAR_RECURRENCE_RULE_ID)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_RECURRENCE_RULE_ID)),
                     frequency = cursor.getString(cursor.getColumnIndex(COLUMN_RECURRENCE_FREQUENCY)),
                     interval = cursor.getString(cursor.getColumnIndex(COLUMN_RECURRENCE_INTERVAL)),
                     repeatRuleBits = cursor.getInt(cursor.getColumnIndex(COLUMN_RECURRENCE_REPEAT_RULE_BITS)),
@@ -1544,7 +1542,7 @@ class DataBaseHelper(val context: Context?) :
                     startDate = newStartDate,
                     endDate = newEndDate,
                     deletedAt = deletedAt,
-                    originalId = splitGoogle
+                    idFromGoogleCalendar = splitGoogle
                 )
             } else {
                 data = null
@@ -1882,10 +1880,10 @@ class DataBaseHelper(val context: Context?) :
                             // The "id" column here is challengeReminder.id, the only id in the
                             // select list. title and isAlarm come from the joined challenge.
                             challenge = ReminderNextChallenge(
-                                challengeReminderId = cursor.getString(cursor.getColumnIndex("id")),
+                                id = cursor.getString(cursor.getColumnIndex("id")),
                                 challengeId = cursor.getString(cursor.getColumnIndex("challengeId")),
                                 timeNotify = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("timeNotify"))),
-                                challengeTitle = cursor.getString(cursor.getColumnIndex("title")),
+                                title = cursor.getString(cursor.getColumnIndex("title")),
                                 isAlarm = cursor.getInt(cursor.getColumnIndex("isAlarm")) == 1
                             )
                         }
@@ -1988,7 +1986,7 @@ class DataBaseHelper(val context: Context?) :
                                         cursor.getColumnIndex("recurrenceRuleId")
                                     ).nullToEmpty()
                                 ),
-                                challengeReminder = getChallengeReminders(
+                                reminders = getChallengeReminders(
                                     cursor.getString(
                                         cursor.getColumnIndex("id")
                                     ).nullToEmpty()
@@ -3753,12 +3751,12 @@ class DataBaseHelper(val context: Context?) :
                                 ?: Date(),
                             DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("updatedAt")))
                                 ?: Date(),
-                            attachmentComponent = getAttachmentComponent(
+                            attachments = getAttachmentComponent(
                                 noteId,
                                 cursor.getString(cursor.getColumnIndex("id")).nullToEmpty(),
                                 dbase
                             ),
-                            subTaskComponents = getSubtaskComponent(
+                            subtasks = getSubtaskComponent(
                                 noteId,
                                 cursor.getString(cursor.getColumnIndex("id")).nullToEmpty(),
                                 dbase

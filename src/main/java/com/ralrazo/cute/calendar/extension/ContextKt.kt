@@ -936,7 +936,7 @@ fun Context.showDatePicker(
 
 fun Context.showTimePicker(
     initialDate: Date,
-    is24HourView: Boolean = App.instance.appSharePrefs.is24HFormat(),
+    is24HourView: Boolean = App.instance.appSharePrefs.is24HFormat,
     callback: (Calendar) -> Unit
 ) {
     val calendar = initialDate.toCalendar()

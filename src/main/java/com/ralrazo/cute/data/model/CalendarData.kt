@@ -200,8 +200,7 @@ data class CalendarData(
 
     // Same color at alpha factor 0.1; the fallback here is black rather than the theme color.
     fun getColorAlpha(): Int {
-        return adjustAlpha(
-            (if (rawColor != null) rawColor!!.getColor() else Color.BLACK),
+        return (if (rawColor != null) rawColor!!.getColor() else Color.BLACK).adjustAlpha(
             0.1f,
         )
     }
@@ -606,8 +605,8 @@ fun CalendarData.toEvent(): Event {
     return Event(
         id = id,
         type = this@toEvent.type,
-        startTimeStamp = (this@toEvent.startDate?.time ?: 0L) / 1000,
-        endTimeStamp = (this@toEvent.endDate?.time ?: 0L) / 1000,
+        startTS = (this@toEvent.startDate?.time ?: 0L) / 1000,
+        endTS = (this@toEvent.endDate?.time ?: 0L) / 1000,
         title = this@toEvent.title ?: "",
         color = Color.parseColor(this@toEvent.rawColor ?: App.getInstance().appSharePrefs.primaryColor),
         isAllDay = this@toEvent.isAllDay ?: false,

@@ -28,7 +28,7 @@ data class NoteComponent(
     var attachments: ArrayList<Attachment> = arrayListOf(),
     @IgnoredOnParcel
     var subtasks: ArrayList<SubTaskItem> = arrayListOf(),
-) : Parcelable, Copyable<NoteComponent> {
+) : Parcelable, Copyable {
     /**
      * Declared outside the constructor, so equals, hashCode and toString skip it, and it is null
      * after unparcelling.

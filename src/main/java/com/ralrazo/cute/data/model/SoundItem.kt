@@ -32,7 +32,7 @@ class SoundItem(val title: String,val name: String, var volume: Float = 1f, var 
                     val soundSelected = appSharePrefs.getAlarmSound()
                     // Matches on the display title, not on name, so only the item whose title
                     // equals the stored sound's title is selected.
-                    soundItem.isSelected = soundSelected.title == soundItem.title
+                    soundItem.isSelected = soundSelected?.title == soundItem.title
                 }
             }
         }

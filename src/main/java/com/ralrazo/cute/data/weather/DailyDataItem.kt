@@ -28,7 +28,7 @@ data class DailyDataItem(
      */
     val utcDate: LocalDate
         get() = date.parseLocaleDate(
-            format = "yyyy-MM-dd",
+            pattern = "yyyy-MM-dd",
             timeZone = TimeZone.getTimeZone("UTC")
         )
 }

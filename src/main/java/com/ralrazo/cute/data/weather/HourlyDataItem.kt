@@ -26,7 +26,7 @@ data class HourlyDataItem(
      */
     val utcDateTime: LocalDateTime
         get() = date.parseLocaleDateTime(
-            format = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSS",
+            pattern = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSS",
             timeZone = TimeZone.getTimeZone("UTC")
         )
 

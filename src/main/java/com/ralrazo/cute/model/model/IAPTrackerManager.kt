@@ -18,16 +18,16 @@ interface IAPTrackerManager {
     fun applicationWillResignActive()
 
     /**
-     * Each show method takes an optional callback that receives a Boolean.
+     * Each show method takes a callback that receives a Boolean.
      */
-    fun showOfferIfNeeded(completion: ((Boolean) -> Unit)?)
+    fun showOfferIfNeeded(completion: (Boolean) -> Unit)
 
-    fun showYearlyDiscount(completion: ((Boolean) -> Unit)?)
-    fun showMonthlyDiscount(completion: ((Boolean) -> Unit)?)
-    fun showOfferEffectAndTheme(completion: ((Boolean) -> Unit)?)
-    fun showOfferCreateItem(type: String, completion: ((Boolean) -> Unit)?)
-    fun showOfferSetWidget(completion: ((Boolean) -> Unit)?)
-    fun showOfferDoneTask(completion: ((Boolean) -> Unit)?)
-    fun showOfferClickTabDayWeek(completion: ((Boolean) -> Unit)?)
-    fun showOfferClickNavPremium(completion: ((Boolean) -> Unit)?)
+    fun showYearlyDiscount(completion: (Boolean) -> Unit)
+    fun showMonthlyDiscount(completion: (Boolean) -> Unit)
+    fun showOfferEffectAndTheme(completion: (Boolean) -> Unit)
+    fun showOfferCreateItem(type: String?, completion: (Boolean) -> Unit)
+    fun showOfferSetWidget(completion: (Boolean) -> Unit)
+    fun showOfferDoneTask(completion: (Boolean) -> Unit)
+    fun showOfferClickTabDayWeek(completion: (Boolean) -> Unit)
+    fun showOfferClickNavPremium(completion: (Boolean) -> Unit)
 }

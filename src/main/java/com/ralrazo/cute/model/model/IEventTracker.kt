@@ -9,5 +9,5 @@ interface IEventTracker {
     /**
      * error is non-null, so every call passes some string even when status is SUCCEED.
      */
-    fun logPurchaseEvent(packageId: String, status: PurchaseStatusEvent, error: String)
+    fun logPurchaseEvent(packageId: String, status: PurchaseStatusEvent, error: String?)
 }

@@ -7,7 +7,7 @@ import java.io.IOException
 
 interface DriveService {
 
-    suspend fun getOrCreateFolder(name: String): String
+    suspend fun getOrCreateFolder(name: String): String?
 
     fun isFileExisted(fileName: String): Task<File>
 
@@ -18,7 +18,7 @@ interface DriveService {
 
     fun createFolder(name: String): Task<String>
 
-    fun uploadFile(name: String, file: java.io.File, mimeType: String, parent: String?): Task<String>
+    fun uploadFile(name: String?, file: java.io.File?, mimeType: String?, parent: String? = null): Task<String>
 
     fun queryFiles(parent: String): Task<FileList>
 
@@ -29,7 +29,7 @@ interface DriveService {
      * directly.
      */
     @Throws(IOException::class)
-    fun readFile(fileId: String): Task<Pair<String, String>>
+    fun readFile(fileId: String?): Task<Pair<String, String>>
 
     fun deleteFile(fileId: String): Task<Void>
 }

@@ -71,8 +71,8 @@ class DriveServiceImpl(private val driveService: Drive) : DriveService {
      * than in the query. With duplicate names, the first listed folder wins; with none, the Task
      * succeeds with null.
      */
-    override fun getFolder(name: String): Task<File> {
-        val source: TaskCompletionSource<File> = TaskCompletionSource()
+    override fun getFolder(name: String): Task<File?> {
+        val source: TaskCompletionSource<File?> = TaskCompletionSource()
         try {
             val result = driveService.files().list().setSpaces("drive")
                 .setQ("mimeType = 'application/vnd.google-apps.folder'").execute()
@@ -84,11 +84,11 @@ class DriveServiceImpl(private val driveService: Drive) : DriveService {
         return source.task
     }
 
-    override fun uploadFile(name: String?, file: java.io.File?, mimeType: String?, parent: String): Task<String> {
+    override fun uploadFile(name: String?, file: java.io.File?, mimeType: String?, parent: String?): Task<String> {
         val source: TaskCompletionSource<String> = TaskCompletionSource()
         try {
             val metadata: File = File()
-                .setParents(listOf(parent))
+                .setParents(parent?.let { listOf(it) })
                 .setMimeType(mimeType)
                 .setName(name)
             val inputStream: InputStream = FileInputStream(file)

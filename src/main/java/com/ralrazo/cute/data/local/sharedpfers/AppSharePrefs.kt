@@ -280,8 +280,8 @@ fun AppSharePrefs.toBackupData(): SharedPreferenceBackupData {
     val impl = this as SharePrefsImpl
     val coin = (impl.sharedPrefsWrapper.sharedPrefs.getString("USER_COIN", "") ?: "")
     val sticker = impl.sharedPrefsWrapper.sharedPrefs.getString("USER_STICKER", "") ?: ""
-    val setFreeCategory(impl.sharedPrefsWrapper.sharedPrefs.getString("FREE_CATEGORY", "") ?: "")
-    return SharedPreferenceBackupData(coin, sticker, getFreeCategory())
+    val freeCategory = impl.sharedPrefsWrapper.sharedPrefs.getString("FREE_CATEGORY", "") ?: ""
+    return SharedPreferenceBackupData(coin, sticker, freeCategory)
 }
 
 // The offer is shown at most once per window after install: days 3-5, 5-7, 7-10 and after day 10.
@@ -348,9 +348,9 @@ fun AppSharePrefs.weekDayLetters(): ArrayList<String> {
             // English labels are cut to two letters, so "MON" becomes "MO". Other languages keep
             // the full abbreviation with dots removed.
             if (currentLangCode == "en") {
-                dayOfTheWeek.toUpperCase(Locale.ROOT).substring(0, 2).let { dayOfWeeks.add(it) }
+                dayOfTheWeek.uppercase(Locale.ROOT).substring(0, 2).let { dayOfWeeks.add(it) }
             } else {
-                dayOfTheWeek.toUpperCase(Locale.ROOT).replace(".", "").let { dayOfWeeks.add(it) }
+                dayOfTheWeek.uppercase(Locale.ROOT).replace(".", "").let { dayOfWeeks.add(it) }
             }
         }
     }

@@ -55,13 +55,13 @@ class SharePrefsImpl(val sharedPrefsWrapper: SharedPrefsWrapper) :
     }
 
     override var token: String
-        get() = read<String>("token")
+        get() = read<String>("token") ?: ""
         set(value) {
             sharedPrefsWrapper.set("token", value)
         }
 
     override var baseUrl: String
-        get() = read<String>("baseUrl")
+        get() = read<String>("baseUrl") ?: ""
         set(value) {
             sharedPrefsWrapper.set("baseUrl", value)
         }

@@ -25,9 +25,9 @@ data class MoreApp(
      */
     val name: String
         get() = moreAppName.getName()
-    val rate: String
+    val rate: String?
         get() = moreAppName.getRate()
-    val download: String
+    val download: String?
         get() = moreAppName.getDownload()
     val eventName: String
         get() = "SETTING_MORE_APP_" + moreAppName.value.uppercase(Locale.ROOT) + "_CLICK"

@@ -300,7 +300,7 @@ class DayView(context: Context, attrs: AttributeSet) : DateViewWrapper(context, 
     private fun drawGrid(canvas: Canvas) {
         // The hour text size follows the clock format: dp_16 for 24-hour, dp_12 otherwise.
         titlePaint.textSize =
-            if (appSharePrefs.is24HFormat()) context.resources.getDimension(R.dimen.dp_16)
+            if (appSharePrefs.is24HFormat) context.resources.getDimension(R.dimen.dp_16)
             else context.resources.getDimension(R.dimen.dp_12)
 
         var current = LocalDate.now().getStartOfDay()

@@ -266,7 +266,7 @@ class WeekView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     private fun drawGrid(canvas: Canvas) {
         //draw horizontal
-        titlePaint.textSize = if (appSharePrefs.is24HFormat()) resources.getDimension(
+        titlePaint.textSize = if (appSharePrefs.is24HFormat) resources.getDimension(
             R.dimen.dp_16
         )
         else resources.getDimension(R.dimen.dp_12)

@@ -1,0 +1,36 @@
+package com.ralrazo.cute.di;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class LocalModule_ProviderSharedPrefsFactory implements Factory<SharedPreferences> {
+  private final Provider<Application> appProvider;
+
+  public LocalModule_ProviderSharedPrefsFactory(Provider<Application> appProvider) {
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return providerSharedPrefs(appProvider.get());
+  }
+
+  public static LocalModule_ProviderSharedPrefsFactory create(Provider<Application> appProvider) {
+    return new LocalModule_ProviderSharedPrefsFactory(appProvider);
+  }
+
+  public static SharedPreferences providerSharedPrefs(Application app) {
+    return Preconditions.checkNotNullFromProvides(LocalModule.INSTANCE.providerSharedPrefs(app));
+  }
+}
