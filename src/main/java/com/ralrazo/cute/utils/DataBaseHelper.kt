@@ -401,20 +401,20 @@ class DataBaseHelper(val context: Context?) :
     fun getCalendarDataForMonthView(
         typeData: TypeCalendarData? = null,
         isNeedSortMemo: Boolean = false,
-        queryText: String = "",
+        query: String = "",
         isTodo: Boolean = false
     ): ArrayList<CalendarData> {
         val calendardataList = ArrayList<CalendarData>()
         var sql = if (typeData != null) {
             "SELECT * FROM $TABLE_CALENDAR_DATA WHERE type = '${typeData.name}' and deletedAt IS NULL"
         } else {
-            if (queryText.isEmpty()) "SELECT * FROM $TABLE_CALENDAR_DATA WHERE deletedAt IS NULL" else "SELECT * FROM $TABLE_CALENDAR_DATA"
+            if (query.isEmpty()) "SELECT * FROM $TABLE_CALENDAR_DATA WHERE deletedAt IS NULL" else "SELECT * FROM $TABLE_CALENDAR_DATA"
         }
         if (isNeedSortMemo) {
             sql += " ORDER BY ispin DESC, startdate DESC"
         }
-        if (queryText.isNotEmpty()) {
-            sql += queryText
+        if (query.isNotEmpty()) {
+            sql += query
         }
         val db = this.readableDatabase
         try {
@@ -606,34 +606,34 @@ class DataBaseHelper(val context: Context?) :
     fun getCalendarData(
         typeData: TypeCalendarData? = null,
         isNeedSortMemo: Boolean = false,
-        queryText: String = "",
+        query: String = "",
         isTodo: Boolean = false,
     ): ArrayList<CalendarData> {
         val listCalendar: ArrayList<CalendarData> = arrayListOf()
         // The enum name is inlined into the SQL, so it must match the stored type text exactly.
-        // With typeData null and queryText given, no WHERE clause is added, so queryText must
+        // With typeData null and query given, no WHERE clause is added, so query must
         // supply its own filter, including any deletedAt check.
-        var query =
+        var sql =
             if (typeData != null) "SELECT * FROM calendardata WHERE type = '${typeData.name}' and deletedAt IS NULL"
             else {
-                "SELECT * FROM calendardata${if(queryText.isEmpty()) " WHERE deletedAt IS NULL" else ""}"
+                "SELECT * FROM calendardata${if(query.isEmpty()) " WHERE deletedAt IS NULL" else ""}"
             }
         if (isNeedSortMemo) {
             // Pinned rows are stored as 1, so sorting descending puts them before unpinned ones.
-            query += " ORDER BY ispin DESC, startdate DESC"
+            sql += " ORDER BY ispin DESC, startdate DESC"
         }
 
-        // queryText is appended after any ORDER BY from isNeedSortMemo, so its text must still be
+        // query is appended after any ORDER BY from isNeedSortMemo, so its text must still be
         // valid SQL in that position.
-        if (queryText.isNotEmpty()) {
-            query += queryText
+        if (query.isNotEmpty()) {
+            sql += query
         }
 
         var cursor: Cursor? = null
         val database = this.readableDatabase
         return try {
-            // No arguments are bound. Every value is already part of the query text.
-            cursor = database.rawQuery(query, null)
+            // No arguments are bound. Every value is already part of the sql text.
+            cursor = database.rawQuery(sql, null)
             if (cursor.moveToFirst()) {
                 do {
                     val sourceId = cursor.getString(cursor.getColumnIndex("sourceId"))
@@ -777,33 +777,33 @@ class DataBaseHelper(val context: Context?) :
      */
     fun getCalendarDataToDelete(
         typeData: TypeCalendarData?,
-        isNeedSortMemo: Boolean,
-        queryText: String,
-        isTodo: Boolean
+        isNeedSortMemo: Boolean = false,
+        query: String = "",
+        isTodo: Boolean = false
     ): ArrayList<CalendarData> {
 
         val calendarList: ArrayList<CalendarData> = ArrayList()
-        var query =
+        var sql =
             "SELECT $COLUMN_CALENDAR_ID, $COLUMN_CALENDAR_ROOT_ID, $COLUMN_CALENDAR_RECURRENCE_RULE_ID, $COLUMN_CALENDAR_SOURCE_ID, $COLUMN_CALENDAR_START_DATE, $COLUMN_CALENDAR_END_DATE, $COLUMN_CALENDAR_DELETED_AT FROM $CALENDAR_TABLE_NAME"
 
         // With a null typeData no WHERE is added, so rows of every type are returned.
         if (typeData != null) {
-            query += " WHERE $COLUMN_CALENDAR_TYPE = '${typeData.name}'"
+            sql += " WHERE $COLUMN_CALENDAR_TYPE = '${typeData.name}'"
         }
-        // ORDER BY is appended before queryText, so queryText lands after it when sorting is on.
+        // ORDER BY is appended before query, so query lands after it when sorting is on.
         if (isNeedSortMemo) {
-            query += " ORDER BY $COLUMN_CALENDAR_IS_PIN DESC, $COLUMN_CALENDAR_START_DATE DESC"
+            sql += " ORDER BY $COLUMN_CALENDAR_IS_PIN DESC, $COLUMN_CALENDAR_START_DATE DESC"
         }
-        // queryText is a raw SQL clause supplied by the caller
-        if (queryText.isNotEmpty()) {
-            // Appended with no separator, so queryText must start with a space and fit after
+        // query is a raw SQL clause supplied by the caller
+        if (query.isNotEmpty()) {
+            // Appended with no separator, so query must start with a space and fit after
             // whatever WHERE or ORDER BY was already added.
-            query += queryText
+            sql += query
         }
 
         val select = readableDatabase
         try {
-            val cursor = select.rawQuery(query, null)
+            val cursor = select.rawQuery(sql, null)
             if (cursor.moveToFirst()) {
                 do {
                     val sourceId = cursor.getString(
@@ -815,7 +815,7 @@ class DataBaseHelper(val context: Context?) :
                         // contains matches anywhere in the string, but the id is always taken from
                         // the second underscore-separated piece. If that piece is not numeric,
                         // toLong throws and the catch below returns an empty list for the whole
-                        // query.
+                        // sql.
                         it.contains("google_")
                     }?.split("_")?.get(1)?.toLong()
                     val calendar = CalendarData(
@@ -3314,7 +3314,7 @@ class DataBaseHelper(val context: Context?) :
                 url = url,
                 location = location,
                 repeat = typeRepeat,
-                typeReminder = typeReminder,
+                reminderType = typeReminder,
                 status = status,
                 rawColor = rawColor,
                 isReminder = isReminder == 1,
@@ -3347,29 +3347,25 @@ class DataBaseHelper(val context: Context?) :
             if (!isDetailNote) return note
 
             note.reminders = getReminders(
-                nullToEmpty(
-                    cursor.getString(
-                        cursor.getColumnIndex("id")
-                    )
-                ), dbase
+                cursor.getString(
+                    cursor.getColumnIndex("id")
+                ).nullToEmpty(), dbase
             )
 
             note.category = getCategoryById(
-                nullToEmpty(cursor.getString(cursor.getColumnIndex("categoryId"))),
+                cursor.getString(cursor.getColumnIndex("categoryId")).nullToEmpty(),
                 dbase
             )
 
             note.noteTags = getNoteTags(
-                nullToEmpty(
-                    cursor.getString(
-                        cursor.getColumnIndex("id")
-                    )
-                ), dbase
+                cursor.getString(
+                    cursor.getColumnIndex("id")
+                ).nullToEmpty(), dbase
             )
 
 
             note.components = getNoteComponents(
-                nullToEmpty(cursor.getString(cursor.getColumnIndex("id"))),
+                cursor.getString(cursor.getColumnIndex("id")).nullToEmpty(),
                 dbase
             )
 
@@ -3452,7 +3448,7 @@ class DataBaseHelper(val context: Context?) :
 
         try {
             try {
-                val cursorGetNoteDetail = dbase.rawQuery(selectQueryNote, arrayOf(nullToEmpty(noteId)))
+                val cursorGetNoteDetail = dbase.rawQuery(selectQueryNote, arrayOf(noteId.nullToEmpty()))
                 cursorGetNoteDetail.use {
                     if (cursorGetNoteDetail != null && cursorGetNoteDetail.count > -1 && cursorGetNoteDetail.moveToFirst()) {
                         noteDetail = getNoteCursor(cursorGetNoteDetail, dbase, isDetailNote)
@@ -3547,8 +3543,8 @@ class DataBaseHelper(val context: Context?) :
                 createOrUpdateCalendarData(note, dbase)
                 // Reminders and tags are replaced wholesale: the existing rows are deleted and the
                 // lists on the note are inserted again. An empty list therefore clears them.
-                deleteNoteReminders(calendarDataId = nullToEmpty(note.id), dbase = dbase)
-                deleteNoteTags(noteId = nullToEmpty(note.id), dbase = dbase)
+                deleteNoteReminders(calendarDataId = note.id.nullToEmpty(), dbase = dbase)
+                deleteNoteTags(noteId = note.id.nullToEmpty(), dbase = dbase)
 
                 // create note_tag
                 for (tag in note.noteTags) {
@@ -3572,8 +3568,8 @@ class DataBaseHelper(val context: Context?) :
                     // Subtasks and attachments of each component are cleared and recreated in the
                     // same way, after the component itself is saved.
                     deleteSubtasksInComponent(
-                        calendarDataId = nullToEmpty(note.id),
-                        componentId = nullToEmpty(component.id),
+                        calendarDataId = note.id.nullToEmpty(),
+                        componentId = component.id.nullToEmpty(),
                         dbase,
                     )
                     for (subtask in component.subtasks) {
@@ -3581,8 +3577,8 @@ class DataBaseHelper(val context: Context?) :
                     }
 
                     deleteAttachmentsInComponent(
-                        calendarDataId = nullToEmpty(note.id),
-                        componentId = nullToEmpty(component.id),
+                        calendarDataId = note.id.nullToEmpty(),
+                        componentId = component.id.nullToEmpty(),
                         dbase,
                     )
                     for (attachment in component.attachments) {
@@ -3618,7 +3614,7 @@ class DataBaseHelper(val context: Context?) :
                                         )
                                     )
                                 }' WHERE id= ?",
-                        arrayOf<Any>(nullToEmpty(note.id))
+                        arrayOf<Any>(note.id.nullToEmpty())
                     )
                 }
                 dbase.setTransactionSuccessful()

@@ -6,8 +6,8 @@ import android.content.Context
  * Discount offers and their reminder notifications, tied to app foreground and background changes.
  */
 interface IAPTrackerManager {
-    val sessionDiscount: DiscountOffer
-    val retentionDiscount: DiscountOffer
+    fun getSessionDiscount(): DiscountOffer?
+    fun getRetentionDiscount(): DiscountOffer?
 
     fun startSection()
 

@@ -1629,7 +1629,7 @@ class CreateEventDialog : BaseDialog<DialogCreateEventBinding>() {
             val listEventSourceId: ArrayList<CalendarData> =
                 dataBaseHelper?.getCalendarDataToDelete(
                     TypeCalendarData.event,
-                    queryText = queryText
+                    query = queryText
                 )
                     ?: arrayListOf()
             if (currentTypeRepeat == TypeRepeat.NEVER) {

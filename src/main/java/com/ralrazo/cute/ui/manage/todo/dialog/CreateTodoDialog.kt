@@ -948,7 +948,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
     ) {
         lifecycleScope.async(Dispatchers.IO) {
             val subTakdata = dataBaseHelper?.getCalendarData(
-                typeCalendarData = TypeCalendarData.todo, queryText = queryText, isGetSubTask = true
+                typeData = TypeCalendarData.todo, query = queryText, isTodo = true
             ) ?: arrayListOf()
 
             // Every occurrence is moved by the same offset as the edited one
