@@ -570,8 +570,8 @@ class DataBaseHelper(val context: Context?) :
                         emoji = cursor.getString(cursor.getColumnIndex("emoji")),
                         sticker = cursor.getString(cursor.getColumnIndex("sticker")),
                         images = cursor.getString(cursor.getColumnIndex("images")),
-                        status = cursor.getString(cursor.getColumnIndex("status")).convertStringToTypeStatus(),
-                        reminderType = cursor.getString(cursor.getColumnIndex("reminderType")).convertStringToTypeReminder(),
+                        status = convertStringToTypeStatus(cursor.getString(cursor.getColumnIndex("status"))),
+                        reminderType = convertStringToTypeReminder(cursor.getString(cursor.getColumnIndex("reminderType"))),
                         isPin = cursor.getInt(cursor.getColumnIndex("isPin")) == 1,
                         isReminder = cursor.getInt(cursor.getColumnIndex("isReminder")) == 1,
                         isFromGoogle = cursor.getInt(cursor.getColumnIndex("isFromGoogle")) == 1,
@@ -656,8 +656,8 @@ class DataBaseHelper(val context: Context?) :
                         emoji = cursor.getString(cursor.getColumnIndex("emoji")),
                         sticker = cursor.getString(cursor.getColumnIndex("sticker")),
                         images = cursor.getString(cursor.getColumnIndex("images")),
-                        status = cursor.getString(cursor.getColumnIndex("status")).convertStringToTypeStatus(),
-                        reminderType = cursor.getString(cursor.getColumnIndex("reminderType")).convertStringToTypeReminder(),
+                        status = convertStringToTypeStatus(cursor.getString(cursor.getColumnIndex("status"))),
+                        reminderType = convertStringToTypeReminder(cursor.getString(cursor.getColumnIndex("reminderType"))),
                         isPin = cursor.getInt(cursor.getColumnIndex("isPin")) == 1,
                         isReminder = cursor.getInt(cursor.getColumnIndex("isReminder")) == 1,
                         isFromGoogle = cursor.getInt(cursor.getColumnIndex("isFromGoogle")) == 1,
@@ -722,10 +722,8 @@ class DataBaseHelper(val context: Context?) :
                     emoji = cursor.getString(cursor.getColumnIndex("emoji")),
                     sticker = cursor.getString(cursor.getColumnIndex("sticker")),
                     images = cursor.getString(cursor.getColumnIndex("images")),
-                    status = cursor.getString(cursor.getColumnIndex("status"))
-                        .convertStringToTypeStatus(),
-                    reminderType = cursor.getString(cursor.getColumnIndex("reminderType"))
-                        .convertStringToTypeReminder(),
+                    status = convertStringToTypeStatus(cursor.getString(cursor.getColumnIndex("status"))),
+                    reminderType = convertStringToTypeReminder(cursor.getString(cursor.getColumnIndex("reminderType"))),
                     isPin = cursor.getInt(cursor.getColumnIndex("isPin")) == 1,
                     isReminder = cursor.getInt(cursor.getColumnIndex("isReminder")) == 1,
                     isFromGoogle = cursor.getInt(cursor.getColumnIndex("isFromGoogle")) == 1,
@@ -1184,8 +1182,7 @@ class DataBaseHelper(val context: Context?) :
                                 cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_CALENDAR_DATA_ID)),
                                 cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_COMPONENT_ID)),
                                 cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_NAME)),
-                                cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_STATUS))
-                                    .convertStringToTypeStatus(),
+                                convertStringToTypeStatus(cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_STATUS))),
                                 DateTimeUtils.convertStringToCalendar(
                                     cursor.getString(
                                         cursor.getColumnIndex(
@@ -1232,8 +1229,7 @@ class DataBaseHelper(val context: Context?) :
                             cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_ID)),
                             cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_CALENDAR_DATA_ID)),
                             name = cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_NAME)),
-                            status = cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_STATUS))
-                                .convertStringToTypeStatus(),
+                            status = convertStringToTypeStatus(cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_STATUS))),
                             createdAt = DateTimeUtils.convertStringToCalendar(
                                 cursor.getString(
                                     cursor.getColumnIndex(

@@ -35,8 +35,14 @@ object Constants {
     var isShowOffer = false
     var isGoCalendar = false
     var isCreateChallenge = false
-    var firstUseApp = false
+    var isFirstUseApp = false
     var currentDrawingMenu: DrawingMenu? = null
+
+    /**
+     * The analytics name of the last item created (e.g. "TASK_FIRST"), read by the create-item
+     * offer.
+     */
+    var createItemEvent: String? = null
 
     /**
      * When this session began; analytics report the time since then.

@@ -27,6 +27,13 @@ enum class DiscountCase(val value: String) {
     // event yearly
     YEARLY_DISCOUNT("yearlyDiscount");
 
+    /**
+     * One fixed id per case, so an offer's scheduled notification can be found again to cancel
+     * it; the range stays clear of the ids NotificationID hands out.
+     */
+    val notificationId: Int
+        get() = 900_000 + ordinal
+
     fun isSessionOffer() = listOf(SESSION_FIRST_2P, SESSION_FIRST_5P, SESSION_4, SESSION_6).contains(this)
 
     fun isSessionFirst() = listOf(SESSION_FIRST_2P, SESSION_FIRST_5P).contains(this)

@@ -153,12 +153,12 @@ data class IAPTracker(
         // Offered only to users whose stored product is the yearly plan, who are not premium and
         // have not seen it yet.
         return App.instance.appSharePrefs.productId == "calendar.yearly" &&
-                !App.instance.isPremium() && !yearlyOfferShown
+                !App.instance.isPremium && !yearlyOfferShown
     }
 
     fun shouldShowMonthlyDiscount(): Boolean {
         return App.instance.appSharePrefs.productId == "calendar.monthly" &&
-                !App.instance.isPremium() && !monthlyOfferShown
+                !App.instance.isPremium && !monthlyOfferShown
     }
 
     companion object {

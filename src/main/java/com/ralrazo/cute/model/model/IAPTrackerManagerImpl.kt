@@ -41,7 +41,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
     init {
         // Falls back to a fresh tracker when nothing is stored yet, so `trackerInfo` is never
         // null.
-        trackerInfo = IAPTracker.getDefault() ?: IAPTracker()
+        trackerInfo = IAPTracker.default ?: IAPTracker()
         // Copied once at construction, so later updates made by `startSection` are not seen
         // through this property.
         useAppAtDay = trackerInfo.useAppAtDay
@@ -98,7 +98,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
 
     override fun getSessionDiscount(): DiscountOffer? {
         // Check if this is the user's first use of the app
-        if (Constants.isFirstUseApp()) {
+        if (Constants.isFirstUseApp) {
             // User spent 5 minutes or more -> offer 30%
             if (timeUseApp >= 5 && !isSessionOfferShown) {
                 return DiscountOffer(DiscountType.DISCOUNT_30, DiscountCase.SESSION_FIRST_5P)
@@ -129,7 +129,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
 
 
     override fun showOfferIfNeeded(completion: (Boolean) -> Unit) {
-        if (App.instance.isPremium()) {
+        if (App.instance.isPremium) {
             completion(true)
         } else {
             val retentionOffer = getRetentionDiscount()
@@ -158,7 +158,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
     }
 
     override fun showYearlyDiscount(completion: (Boolean) -> Unit) {
-        if (App.instance.isPremium()) {
+        if (App.instance.isPremium) {
             completion(true)
         } else if (trackerInfo.yearlyOfferShown) {
             completion(false)
@@ -171,7 +171,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
     }
 
     override fun showMonthlyDiscount(completion: (Boolean) -> Unit) {
-        if (App.instance.isPremium()) {
+        if (App.instance.isPremium) {
             completion(true)
         } else if (trackerInfo.monthlyOfferShown) {
             completion(false)
@@ -184,7 +184,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
     }
 
     override suspend fun schedulePushNotification(context: Context, discountCase: DiscountCase, day: Int) {
-        if (App.instance.isPremium()) {
+        if (App.instance.isPremium) {
             return
         }
         try {
@@ -252,7 +252,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
     }
     // Case user creates an item
     override fun showOfferCreateItem(type: String?, completion: (Boolean) -> Unit) {
-        if (App.instance.isPremium()) {
+        if (App.instance.isPremium) {
             completion(true)
             return
         }
@@ -329,7 +329,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
     }
 
     override fun showOfferDoneTask(completion: (Boolean) -> Unit) {
-        if (App.instance.isPremium()) {
+        if (App.instance.isPremium) {
             completion(true)
         } else {
             trackerInfo.doneTaskClickTimes += 1
@@ -343,7 +343,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
     }
 
     override fun showOfferSetWidget(completion: (Boolean) -> Unit) {
-        if (App.instance.isPremium()) {
+        if (App.instance.isPremium) {
             completion(true)
             return
         } else if (!trackerInfo.isSetWidget) {
@@ -356,7 +356,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
 
     override fun showOfferClickNavPremium(completion: (Boolean) -> Unit) {
         var offer: DiscountOffer? = null
-        if (App.instance.isPremium()) {
+        if (App.instance.isPremium) {
             completion(true)
             return
         } else {
@@ -386,7 +386,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
     }
 
     override fun showOfferClickTabDayWeek(completion: (Boolean) -> Unit) {
-        if (App.instance.isPremium()) {
+        if (App.instance.isPremium) {
             completion(true)
             return
         } else {
@@ -408,7 +408,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
     }
 
     override fun showOfferEffectAndTheme(completion: (Boolean) -> Unit) {
-        if (App.instance.isPremium()) {
+        if (App.instance.isPremium) {
             completion(true)
             return
         } else {
@@ -433,11 +433,11 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
                     // Both callbacks report the current premium state rather than the dialog
                     // outcome.
                     override fun onPurchased() {
-                        completion(App.instance.isPremium())
+                        completion(App.instance.isPremium)
                     }
 
                     override fun onCancel() {
-                        completion(App.instance.isPremium())
+                        completion(App.instance.isPremium)
                     }
                 })
                 bottomSheet.showAllowingStateLoss(fragmentManager, "")

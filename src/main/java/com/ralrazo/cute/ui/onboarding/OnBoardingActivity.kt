@@ -56,7 +56,7 @@ class OnBoardingActivity :
         })
         viewBinding.vpOnBoarding.adapter = viewPagerAdapter
         EventTracker.newInstance(this).logScreen("SCREEN_INTRO")
-        Constants.firstUseApp = true
+        Constants.isFirstUseApp = true
     }
 
     private fun allowNotification() {

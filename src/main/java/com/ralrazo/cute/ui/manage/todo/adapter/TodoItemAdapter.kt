@@ -14,7 +14,7 @@ import com.ralrazo.cute.data.local.sharedpfers.updateCollapseTodo
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.SubTaskItem
 import com.ralrazo.cute.data.model.TypeStatus
-import com.ralrazo.cute.data.model.description
+import com.ralrazo.cute.data.model.getDescription
 import com.ralrazo.cute.databinding.ItemTodoItemLayoutBinding
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.gone
@@ -160,7 +160,7 @@ class TodoItemAdapter(
                     return
                 }
                 binding.tvHeader.show()
-                binding.tvHeader.text = item.status?.description
+                binding.tvHeader.text = item.status?.getDescription()
 
             }
         }
