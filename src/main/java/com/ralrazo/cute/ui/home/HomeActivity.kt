@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.home
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.activity
 
+import com.ralrazo.cute.ui.base.AdNewActivity
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent

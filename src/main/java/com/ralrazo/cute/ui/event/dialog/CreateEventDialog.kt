@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.dialog
 
+import com.ralrazo.cute.ui.base.BaseCreateDialog
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Intent

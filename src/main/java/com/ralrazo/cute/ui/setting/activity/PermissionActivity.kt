@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager

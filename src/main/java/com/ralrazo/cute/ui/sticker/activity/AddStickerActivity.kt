@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.sticker.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.content.res.ColorStateList
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.sticker.fragment
 
+import com.ralrazo.cute.common.base.BaseDialog
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View

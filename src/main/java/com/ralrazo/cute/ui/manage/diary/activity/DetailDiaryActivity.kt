@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.diary.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.Color

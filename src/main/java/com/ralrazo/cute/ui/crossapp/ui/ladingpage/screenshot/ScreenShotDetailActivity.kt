@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.crossapp.ui.ladingpage.screenshot
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.os.Build
 import androidx.core.os.BundleCompat
 import com.ralrazo.cute.R
