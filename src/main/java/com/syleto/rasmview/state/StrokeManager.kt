@@ -52,6 +52,10 @@ class StrokeManager {
         redoHistories.clear()
     }
 
+    fun canUndo() = histories.isNotEmpty()
+
+    fun canRedo() = redoHistories.isNotEmpty()
+
     val strokes: List<Stroke>
         get() {
             val last = histories.lastOrNull() ?: return emptyList()

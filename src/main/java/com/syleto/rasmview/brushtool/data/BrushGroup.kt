@@ -1,0 +1,6 @@
+package com.syleto.rasmview.brushtool.data
+
+enum class BrushGroup {
+    Default,
+    Pen3D
+}
