@@ -24,7 +24,7 @@ import java.util.Calendar
  * Widget showing today's day number, full month name and weekday. Tapping it opens HomeActivity.
  */
 @AndroidEntryPoint
-class WidgetDateProvider : BaseWidgetProvider() {
+class WidgetDateProvider : Hilt_WidgetDateProvider() {
 
     override fun widgetLayoutId(): Int = R.layout.widget_date
 
@@ -47,7 +47,7 @@ class WidgetDateProvider : BaseWidgetProvider() {
         // names come out in that language.
         LanguageUtils.changeLanguage(appSharePrefs.currentCodeLang, context)
 
-        val colorWidget = appSharePrefs.getDateColorWidget()
+        val colorWidget = appSharePrefs.dateColorWidget
         val color = appSharePrefs.primaryColor.getColor()
         val mWidgetIds = widgetManager.getAppWidgetIds(getComponentName(context))
 

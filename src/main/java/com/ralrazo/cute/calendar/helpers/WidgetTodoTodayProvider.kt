@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class WidgetTodoTodayProvider : BaseWidgetProvider() {
+class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
 
     override fun widgetLayoutId() : Int {
         return R.layout.widget_todo_today
@@ -43,7 +43,7 @@ class WidgetTodoTodayProvider : BaseWidgetProvider() {
     private fun updateWidget(context: Context) {
         // The language must be applied before the day-of-week label is built, so the label matches
         // the app's chosen language.
-        LanguageUtils.changeLanguage(appSharePrefs.getCurrentCodeLang(), context)
+        LanguageUtils.changeLanguage(appSharePrefs.currentCodeLang, context)
         val todayTodoColorWidget = appSharePrefs.todayTodoColorWidget
         val color = appSharePrefs.primaryColor.getColor()
         val appWidgetManager = AppWidgetManager.getInstance(context) ?: return

@@ -28,7 +28,7 @@ import org.joda.time.DateTime
 import org.joda.time.DurationFieldType
 
 @AndroidEntryPoint
-class HourlyView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
+class HourlyView(context: Context, attrs: AttributeSet) : Hilt_HourlyView(context, attrs) {
 
     var currentDate: LocalDate = LocalDate.now()
         set(value) {
@@ -49,7 +49,7 @@ class HourlyView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
     private val hourly: ArrayList<HourlyDataItem> = if (App.instance.isPremium) {
         // With nothing cached the list is empty, so only the now marker is added, and onLayout
         // returns before placing it.
-        appSharePrefs.getWeatherResponse()?.hourly ?: arrayListOf()
+        appSharePrefs.weatherResponse?.hourly ?: arrayListOf()
     } else {
         DateTime.now().withTimeAtStartOfDay().run {
             (0..23).map {

@@ -57,7 +57,7 @@ import kotlin.collections.random
 
 @AndroidEntryPoint
 class ChallengeFragment :
-    AdNewFragment<FragmentChallengeBinding, ChallengeViewModel>(ChallengeViewModel::class) {
+    Hilt_ChallengeFragment<FragmentChallengeBinding, ChallengeViewModel>(ChallengeViewModel::class) {
 
     override fun layoutId() = R.layout.fragment_challenge
 
@@ -184,7 +184,7 @@ class ChallengeFragment :
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
-            addDecoration(SpacesItemDecoration(spaceDecoration, isVertical = false))
+            addDecoration(SpacesItemDecoration(spaceDecoration, includeEdge = false))
         }
     }
 

@@ -48,7 +48,7 @@ import java.time.YearMonth
 
 @AndroidEntryPoint
 class StatisticChallengeActivity :
-    AdNewActivity<ActivityStatisticBinding, StatisticChallengeViewModel>(
+    Hilt_StatisticChallengeActivity<ActivityStatisticBinding, StatisticChallengeViewModel>(
         StatisticChallengeViewModel::class
     ) {
     override fun layoutId(): Int = R.layout.activity_statistic

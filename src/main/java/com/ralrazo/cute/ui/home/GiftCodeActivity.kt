@@ -38,7 +38,7 @@ import java.util.Calendar
 import java.util.HashMap
 
 @AndroidEntryPoint
-class GiftCodeActivity : BaseActivity<EmptyViewModel, ActivityGiftCodeBinding>(EmptyViewModel::class) {
+class GiftCodeActivity : Hilt_GiftCodeActivity<EmptyViewModel, ActivityGiftCodeBinding>(EmptyViewModel::class) {
 
     private var billingClient: BillingClient? = null
 

@@ -85,7 +85,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity<ActivityHomeBinding, Homclass HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>erAdapter by lazy {
+class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeViewModel::class) {
+    internal val adapter: HomePagerAdapter by lazy {
         HomePagerAdapter(this)
     }
     private lateinit var calDAVHelper: CalDAVHelper
@@ -699,7 +700,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, Homclass HomeActivity : B
                 val flow = manager.launchReviewFlow(this, reviewInfo)
                 // Marked rated once the review flow is launched; the review API does not report
                 // whether a review was left. A failed request leaves the flag unset.
-                appSharePrefs.userRated = true
+                appSharePrefs.isUserRated = true
 
                 flow.addOnCompleteListener { _ ->
                 }
@@ -849,7 +850,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, Homclass HomeActivity : B
                 checkToShowAdsOrPremium()
             }
         } else {
-            appSharePrefs.firstPurchase = false
+            appSharePrefs.isFirstPurchase = false
         }
         // Cleared on every ready event so the premium or onboarding flow runs at most once per
         // activity instance.

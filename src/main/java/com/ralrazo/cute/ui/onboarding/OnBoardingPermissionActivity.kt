@@ -17,7 +17,7 @@ import com.syleto.core.extension.debounceClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnBoardingPermissionActivity : BaseActivity<EmptyViewModel, ActivityOnboardingPermissionBinding>(EmptyViewModel::class) {
+class OnBoardingPermissionActivity : Hilt_OnBoardingPermissionActivity<EmptyViewModel, ActivityOnboardingPermissionBinding>(EmptyViewModel::class) {
     private var isShowPermission = false
     private var isShowPermissionWeather = false
     private var isCalendarCallbacked = false
@@ -146,7 +146,7 @@ class OnBoardingPermissionActivity : BaseActivity<EmptyViewModel, ActivityOnboar
                 })
 
         } else {
-            appSharePrefs.passOnBoarding = true
+            appSharePrefs.setPassOnBoarding(true)
             showHome()
             finish()
         }
@@ -162,9 +162,9 @@ class OnBoardingPermissionActivity : BaseActivity<EmptyViewModel, ActivityOnboar
         // from starting twice.
         if (didShowHome) return
         didShowHome = true
-        appSharePrefs.passOnBoarding = true
+        appSharePrefs.setPassOnBoarding(true)
         // Calendar counts as allowed only if both read and write access are granted.
-        appSharePrefs.enableGoogleCalendar = isCalendarAllowed()
+        appSharePrefs.isEnableGoogleCalendar = isCalendarAllowed()
         val intent = Intent(this, HomeActivity::class.java)
         intent.putExtra("FIRST_LAUNCH_APP", true)
         startActivity(intent)

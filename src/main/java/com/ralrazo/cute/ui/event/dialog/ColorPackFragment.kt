@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class ColorPackFragment : BaseDialog<FragmentColorPackBinding, ColorPackViewModel>(
+class ColorPackFragment : Hilt_ColorPackFragment<FragmentColorPackBinding, ColorPackViewModel>(
     ColorPackViewModel::class
 ), AddColorPackFragment.AddColorPackFragmentListener {
     companion object {

@@ -94,7 +94,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class CreateEventDialog : BaseCreateDialog<DialogCreateEventBinding>() {
+class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
     private var calendarSource: CalendarSource? = null
     var dataBaseHelper: DataBaseHelper? = null
     private var modelUpdateInDetail: CalendarData? = null
@@ -1630,7 +1630,7 @@ class CreateEventDialog : BaseCreateDialog<DialogCreateEventBinding>() {
             val listEventSourceId: ArrayList<CalendarData> =
                 dataBaseHelper?.getCalendarDataToDelete(
                     TypeCalendarData.event,
-                    queryText = queryText
+                    query = queryText
                 )
                     ?: arrayListOf()
             if (currentTypeRepeat == TypeRepeat.NEVER) {

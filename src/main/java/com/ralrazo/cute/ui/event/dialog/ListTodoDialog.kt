@@ -37,7 +37,7 @@ import java.time.YearMonth
 import java.util.Date
 
 @AndroidEntryPoint
-class ListTodoDialog(var selectedDate: LocalDate) : BaseDialogFragment<DialogListTodoBinding>() {
+class ListTodoDialog(var selectedDate: LocalDate) : Hilt_ListTodoDialog<DialogListTodoBinding>() {
 
     private var mListener: ClickBack? = null
     /**

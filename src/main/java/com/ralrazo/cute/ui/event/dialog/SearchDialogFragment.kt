@@ -18,8 +18,10 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SearchDialogFragment :
-    BaseFragment<Fraclass SearchDialogFragment :
-    BaseFragment<FragmentSearchDialogBinding, SearchViewModel>nit var appSharePrefs: AppSharePrefs
+    Hilt_SearchDialogFragment<FragmentSearchDialogBinding, SearchViewModel>(SearchViewModel::class) {
+
+    @Inject
+    lateinit var appSharePrefs: AppSharePrefs
 
     var listener: OnItemClickListener? = null
 

@@ -48,7 +48,7 @@ import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
 class CalendarDayFragment :
-    BaseFragment<FragmentCalendarDayEventBinding, CalendarDayViewModel>(CalendarDayViewModel::class),
+    Hilt_CalendarDayFragment<FragmentCalendarDayEventBinding, CalendarDayViewModel>(CalendarDayViewModel::class),
     DataReloadListener {
 
     override fun layoutId(): Int {
@@ -181,7 +181,7 @@ class CalendarDayFragment :
     }
 
     private fun setupWeather() {
-        val weatherResponse = appSharePrefs.getWeatherResponse()
+        val weatherResponse = appSharePrefs.weatherResponse
         if (appSharePrefs.isShowWeather.not() || weatherResponse == null) {
             binding.llWeatherView.gone()
             return

@@ -33,7 +33,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class CalendarWeekFragment :
-    AdNewFragment<FragmentCalendarWeekEventBinding, EventWeekViewModel>(EventWeekViewModel::class),
+    Hilt_CalendarWeekFragment<FragmentCalendarWeekEventBinding, EventWeekViewModel>(EventWeekViewModel::class),
     DataReloadListener {
 
     private val adapter by lazy { EventWeekAdapter(requireContext(), appSharePrefs) }

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class FragmentListInDay :
-    AdNewFragment<FragmentListInDayBinding, EventListViewModel>(EventListViewModel::class) {
+    Hilt_FragmentListInDay<FragmentListInDayBinding, EventListViewModel>(EventListViewModel::class) {
 
     companion object {
         @JvmStatic

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HidePremiumDialog :
-    BaseDialog<FragmentHidePremiumDialogBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_HidePremiumDialog<FragmentHidePremiumDialogBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     interface HidePremiumDialogListener {
         fun onOK()

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.min
 
 @AndroidEntryPoint
-class PurchaseDialog : BaseDialogFullSizeFragment<DialogPurchaseBinding>(), PremiumPackItem.OnPremiumPackItemListener {
+class PurchaseDialog : Hilt_PurchaseDialog<DialogPurchaseBinding>(), PremiumPackItem.OnPremiumPackItemListener {
 
     /**
      * Null when there are no arguments or the key is absent.

@@ -16,8 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AlarmActivity :
-    BaseActivity<ActivityAlarmBiclass AlarmActivity :
-    BaseActivity<ActivityAlarmBinding, EmptyViewModel>: Int = R.layout.activity_alarm
+    Hilt_AlarmActivity<ActivityAlarmBinding, EmptyViewModel>(EmptyViewModel::class) {
+
+    override fun layoutId(): Int = R.layout.activity_alarm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // requestWindowFeature only works before a content view is set, so the window setup runs

@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AlarmSettingActivity :
-    BaseActivity<Activityclass AlarmSettingActivity :
-    BaseActivity<ActivityAlarmSettingBinding, EmptyViewModel>yerListener {
+    Hilt_AlarmSettingActivity<ActivityAlarmSettingBinding, EmptyViewModel>(EmptyViewModel::class),
+    MediaPlayerUtils.MediaPlayerListener {
 
     override fun layoutId(): Int = R.layout.activity_alarm_setting
 

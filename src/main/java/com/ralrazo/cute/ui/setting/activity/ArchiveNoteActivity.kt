@@ -14,8 +14,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ArchiveNoteActivity :
-    BaseActivity<ActivityAclass ArchiveNoteActivity :
-    BaseActivity<ActivityArchiveNoteBinding, ArchiveNoteViewModel>tPage is ignored; loadMoreNotes decides what to fetch next.
+    Hilt_ArchiveNoteActivity<ActivityArchiveNoteBinding, ArchiveNoteViewModel>(ArchiveNoteViewModel::class) {
+
+    /**
+     * currentPage is ignored; loadMoreNotes decides what to fetch next.
      */
     private val scrollListener = object : EndlessOnScrollListener() {
         override fun onLoadMore(currentPage: Int) {

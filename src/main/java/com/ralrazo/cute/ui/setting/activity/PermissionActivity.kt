@@ -24,7 +24,10 @@ import com.syleto.core.extension.debounceClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PermissionActivity : BaseActivity<ActivityPermisclass PermissionActivity : BaseActivity<ActivityPermissionBinding, EmptyViewModel>false when the extra is missing, which gives the settings layout with the back
+class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding, EmptyViewModel>(EmptyViewModel::class) {
+
+    /**
+     * Defaults to false when the extra is missing, which gives the settings layout with the back
      * button.
      */
     private val isFirstLaunch: Boolean by lazy {

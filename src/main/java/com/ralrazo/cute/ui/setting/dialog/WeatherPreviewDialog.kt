@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WeatherPreviewDialog :
-    BaseDialog<FragmentWeatherPreviewDialogBinding, WeatherPreviewViewModel>(
+    Hilt_WeatherPreviewDialog<FragmentWeatherPreviewDialogBinding, WeatherPreviewViewModel>(
         WeatherPreviewViewModel::class
     ) {
 

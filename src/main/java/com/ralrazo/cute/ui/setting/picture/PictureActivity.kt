@@ -15,8 +15,8 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class PictureActivity :
-    BaseActivity<ActivityPictuclass PictureActivity :
-    BaseActivity<ActivityPictureBinding, EmptyViewModel>: Int = -1
+    Hilt_PictureActivity<ActivityPictureBinding, EmptyViewModel>(EmptyViewModel::class) {
+    private var currentMonth: Int = -1
     private val calendar = Calendar.getInstance()
     private var currentIndexHistory: Int = -1
     private lateinit var dataBaseHelper: DataBaseHelper

@@ -23,8 +23,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class SettingWidgetActivity :
-    BaseActivity<Activitclass SettingWidgetActivity :
-    BaseActivity<ActivitySettingWidgetBinding, EmptyViewModel>ra is absent this defaults to true, so the pager opens on page 0.
+    Hilt_SettingWidgetActivity<ActivitySettingWidgetBinding, EmptyViewModel>(EmptyViewModel::class) {
+
+    /**
+     * When the extra is absent this defaults to true, so the pager opens on page 0.
      */
     private val isFromSetting: Boolean by lazy {
         intent.getBooleanExtra("IS_FROM_SETTING", true)

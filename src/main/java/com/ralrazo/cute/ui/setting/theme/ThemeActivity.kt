@@ -18,7 +18,8 @@ import com.ralrazo.cute.ui.widget.Dialog2Button
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ThemeActivity : BaseActivity<ActivityThclass ThemeActivity : AdNewActivity<ActivityThemeBinding, EmptyViewModel>meBasicAdapter: ThemeAdapter? = null
+class ThemeActivity : Hilt_ThemeActivity<ActivityThemeBinding, EmptyViewModel>(EmptyViewModel::class) {
+    private var themeBasicAdapter: ThemeAdapter? = null
     private var themeChillAdapter: ThemeAdapter? = null
     private var themeCuteAdapter: ThemeAdapter? = null
     private var themeHolidayAdapter: ThemeAdapter? = null
@@ -177,8 +178,8 @@ class ThemeActivity : BaseActivity<ActivityThclass ThemeActivity : AdNewActivity
 
     private fun setTheme(themeModel: ThemeModel?) {
         // Preferences are written before the bus event so that listeners read the new theme.
-        appSharePrefs.setTheme(themeModel)
-        appSharePrefs.setCurrentIdTheme(themeModel?.id)
+        appSharePrefs.theme = themeModel
+        appSharePrefs.currentIdTheme = themeModel?.id
 
         if (isFromHomeLayout) {
             eventTracker.logEventHomeFirst("HOME_THEME_SET_SUCCEED")
@@ -196,7 +197,7 @@ class ThemeActivity : BaseActivity<ActivityThclass ThemeActivity : AdNewActivity
         dialog.setClickListener(object : Dialog2Button.ClickButton {
             override fun onClickOk() {
                 // True only when a real theme was chosen; reset leaves it false.
-                Constants.goCalendar = themeModel != null
+                Constants.isGoCalendar = themeModel != null
                 setResult(RESULT_OK)
                 finish()
             }

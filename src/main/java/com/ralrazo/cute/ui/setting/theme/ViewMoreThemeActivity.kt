@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ViewMoreThemeActivity :
-    BaseActivity<ActivityViewMoreThemeBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_ViewMoreThemeActivity<ActivityViewMoreThemeBinding, EmptyViewModel>(EmptyViewModel::class) {
     private var viewMoreAdapter: ViewMoreThemeAdapter? = null
     private var category: String = ""
     private val isFromHomeLayout by lazy {
@@ -97,7 +97,7 @@ class ViewMoreThemeActivity :
             this.clickListener = object : Dialog2Button.ClickButton {
                 override fun onClickOk() {
                     // Set true only when a theme was chosen, never after a reset.
-                    Constants.goCalendar = themeModel != null
+                    Constants.isGoCalendar = themeModel != null
                     setResult(Activity.RESULT_OK)
                     finish()
                 }

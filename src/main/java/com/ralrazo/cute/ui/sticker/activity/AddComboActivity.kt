@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 class AddComboActivity :
-    BaseActivity<ActivityAddComboBinding, AddComboViewModel>(
+    Hilt_AddComboActivity<ActivityAddComboBinding, AddComboViewModel>(
         AddComboViewModel::class,
     ) {
     companion object {

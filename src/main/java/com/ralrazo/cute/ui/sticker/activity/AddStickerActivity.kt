@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AddStickerActivity :
-    BaseActivity<ActivityAddStickerBinding, AddStickerViewModel>(
+    Hilt_AddStickerActivity<ActivityAddStickerBinding, AddStickerViewModel>(
         AddStickerViewModel::class,
     ) {
     companion object {

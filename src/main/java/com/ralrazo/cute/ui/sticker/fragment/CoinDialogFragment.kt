@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class CoinDialogFragment : BaseDialog<FragmentCoinDialogBinding, CoinViewModel>(CoinViewModel::class) {
+class CoinDialogFragment : Hilt_CoinDialogFragment<FragmentCoinDialogBinding, CoinViewModel>(CoinViewModel::class) {
 
 
     @Inject
@@ -84,7 +84,7 @@ class CoinDialogFragment : BaseDialog<FragmentCoinDialogBinding, CoinViewModel>(
     override fun onResume() {
         super.onResume()
         // Re-reads the stored balance each time the dialog returns to the foreground.
-        binding.toolbar.tvCoin.text = "${appSharePrefs.getUserCoin().coin}"
+        binding.toolbar.tvCoin.text = "${appSharePrefs.userCoin.coin}"
     }
 
     private fun setupRecyclerView() {
@@ -152,7 +152,7 @@ class CoinDialogFragment : BaseDialog<FragmentCoinDialogBinding, CoinViewModel>(
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UserCoinEvent) {
-        binding.toolbar.tvCoin.text = "${appSharePrefs.getUserCoin().coin}"
+        binding.toolbar.tvCoin.text = "${appSharePrefs.userCoin.coin}"
     }
 
     private fun showReward(callback: (Boolean) -> Unit) {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CoinSynchronizationDialog : BaseDialog<FragmentCoinSynchronizationDialogBinding, CoinSynchronizationViewModel>(
+class CoinSynchronizationDialog : Hilt_CoinSynchronizationDialog<FragmentCoinSynchronizationDialogBinding, CoinSynchronizationViewModel>(
     CoinSynchronizationViewModel::class) {
 
     @Inject

@@ -30,7 +30,7 @@ class CoinViewModel @Inject constructor(
     navigator: Navigator,
     private val repository: StickerCategoryRepository
 ) : BaseCoinSynchronizationViewModel(navigator) {
-    override val navigator: Navigator = navigator
+    private val navigator: Navigator = navigator
 
     val isLoading = ObservableBoolean(false)
     val isPurchasing = ObservableBoolean(false)
@@ -62,7 +62,7 @@ class CoinViewModel @Inject constructor(
             val inAppData = inAppService.fetchProducts(look)
 
             values.forEach {
-                it.adViewed = appSharePrefs.viewAdGetCoin?.adViewed ?: 0
+                it.adViewed = appSharePrefs.getViewAdGetCoin()?.adViewed ?: 0
                 inAppData.firstOrNull { details -> details.productId == it.productId }?.let { details ->
                     it.priceDescription = details.price
                     it.productDetails = details

@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class DetailDiaryActivity :
-    BaseActivity<ActivityDetclass DetailDiaryActivity :
-    BaseActivity<ActivityDetailDiaryBinding, EmptyViewModel>stener {
+    Hilt_DetailDiaryActivity<ActivityDetailDiaryBinding, EmptyViewModel>(EmptyViewModel::class),
+    PopupMenu.OnMenuItemClickListener {
 
     private lateinit var popupMenu: PopupMenu
 

@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.EventBus
  * ClickDone listener.
  */
 @AndroidEntryPoint
-class CreateDiaryDialog : BaseCreateDialog<DialogCreateDiaryBinding>() {
+class CreateDiaryDialog : Hilt_CreateDiaryDialog<DialogCreateDiaryBinding>() {
     interface ClickDone {
         fun onClickDone(data: CalendarData)
     }

@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class DetailMemoActivity :
-    BaseActivity<Aclass DetailMemoActivity :
-    AdNewActivity<ActivityDetailMemoBinding, EmptyViewModel>ItemClickListener {
+    Hilt_DetailMemoActivity<ActivityDetailMemoBinding, EmptyViewModel>(EmptyViewModel::class),
+    PopupMenu.OnMenuItemClickListener {
 
     private var memoModel: CalendarData? = null
 

@@ -52,7 +52,7 @@ import java.util.UUID
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class CreateMemoDialog : BaseCreateDialog<DialogCreateMemoBinding>() {
+class CreateMemoDialog : Hilt_CreateMemoDialog<DialogCreateMemoBinding>() {
     interface ClickDone {
         fun onClickDone(data: CalendarData)
     }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SearchNoteDialogFragment :
-    BaseDialog<FragmentSearchNoteDialogBinding, SearchNoteViewModel>(SearchNoteViewModel::class) {
+    Hilt_SearchNoteDialogFragment<FragmentSearchNoteDialogBinding, SearchNoteViewModel>(SearchNoteViewModel::class) {
 
     override fun layoutId(): Int {
         return R.layout.fragment_search_note_dialog

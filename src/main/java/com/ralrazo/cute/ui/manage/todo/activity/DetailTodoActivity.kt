@@ -61,8 +61,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class DetailTodoActivity :
-    BaseBindingActivity<Aclass DetailTodoActivity :
-    AdNewActivity<ActivityDetailTodoBinding, EmptyViewModel>ckListener {
+    Hilt_DetailTodoActivity<ActivityDetailTodoBinding, EmptyViewModel>(EmptyViewModel::class),
+    PopupMenu.OnMenuItemClickListener {
 
     lateinit var dataBaseHelper: DataBaseHelper
     var todoModel: CalendarData? = null

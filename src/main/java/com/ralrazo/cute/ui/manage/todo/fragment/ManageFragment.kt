@@ -33,8 +33,10 @@ import java.time.LocalDate
 
 @AndroidEntryPoint
 class ManageFragment :
-    BaseFragment<FragmentManageclass ManageFragment :
-    BaseFragment<FragmentManageBinding, ManageViewModel>     @JvmStatic
+    Hilt_ManageFragment<FragmentManageBinding, ManageViewModel>(ManageViewModel::class) {
+
+    companion object {
+        @JvmStatic
         fun newInstance(): ManageFragment = ManageFragment()
     }
 

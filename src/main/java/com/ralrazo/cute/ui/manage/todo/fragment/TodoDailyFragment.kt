@@ -39,7 +39,7 @@ import java.time.YearMonth
 import java.util.Calendar
 
 @AndroidEntryPoint
-class TodoDailyFragment : AdNewFragment<FragmentTodoDailyBinding, TodoDailyViewModel>(
+class TodoDailyFragment : Hilt_TodoDailyFragment<FragmentTodoDailyBinding, TodoDailyViewModel>(
     TodoDailyViewModel::class
 ) {
     companion object {

@@ -26,7 +26,7 @@ import java.time.LocalDate
 
 @AndroidEntryPoint
 class TodoMonthFragment :
-    AdNewFragment<FragmentTodoMonthBinding, TodoMonthViewModel>(TodoMonthViewModel::class) {
+    Hilt_TodoMonthFragment<FragmentTodoMonthBinding, TodoMonthViewModel>(TodoMonthViewModel::class) {
 
     companion object {
 

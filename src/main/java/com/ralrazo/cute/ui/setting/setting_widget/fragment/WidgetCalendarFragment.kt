@@ -46,8 +46,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WidgetCalendarFragment :
-    BaseFragment<Fragmeclass WidgetCalendarFragment :
-    BaseFragment<FragmentWidgetCalendarBinding, WidgetCalendarViewModel>private var currentIndexChooseColor = 0
+    Hilt_WidgetCalendarFragment<FragmentWidgetCalendarBinding, WidgetCalendarViewModel>(
+        WidgetCalendarViewModel::class,
+    ) {
+    private var currentIndexChooseColor = 0
     private var isDataChanged = false
     private var listChooseColor = ArrayList<ChooseColorItem>()
     private val adapter: SetWidgetAdapter by lazy {

@@ -49,7 +49,7 @@ class WidgetNoteViewModel @Inject constructor(
     private fun loadBackgroundAndColor(selectedBg: String? = null) {
         initListColor(applicationContext())
         val bgs = BackgroundWidgetItem.loadBackgroundItems(selectedBg)
-        val freeBgs = appSharePrefs.freeWidgetBackgrounds
+        val freeBgs = appSharePrefs.getFreeWidgetBackgrounds()
         // A background is premium only when the user lacks premium and its image is not in the
         // free list.
         bgs.forEach { item ->
@@ -62,7 +62,7 @@ class WidgetNoteViewModel @Inject constructor(
 
     private fun loadData() {
         // Nothing loads when there are no arguments or no valid WIDGET_NOTE_DATA entry.
-        getData()?.let {
+        data?.let {
             // API 33+ uses the typed BundleCompat lookup. Older versions use the untyped
             // getParcelable with a safe cast, which yields null on a wrong type.
             val data = if (Build.VERSION.SDK_INT >= 33) {

@@ -13,8 +13,9 @@ import java.util.ArrayList
 
 @AndroidEntryPoint
 class ScreenShotDetailActivity :
-    BaseActclass ScreenShotDetailActivity :
-    BaseActivity<ActivityScreenShotDetailBinding, LandingPageViewModel> * Read once, on first access. Null when the intent carries no "SCREEN_SHOT_ITEMS" extra.
+    Hilt_ScreenShotDetailActivity<ActivityScreenShotDetailBinding, LandingPageViewModel>(LandingPageViewModel::class) {
+    /**
+     * Read once, on first access. Null when the intent carries no "SCREEN_SHOT_ITEMS" extra.
      */
     private val screenShotItems: ArrayList<ScreenShotItem>? by lazy {
         @Suppress("DEPRECATION")
