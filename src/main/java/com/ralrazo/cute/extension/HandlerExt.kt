@@ -23,3 +23,8 @@ fun runDelayedOnUiThread(delay: Long, timeUnit: TimeUnit = TimeUnit.MILLISECONDS
 fun withPost(block: () -> Unit) {
     ContextHandler.handler.post { block() }
 }
+
+/**
+ * The receiver is the delay in milliseconds.
+ */
+fun Long.runDelayed(action: () -> Unit) = runDelayed(this, action = action)

@@ -146,7 +146,7 @@ object ChallengeModelUtils {
         // The cursor starts at the week containing startDate, so some selected days may fall on or
         // before startDate. The check below skips those, and the original is not duplicated.
         val calendar = data.startDate!!.toCalendar().startOfWeek(startWeek)
-        val listDay = ruleBit.getListRuleBits()
+        val listDay = getListRuleBits(ruleBit)
         while (calendar.timeInMillis <= endCalendar.timeInMillis) {
             for (day in listDay) {
                 val dateWithRuleBit = getDateWithRuleBit(calendar, day)

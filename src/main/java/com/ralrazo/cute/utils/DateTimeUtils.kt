@@ -169,7 +169,7 @@ object DateTimeUtils {
     val dateEnd = DateTimeUtils.convertDateToLocalDate(endDate)
     val formatHourTime =App.instance.appSharePrefs.formatHourTime ?: DateTimeUtils.HH_MM
     // Multi-day events show the part that falls on the widget's selected date
-    if (dateStart?.isBefore(dateEnd).isTrue) {
+    if (dateStart?.isBefore(dateEnd).isTrue()) {
       // The plain "hh:mm" format gets an "aa" AM/PM marker for the day-bound times.
       val hourEnd = LocalDate.now().endOfDay
         .toDate()!!.format(if(formatHourTime != "hh:mm") formatHourTime else "hh:mm aa")

@@ -40,15 +40,12 @@ fun convertTypeRepeatToString(
             if (interval == 1) context.getString(R.string.every_week)
                 .replace(
                     " ",
-                    if (repeatRuleBits >= 1) " ${getSelectedDaysString(context, repeatRuleBits)} 1 " else " "
+                    if (repeatRuleBits >= 1) " ${context.getSelectedDaysString(repeatRuleBits)} 1 " else " "
                 )
             else context.getString(R.string.every_week_fre).replace(
                 "%s",
                 if (repeatRuleBits == -1) "$interval" else "${
-                    getSelectedDaysString(
-                        context,
-                        repeatRuleBits
-                    )
+                    context.getSelectedDaysString(repeatRuleBits)
                 } $interval"
             )
         }
@@ -77,15 +74,12 @@ fun convertTypeRepeatChallengeToString(
             if (interval == 1) context.getString(R.string.every_week)
                 .replace(
                     " ",
-                    if (repeatRuleBits >= 1) " ${getSelectedDaysString(context, repeatRuleBits)} 1 " else " "
+                    if (repeatRuleBits >= 1) " ${context.getSelectedDaysString(repeatRuleBits)} 1 " else " "
                 )
             else context.getString(R.string.every_week_fre).replace(
                 "%s",
                 if (repeatRuleBits == -1) "$interval" else "${
-                    getSelectedDaysString(
-                        context,
-                        repeatRuleBits
-                    )
+                    context.getSelectedDaysString(repeatRuleBits)
                 } $interval"
             )
         }
@@ -349,6 +343,9 @@ fun getCurrentTempUnit(appSharePrefs: AppSharePrefs, context: Context): String {
                 " (${getTempCelsius(context)})"
     }
 }
+
+@JvmName("convertKelvinOf")
+fun Double.convertKelvinToCurrentTempUnit(isCelsius: Boolean): String = convertKelvinToCurrentTempUnit(this, isCelsius)
 
 fun convertKelvinToCurrentTempUnit(kelvin: Double, isCelsius: Boolean): String {
     // Rounding happens after conversion. For example, 300 K is 26.85, shown as "27°C", or 80.33,

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.ralrazo.cute.R
 import com.ralrazo.cute.calendar.extension.seconds
-import com.ralrazo.cute.common.nowSeconds
+import com.ralrazo.cute.common.widget.monthview.helpers.getNowSeconds
 import com.ralrazo.cute.extension.format
 
 import java.time.LocalDate
@@ -57,7 +57,7 @@ object Formatter {
         )
     }
 
-    fun getTodayDayNumber(): String = getDateTimeFromTS(nowSeconds).toString(DAY_PATTERN)
+    fun getTodayDayNumber(): String = getDateTimeFromTS(getNowSeconds()).toString(DAY_PATTERN)
 
     /**
      * Parsed as midnight UTC, not in the device zone.

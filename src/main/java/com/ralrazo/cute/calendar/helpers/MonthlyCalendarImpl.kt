@@ -37,7 +37,7 @@ class MonthlyCalendarImpl(
             if (appSharePrefs.isEnableLocalCalendar) {
                 val database = DataBaseHelper(context)
                 calendarData.addAll(database.getCalendarDataForMonthView(TypeCalendarData.event).filter { it.isIn(start, end) })
-                if (appSharePrefs.showTodo) {
+                if (appSharePrefs.getShowTodo()) {
                     calendarData.addAll(
                         database.getCalendarDataForMonthView(TypeCalendarData.todo)
                             .filter { it.isIn(start, end) && it.status != TypeStatus.completed }

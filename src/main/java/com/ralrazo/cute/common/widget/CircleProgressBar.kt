@@ -58,10 +58,10 @@ class CircleProgressBar(context: Context, attrs: AttributeSet?) :
         viewBinding().run {
             tvValue.setTextColor(valueColor)
             tvValue.textSize = valueSize
-            cpb.setBackgroundProgressBarColor(backgroundProgressbarColor)
-            cpb.setBackgroundProgressBarWidth(backgroundProgressbarWidth)
-            cpb.setProgressBarColor(progressbarColor)
-            cpb.setProgressBarWidth(progressbarWidth)
+            cpb.backgroundProgressBarColor = backgroundProgressbarColor
+            cpb.backgroundProgressBarWidth = backgroundProgressbarWidth
+            cpb.progressBarColor = progressbarColor
+            cpb.progressBarWidth = progressbarWidth
         }
     }
 }

@@ -36,7 +36,7 @@ class WeatherView(context: Context, attrs: AttributeSet?) : Hilt_WeatherView(con
             field = value
             // Before the binding exists the new date is only stored, and the hour view is not
             // touched.
-            if (isViewInitialized) {
+            if (isViewInitialized()) {
                 viewBinding().hourView.currentDate = currentDate
             }
         }
@@ -150,8 +150,8 @@ class WeatherView(context: Context, attrs: AttributeSet?) : Hilt_WeatherView(con
     private fun convertTemp(temp: Double?): String {
         // The flag passed is the negation of Fahrenheit mode; a null temperature shows as "0"
         // followed by the unit.
-        return temp?.convertKelvinToCurrentTempUnit(isNotTrue(appSharePrefs.isFahrenheitMode))
-            ?: "0 ${tempUnit(appSharePrefs)}"
+        return temp?.convertKelvinToCurrentTempUnit(appSharePrefs.isFahrenheitMode.isNotTrue())
+            ?: "0 ${appSharePrefs.tempUnit()}"
     }
 
     override fun viewInitialized() {}

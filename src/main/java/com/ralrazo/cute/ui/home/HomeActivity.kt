@@ -110,7 +110,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
         // firstOpen.
         if (savedInstanceState == null) {
             eventTracker.logEvent("HOME_SCREEN")
-            AppConstant.firstOpen = intent.getBooleanExtra("FIRST_LAUNCH_APP", false)
+            AppConstant.isFirstOpen = intent.getBooleanExtra("FIRST_LAUNCH_APP", false)
         }
     }
 

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.calendar.helpers.Formatter
-import com.ralrazo.cute.common.isWeekend
+import com.ralrazo.cute.common.widget.monthview.helpers.DateGenerator.isWeekend
 import com.ralrazo.cute.common.widget.monthview.model.DayMonthly
 import com.ralrazo.cute.data.model.BackgroundModel
 import com.ralrazo.cute.data.model.ListCustomBackgroundModel

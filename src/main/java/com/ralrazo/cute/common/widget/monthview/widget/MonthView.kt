@@ -168,7 +168,7 @@ class MonthView : Hilt_MonthView {
             color = primaryColor
         }
 
-        val smallerTextSize = if (isPreview) R.dimen.sp_10 else if (isTablet(context)) R.dimen.normal_text_size else R.dimen.smaller_text_size
+        val smallerTextSize = if (isPreview) R.dimen.sp_10 else if (context.isTablet()) R.dimen.normal_text_size else R.dimen.smaller_text_size
         eventTitleHeight = resources.getDimensionPixelSize(smallerTextSize)
         eventTitlePaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
             color = textColor
@@ -231,7 +231,7 @@ class MonthView : Hilt_MonthView {
                         color = event.color,
                         startDayIndex = monthDay.indexOnMonthView,
                         daysCnt = lastingDaysCnt,
-                        indexOnMonthView = monthDay.indexOnMonthView,
+                        originalStartDayIndex = monthDay.indexOnMonthView,
                         false,
                         true,
                         false,
@@ -310,7 +310,7 @@ class MonthView : Hilt_MonthView {
                             val lunarCalendarPainter = getLunarTextPaint(day)
                             lunarCalendarPainter.getTextBounds(dayString, 0, dayString.length, lunarDayTextBounds)
                             weatherTopSpace = lunarCalendarPainter.textSize / 2
-                            val calendarText = displayDate(calendar)
+                            val calendarText = calendar.displayDate()
                             canvas.drawText(calendarText, xPos + dayTextBounds.width() + lunarDayTextBounds.width()/2, yPos + lunarCalendarPainter.textSize, lunarCalendarPainter)
                         }
                     }
@@ -653,7 +653,7 @@ class MonthView : Hilt_MonthView {
     }
 
     private fun initWeekDayLetters() {
-        dayLetters = weekDayLetters(appSharePrefs)
+        dayLetters = appSharePrefs.weekDayLetters()
     }
 
     private fun setupCurrentDayOfWeekIndex() {

@@ -45,7 +45,7 @@ class MonthViewWrapper(context: Context, attrs: AttributeSet, defStyle: Int) : H
     var isPreview: Boolean = false
         set(value) {
             field = value
-            monthView.setPreview(value)
+            monthView.isPreview = value
         }
 
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
@@ -63,7 +63,7 @@ class MonthViewWrapper(context: Context, attrs: AttributeSet, defStyle: Int) : H
             if (days.isNotEmpty()) {
                 measureSizes()
                 addClickableBackgrounds()
-                monthView.setPreview(isPreview)
+                monthView.isPreview = isPreview
                 monthView.updateDays(days, background, font)
             }
         }
@@ -159,7 +159,7 @@ class MonthViewWrapper(context: Context, attrs: AttributeSet, defStyle: Int) : H
         // This also removes the MonthView, so it is inflated again and isPreview is reapplied.
         removeAllViews()
         monthView = inflater.inflate(R.layout.item_month_view, this).findViewById(R.id.month_view)
-        monthView.setPreview(isPreview)
+        monthView.isPreview = isPreview
 
         var day: DayMonthly?
         var cnt = 0
@@ -195,7 +195,7 @@ class MonthViewWrapper(context: Context, attrs: AttributeSet, defStyle: Int) : H
                 findViewById<View>(R.id.weatherView).setOnTouchListener { _, event ->
                     if (event.action == MotionEvent.ACTION_UP) {
                         dayClickCallback?.invoke(day, true, false, false, PointF(event.rawX, event.rawY))
-                        monthView.setSelectedDate(null)
+                        monthView.selectedDate = null
                     }
                     // Returning true consumes every event, so only ACTION_UP triggers the
                     // callback.
@@ -207,7 +207,7 @@ class MonthViewWrapper(context: Context, attrs: AttributeSet, defStyle: Int) : H
                         // The callback runs before the selection changes, so isAddEvent sees the
                         // previously selected day.
                         dayClickCallback?.invoke(day, false, isAddEvent(day), isShowDetail(day), PointF(event.rawX, event.rawY))
-                        monthView.setSelectedDate(day)
+                        monthView.selectedDate = day
                     }
                     true
                 }
@@ -216,10 +216,10 @@ class MonthViewWrapper(context: Context, attrs: AttributeSet, defStyle: Int) : H
                     if (event.action == MotionEvent.ACTION_UP) {
                         dayClickCallback?.invoke(day, false, isAddEvent(day), isShowDetail(day), PointF(event.rawX, event.rawY))
                         // Tapping the already selected day deselects it.
-                        if (monthView.getSelectedDate() == day) {
-                            monthView.setSelectedDate(null)
+                        if (monthView.selectedDate == day) {
+                            monthView.selectedDate = null
                         } else {
-                            monthView.setSelectedDate(day)
+                            monthView.selectedDate = day
                         }
                     }
                     true
@@ -234,7 +234,7 @@ class MonthViewWrapper(context: Context, attrs: AttributeSet, defStyle: Int) : H
      * Clicking the already selected day that has no events -> add event
      */
     private fun isAddEvent(day: DayMonthly): Boolean {
-        return monthView.getSelectedDate() == day && day.dayEvents.isEmpty()
+        return monthView.selectedDate == day && day.dayEvents.isEmpty()
     }
 
     /**

@@ -2,13 +2,13 @@ package com.ralrazo.cute.ui.base.widget.weekview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_WeekViewWrapper extends View implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WeekViewWrapper extends FrameLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;

@@ -21,7 +21,7 @@ data class WeekViewEvent(
         return if (event.isAllDay == true) {
             App.instance.baseContext.getString(R.string.all_day)
         } else {
-            val timeFormat = timeFormat(App.instance.appSharePrefs)
+            val timeFormat = App.instance.appSharePrefs.timeFormat()
             "${event.startDate?.format(timeFormat)} - ${event.endDate?.format(timeFormat)}"
         }
 

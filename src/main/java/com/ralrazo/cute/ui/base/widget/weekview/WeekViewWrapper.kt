@@ -18,7 +18,7 @@ import com.ralrazo.cute.databinding.ItemWeekViewWrapperBinding
 import com.ralrazo.cute.extension.adjustAlpha
 import com.ralrazo.cute.extension.bounds
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.isNotTrue
+import com.ralrazo.cute.extension.isNotTrue()
 import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.getColorFromAttr
 import com.ralrazo.cute.model.model.Constants
@@ -225,12 +225,12 @@ class WeekViewWrapper(context: Context, attrs: AttributeSet?) : Hilt_WeekViewWra
             // top, bot temp
             canvas.drawText(
                 convertKelvinToCurrentTempUnit(
-                    302.15, appSharePrefs.isFahrenheitMode.isNotTrue
+                    302.15, appSharePrefs.isFahrenheitMode.isNotTrue()
                 ), startX, startY, textTempPaint
             )
             canvas.drawText(
                 convertKelvinToCurrentTempUnit(
-                    292.15, appSharePrefs.isFahrenheitMode.isNotTrue
+                    292.15, appSharePrefs.isFahrenheitMode.isNotTrue()
                 ), startX, startY2, textTempPaint
             )
 
@@ -251,12 +251,12 @@ class WeekViewWrapper(context: Context, attrs: AttributeSet?) : Hilt_WeekViewWra
             // top, bot temp
             canvas.drawText(
                 convertKelvinToCurrentTempUnit(
-                    forecast.temp?.max!!, appSharePrefs.isFahrenheitMode.isNotTrue
+                    forecast.temp?.max!!, appSharePrefs.isFahrenheitMode.isNotTrue()
                 ), startX, startY, textTempPaint
             )
             canvas.drawText(
                 convertKelvinToCurrentTempUnit(
-                    forecast.temp?.min!!, appSharePrefs.isFahrenheitMode.isNotTrue
+                    forecast.temp?.min!!, appSharePrefs.isFahrenheitMode.isNotTrue()
                 ), startX, startY2, textTempPaint
             )
 

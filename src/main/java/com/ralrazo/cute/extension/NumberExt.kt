@@ -1,0 +1,3 @@
+package com.ralrazo.cute.extension
+
+fun Int?.nullToZero(): Int = this ?: 0
