@@ -54,6 +54,7 @@ import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.model.model.Constants
 import com.ralrazo.cute.model.model.MenuItem
+import com.syleto.design.model.extension.color
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.fragment.PickerColorPaletteDialog
 import com.color.colorpicker.dialogs.ColorPickerDialog
 import com.color.colorpicker.utils.ColorEx
@@ -109,7 +110,7 @@ fun Context.showColorPalette(
 ) {
     App.instance.currentActivity?.supportFragmentManager?.let {
         val dialog = PickerColorPaletteDialog.newInstance()
-        dialog.setListener(object : PickerColorPaletteDialog.OnItemClickListener{
+        dialog.listener = (object : PickerColorPaletteDialog.OnItemClickListener{
             override fun onChooseColor(color: String) {
                 success.invoke(color.color)
             }

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.ralrazo.cute.R
 import com.ralrazo.cute.calendar.extension.seconds
 import com.ralrazo.cute.calendar.helpers.Formatter
-import com.ralrazo.cute.common.widget.monthview.model.MonthViewEvent
+import com.ralrazo.cute.calendar.models.MonthViewEvent
 import com.ralrazo.cute.common.widget.monthview.model.DayMonthly
 import com.ralrazo.cute.common.widget.monthview.model.Event
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs

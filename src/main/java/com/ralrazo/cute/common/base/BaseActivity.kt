@@ -155,7 +155,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding>(classViewModel
         // other multiple of 3 (3, 6, 9, 12…), non-premium users get an interstitial instead.
         if (checkToShowRatingPopup()) {
             val ratingDialog = RatingDialog()
-            ratingDialog.setListener(object : RatingDialog.OnClickListener {
+            ratingDialog.listener = (object : RatingDialog.OnClickListener {
                 override fun onRating() {
                     reviewThisApp()
                 }
@@ -174,7 +174,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding>(classViewModel
                 ""
             )
         } else if (appSharePrefs.totalCountCreated.nullToZero() % 3 == 0 && !(application as App).isPremium) {
-            App.instance.adManager.showInterstitial(this@BaseActivity, onAdDismissed = {})
+            App.instance.adManager.showInterstitial(this@BaseActivity, callback = {})
         }
     }
 

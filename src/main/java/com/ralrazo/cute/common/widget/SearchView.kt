@@ -51,7 +51,7 @@ class SearchView(context: Context, attrs: AttributeSet) : AbstractView(context, 
             tvSearch.setOnFocusChangeListener { v, hasFocus ->
                 ivClose.visibility = if (hasFocus && tvSearch.text.isNullOrEmpty().not()) VISIBLE else GONE
                 if (!hasFocus) {
-                    tvSearch.hideKeyboard()
+                    context.hideKeyboard(tvSearch)
                 }
             }
             // Only the search action is consumed; returning false lets other actions take their

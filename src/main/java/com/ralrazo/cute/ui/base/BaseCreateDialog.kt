@@ -39,7 +39,7 @@ abstract class BaseCreateDialog<VB : ViewBinding> : AdDialogFullSizeFragment<VB>
     }
     fun changeColorPack() {
         ColorPackFragment.newInstance().apply {
-            setListener(object : ColorPackFragment.OnItemClickListener {
+            listener = (object : ColorPackFragment.OnItemClickListener {
                 override fun onClick(pack: ColorPackage) {
                     // Picking a pack reloads colors and names from preferences, which also resets
                     // the current selection.

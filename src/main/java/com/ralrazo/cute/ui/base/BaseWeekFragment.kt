@@ -53,7 +53,7 @@ abstract class  BaseWeekFragment<VM: BaseViewModel, VB: ViewBinding>(classViewMo
 
     private fun reloadCalendarView(){
         val listData = getWeeks()
-        weekCalendarAdapter.setListItem(listData)
+        weekCalendarAdapter.listItem = listData
         weekCalendarAdapter.setCurrentWeek(selectedWeek)
         weekCalendarAdapter.notifyDataSetChanged()
 

@@ -81,7 +81,7 @@ class WeekCalendarItemAdapter(
      * seven days.
      */
     private fun isInWeek(date: LocalDate, weekDate: LocalDate): Boolean {
-        val weekStart = startOfWeek(weekDate.toCalendar(), appSharePrefs.startWeek).toLocalDate()
+        val weekStart = weekDate.toCalendar().startOfWeek(appSharePrefs.startWeek).toLocalDate()
         val weekEnd = weekStart.plusDays(6)
         return date in weekStart..weekEnd
     }

@@ -62,7 +62,7 @@ class WeekCalendarView(context: Context, attrs: AttributeSet?) : Hilt_WeekCalend
     // Start dates of the weeks from MAX_WEEK weeks before to MAX_WEEK weeks after the current week
     private fun getWeeks(): ArrayList<LocalDate> {
         val today = LocalDate.now()
-        val weekStart = startOfWeek(today.toCalendar(), appSharePrefs.startWeek).toLocalDate()
+        val weekStart = today.toCalendar().startOfWeek(appSharePrefs.startWeek).toLocalDate()
         val weeks = arrayListOf<LocalDate>()
         // Gives 2 * MAX_WEEK + 1 = 201 entries: index 0 is 100 weeks back, index MAX_WEEK the
         // current week.

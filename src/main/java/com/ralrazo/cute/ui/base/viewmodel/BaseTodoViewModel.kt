@@ -91,7 +91,7 @@ abstract class BaseTodoViewModel(private val navigator: Navigator) :
         dataBaseHelper.updateSubtask(subTask)
         dataBaseHelper.updateCalendarData(data)
         // The widget refresh is skipped when no context is left.
-        context?.get()?.let { updateTodoTodayWidget(it) }
+        context?.get()?.let { it.updateTodoTodayWidget() }
         EventBus.getDefault().post(
             CalendarDataEvent(
                 ActionType.UPDATED,
@@ -111,7 +111,7 @@ abstract class BaseTodoViewModel(private val navigator: Navigator) :
             dataBaseHelper.updateSubtask(it)
         }
         dataBaseHelper.updateCalendarData(data)
-        context?.get()?.let { updateTodoTodayWidget(it) }
+        context?.get()?.let { it.updateTodoTodayWidget() }
         EventBus.getDefault().post(
             CalendarDataEvent(
                 ActionType.UPDATED,

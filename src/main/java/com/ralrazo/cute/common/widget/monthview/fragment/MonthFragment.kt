@@ -55,11 +55,11 @@ class MonthFragment : Hilt_MonthFragment<FragmentMonthNewBinding, MonthViewModel
             requireContext().resources.getDimension(R.dimen.dp_570).toInt()
         }
 
-        binding.monthViewWrapper.setDayClickCallback { dayMonthly, isWeatherArea, isAddEvent, isShowDetail,pointF->
+        binding.monthViewWrapper.dayClickCallback = { dayMonthly, isWeatherArea, isAddEvent, isShowDetail,pointF->
             listener?.onClick(Formatter.getDateTimeFromCode(dayMonthly.code), isWeatherArea,isAddEvent,isShowDetail,pointF)
         }
 
-        binding.monthViewWrapper.setBackground(background)
+        binding.monthViewWrapper.background = background
         // The grid is drawn at once from the generated days, before events load. The observer
         // below redraws it once events arrive.
         binding.monthViewWrapper.updateDays(days, appSharePrefs.font)
@@ -77,8 +77,8 @@ class MonthFragment : Hilt_MonthFragment<FragmentMonthNewBinding, MonthViewModel
         // Callers may reach this before the view exists; binding is touched only after
         // initialization.
         if (!isViewInitialized) return
-        binding.monthViewWrapper.setFont(appSharePrefs.font)
-        binding.monthViewWrapper.setBackground(background)
+        binding.monthViewWrapper.font = appSharePrefs.font
+        binding.monthViewWrapper.background = background
         viewModel.loadEvents(Formatter.getDateTimeFromCode(dayCode))
     }
 

@@ -46,6 +46,7 @@ class CalendarMonthView(
         }
 
     var listener: CalendarMonthViewListener? = null
+    @get:JvmName("getBackgroundModel")
     var background: BackgroundModel? = null
         set(value) {
             field = value

@@ -26,6 +26,7 @@ class MonthViewWrapper(context: Context, attrs: AttributeSet, defStyle: Int) : H
     private var dayWidth = 0f
     private var dayHeight = 0f
 
+    @get:JvmName("getBackgroundModel")
     var background: BackgroundModel? = null
     var font: FontItem? = null
     private var days = ArrayList<DayMonthly>()
