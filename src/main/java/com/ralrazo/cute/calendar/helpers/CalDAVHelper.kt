@@ -297,7 +297,7 @@ class CalDAVHelper(
                 Parser().parseRepeatInterval(rRule, startTS)
 
             // The ids are random on every query, so they never match between calls. Only
-            // idFromGoogleCalendar and googleEventId tie a result back to the provider.
+            // idFromGoogleCalendar and sourceId tie a result back to the provider.
             val calendarId = UUID.randomUUID().toString()
             val recurrenceRuleId = UUID.randomUUID().toString()
 
@@ -306,8 +306,8 @@ class CalDAVHelper(
                     id = calendarId,
                     rootId = calendarId,
                     recurrenceRuleId = recurrenceRuleId,
-                    googleEventId = "google_$eventId",
-                    typeCalendarData = TypeCalendarData.event.toString(),
+                    sourceId = "google_$eventId",
+                    type = TypeCalendarData.event.toString(),
                     title = title,
                     isAllDay = allDay == 1,
                     note = description,
@@ -316,21 +316,21 @@ class CalDAVHelper(
                     reminderType = reminderType,
                     rawColor = String.format("#%06X", 0xFFFFFF and color),
                     isReminder = reminderType != null,
-                    isEventOfGoogleCalendar = true,
+                    isFromGoogle = true,
                     idFromGoogleCalendar = eventId,
-                    originalIdFromGoogleCalendar = originalId.toLong(),
+                    originalId = originalId.toInt(),
                     recurrenceRule =
                         CalendarRecurrenceRule(
                             id = recurrenceRuleId,
-                            typeReminder = repetitionRule.typeRepeat.value,
+                            frequency = repetitionRule.typeRepeat.value,
                             interval = repetitionRule.interval.toString(),
-                            endDate =
+                            recurrenceEnd =
                                 if (repetitionRule.repeatLimit != 0L) {
                                     Date(1000L * repetitionRule.repeatLimit)
                                 } else {
                                     null
                                 },
-                            isEventOfGoogleCalendar = true,
+                            isFromGoogle = true,
                         ),
                     startDate = calendarStart.toDate(),
                     endDate = calendarEnd.toDate(),
@@ -474,8 +474,8 @@ class CalDAVHelper(
                     id = dataId,
                     rootId = dataId,
                     recurrenceRuleId = recurrenceRuleId,
-                    googleEventId = "google_$eventId",
-                    typeCalendarData = TypeCalendarData.event.toString(),
+                    sourceId = "google_$eventId",
+                    type = TypeCalendarData.event.toString(),
                     title = title,
                     note = description,
                     location = location,
@@ -483,23 +483,23 @@ class CalDAVHelper(
                     reminderType = reminderType,
                     rawColor = String.format("#%06X", 0xFFFFFF and color),
                     isReminder = reminderType != null,
-                    isEventOfGoogleCalendar = true,
+                    isFromGoogle = true,
                     isAllDay = allDay == 1,
                     eventOfEmailId = calendarId,
                     idFromGoogleCalendar = eventId,
-                    originalIdFromGoogleCalendar = originalId.toLong(),
+                    originalId = originalId.toInt(),
                     recurrenceRule =
                         CalendarRecurrenceRule(
                             id = recurrenceRuleId,
-                            typeReminder = repetitionRule.typeRepeat.value,
+                            frequency = repetitionRule.typeRepeat.value,
                             interval = repetitionRule.interval.toString(),
-                            endDate =
+                            recurrenceEnd =
                                 if (repetitionRule.repeatLimit != 0L) {
                                     Date(1000L * repetitionRule.repeatLimit)
                                 } else {
                                     null
                                 },
-                            isEventOfGoogleCalendar = true,
+                            isFromGoogle = true,
                         ),
                     startDate = calendarStart.toDate(),
                     endDate = calendarEnd.toDate(),
@@ -641,8 +641,8 @@ class CalDAVHelper(
                     id = calendarId,
                     rootId = calendarId,
                     recurrenceRuleId = recurrenceRuleId,
-                    googleEventId = "google_$eventId",
-                    typeCalendarData = TypeCalendarData.event.toString(),
+                    sourceId = "google_$eventId",
+                    type = TypeCalendarData.event.toString(),
                     title = title,
                     note = description,
                     location = location,
@@ -650,22 +650,22 @@ class CalDAVHelper(
                     reminderType = reminderType,
                     rawColor = String.format("#%06X", 0xFFFFFF and color),
                     isReminder = reminderType != null,
-                    isEventOfGoogleCalendar = true,
+                    isFromGoogle = true,
                     isAllDay = allDay == 1,
                     idFromGoogleCalendar = eventId,
-                    originalIdFromGoogleCalendar = originalId.toLong(),
+                    originalId = originalId.toInt(),
                     recurrenceRule =
                         CalendarRecurrenceRule(
                             id = recurrenceRuleId,
-                            typeReminder = repetitionRule.typeRepeat.value,
+                            frequency = repetitionRule.typeRepeat.value,
                             interval = repetitionRule.interval.toString(),
-                            endDate =
+                            recurrenceEnd =
                                 if (repetitionRule.repeatLimit != 0L) {
                                     Date(1000L * repetitionRule.repeatLimit)
                                 } else {
                                     null
                                 },
-                            isEventOfGoogleCalendar = true,
+                            isFromGoogle = true,
                         ),
                     startDate = calendarStart.toDate(),
                     endDate = calendarEnd.toDate(),
