@@ -86,11 +86,11 @@ class MoonPhaseManager {
                     id = UUID.randomUUID().toString(),
                     type = "event",
                     title = phaseName.getDescription(),
-                    color = appSharedPrefs.primaryColor,
-                    disableEdit = true,
-                    dateStart = date.toDate(),
-                    dateEnd = date.toDate(),
-                    isFullDay = true,
+                    rawColor = appSharedPrefs.primaryColor,
+                    isMoonPhase = true,
+                    startDate = date.toDate(),
+                    endDate = date.toDate(),
+                    isAllDay = true,
                 )
         }
         return null
