@@ -204,8 +204,8 @@ class DayView(context: Context, attrs: AttributeSet) : Hilt_DayView(context, att
             false
         )
 
-        binding.llContainer.setBackgroundColor(event.event.colorAlpha)
-        binding.lineView.setBackgroundColor(event.event.color)
+        binding.llContainer.setBackgroundColor(event.event.getColorAlpha())
+        binding.lineView.setBackgroundColor(event.event.getColor())
         binding.tvDetail.text = event.detailText
         binding.tvTitle.text = event.event.title
 
@@ -233,7 +233,7 @@ class DayView(context: Context, attrs: AttributeSet) : Hilt_DayView(context, att
         v.draw(canvas)
         canvas.restore()
 
-        v.setBackgroundColor(event.event.colorAlpha)
+        v.setBackgroundColor(event.event.getColorAlpha())
         v.isClickable = true
         v.isFocusable = true
     }

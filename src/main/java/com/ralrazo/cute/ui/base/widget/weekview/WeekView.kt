@@ -190,8 +190,8 @@ class WeekView(context: Context, attrs: AttributeSet) : Hilt_WeekView(context, a
         val itemView = ItemEventDayViewLayoutBinding.inflate(
             LayoutInflater.from(context), this, false
         )
-        itemView.llContainer.setBackgroundColor(cell.event.colorAlpha)
-        itemView.lineView.setBackgroundColor(cell.event.color)
+        itemView.llContainer.setBackgroundColor(cell.event.getColorAlpha())
+        itemView.lineView.setBackgroundColor(cell.event.getColor())
         itemView.tvDetail.text = cell.getDetailText()
         itemView.tvTitle.text = cell.event.title
         itemView.ivSticker.gone(cell.event.sticker == null)
@@ -214,7 +214,7 @@ class WeekView(context: Context, attrs: AttributeSet) : Hilt_WeekView(context, a
         canvas.translate(cell.rect.left.toFloat(), cell.rect.top.toFloat())
         itemView.root.draw(canvas)
         canvas.restore()
-        itemView.root.setBackgroundColor(cell.event.colorAlpha)
+        itemView.root.setBackgroundColor(cell.event.getColorAlpha())
         itemView.root.isClickable = true
         itemView.root.isFocusable = true
     }
