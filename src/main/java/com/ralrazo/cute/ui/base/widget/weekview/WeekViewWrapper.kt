@@ -18,7 +18,7 @@ import com.ralrazo.cute.databinding.ItemWeekViewWrapperBinding
 import com.ralrazo.cute.extension.adjustAlpha
 import com.ralrazo.cute.extension.bounds
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.isNotTrue()
+import com.ralrazo.cute.extension.isNotTrue
 import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.getColorFromAttr
 import com.ralrazo.cute.model.model.Constants
