@@ -64,7 +64,7 @@ abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategor
         pageInfo.reset()
         viewModelScope.launch(Dispatchers.IO) {
             isLoading.set(true)
-            val notesResult = getDataBaseHelper().getNotesByCategory(
+            val notesResult = dataBaseHelper.getNotesByCategory(
                 sortMode = appSharePrefs.sortMode,
                 category = category,
                 page = pageInfo.page,
@@ -102,7 +102,7 @@ abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategor
         job = viewModelScope.launch(Dispatchers.IO) {
             delay(200)
             isLoading.set(true)
-            val notesResult = getDataBaseHelper().getNotesByCategory(
+            val notesResult = dataBaseHelper.getNotesByCategory(
                 sortMode = appSharePrefs.sortMode,
                 category = category,
                 page = pageInfo.nextPage(),
@@ -144,7 +144,7 @@ abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategor
 
     fun updateFavorite(note: CalendarData) {
         viewModelScope.launch(Dispatchers.IO) {
-            getDataBaseHelper().updateNote(note)
+            dataBaseHelper.updateNote(note)
             post(
                 CalendarDataEvent(
                     type = ActionType.UPDATED,
@@ -200,7 +200,7 @@ abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategor
     // Loads the full note on the IO dispatcher and resumes the caller with the result.
     suspend fun getNoteDetail(data: CalendarData): CalendarData? = suspendCancellableCoroutine { continuation ->
         viewModelScope.launch(Dispatchers.IO) {
-            val note = getDataBaseHelper().getNoteById(data.id.nullToEmpty(), true)
+            val note = dataBaseHelper.getNoteById(data.id.nullToEmpty(), true)
             continuation.safeResume(note)
         }
     }
@@ -270,7 +270,7 @@ abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategor
             // A note that can't be loaded ends here without invoking the callback.
             val noteDetail = getNoteDetail(note) ?: return@launch
             val copiedNote = getNewNote(noteDetail)
-            getDataBaseHelper().saveNote(copiedNote, arrayListOf())
+            dataBaseHelper.saveNote(copiedNote, arrayListOf())
             post(CalendarDataEvent(type = ActionType.CREATED, data = copiedNote.postEvent()))
             runOnMain(callback)
         }
@@ -286,7 +286,7 @@ abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategor
             notes.forEach { note ->
                 note.categoryId = category.id.takeIf { category.type != CategoryType.DEFAULT }
             }
-            getDataBaseHelper().updateNotes(notes)
+            dataBaseHelper.updateNotes(notes)
             // One event covers the whole batch and carries only the first note.
             post(CalendarDataEvent(type = ActionType.UPDATED, data = notes.first().postEvent()))
             runOnMain(callback)
@@ -301,7 +301,7 @@ abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategor
             notes.forEach { note ->
                 note.archive = true
             }
-            getDataBaseHelper().updateNotes(notes)
+            dataBaseHelper.updateNotes(notes)
             post(CalendarDataEvent(type = ActionType.UPDATED, data = notes.first().postEvent()))
             runOnMain(callback)
         }
@@ -313,7 +313,7 @@ abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategor
         }
         viewModelScope.launch(Dispatchers.IO) {
             notes.forEach { note ->
-                getDataBaseHelper().deleteNote(note, isSoftDelete)
+                dataBaseHelper.deleteNote(note, isSoftDelete)
                 // Files are removed only on hard delete. Soft-deleted notes keep their attachments
                 // and widget file.
                 if (isSoftDelete.not()) {
@@ -367,7 +367,7 @@ abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategor
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            getDataBaseHelper().restoreNotes(notes)
+            dataBaseHelper.restoreNotes(notes)
             post(CalendarDataEvent(type = ActionType.UPDATED, data = notes.first().postEvent()))
             runOnMain(callback)
         }
