@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnBoardingActivity :
-    BaseActivity<OnBoardingViewModel, ActivityOnboardingBinding>(OnBoardingViewModel::class) {
+    Hilt_OnBoardingActivity<OnBoardingViewModel, ActivityOnboardingBinding>(OnBoardingViewModel::class) {
     override fun inflateViewBinding(inflater: LayoutInflater): ActivityOnboardingBinding {
         return ActivityOnboardingBinding.inflate(inflater)
     }
@@ -56,7 +56,7 @@ class OnBoardingActivity :
         })
         viewBinding.vpOnBoarding.adapter = viewPagerAdapter
         EventTracker.newInstance(this).logScreen("SCREEN_INTRO")
-        Constants.firstUseApp = true
+        Constants.isFirstUseApp = true
     }
 
     private fun allowNotification() {

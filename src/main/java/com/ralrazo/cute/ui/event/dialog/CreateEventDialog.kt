@@ -93,7 +93,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class CreateEventDialog : BaseDialog<DialogCreateEventBinding>() {
+class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
     private var calendarSource: CalendarSource? = null
     var dataBaseHelper: DataBaseHelper? = null
     private var modelUpdateInDetail: CalendarData? = null
@@ -1629,7 +1629,7 @@ class CreateEventDialog : BaseDialog<DialogCreateEventBinding>() {
             val listEventSourceId: ArrayList<CalendarData> =
                 dataBaseHelper?.getCalendarDataToDelete(
                     TypeCalendarData.event,
-                    queryText = queryText
+                    query = queryText
                 )
                     ?: arrayListOf()
             if (currentTypeRepeat == TypeRepeat.NEVER) {

@@ -12,7 +12,7 @@ import com.syleto.core.data.model.ensureBackgroundThread
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationOfferReceiver : HiltBroadcastReceiver() {
+class NotificationOfferReceiver : Hilt_NotificationOfferReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
 
@@ -44,7 +44,7 @@ class NotificationOfferReceiver : HiltBroadcastReceiver() {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.notify(id, notification)
         // The flag is set only after notify returns, so it records that the offer was posted.
-        App.instance.appSharePrefs.retentionOfferM3NotificationPushed = true
+        App.instance.appSharePrefs.setRetentionOfferM3NotificationPushed(true)
     }
 
     companion object {

@@ -24,7 +24,7 @@ import com.ralrazo.cute.extension.adjustAlpha
 import com.ralrazo.cute.extension.getColorFromAttr
 import com.ralrazo.cute.extension.gone
 import com.ralrazo.cute.extension.isTablet
-import com.ralrazo.cute.extension.onGlobalLayout
+import com.syleto.design.model.extension.onGlobalLayout
 import com.ralrazo.cute.model.model.Constants
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
@@ -37,7 +37,7 @@ import kotlin.math.abs
  * event per day in a group.
  */
 @AndroidEntryPoint
-class WeekView(context: Context, attrs: AttributeSet) : View(context, attrs) {
+class WeekView(context: Context, attrs: AttributeSet) : Hilt_WeekView(context, attrs) {
 
 
     /**
@@ -232,7 +232,7 @@ class WeekView(context: Context, attrs: AttributeSet) : View(context, attrs) {
         // One size serves as both cell width and cell height: dp_120 on tablets unless a foldable
         // is open, otherwise dp_84.
         itemHeight = context.resources.getDimension(
-            if (context.isTablet() && !Constants.isPhoneFoldOpen()) R.dimen.dp_120 else R.dimen.dp_84
+            if (context.isTablet() && !Constants.isPhoneFoldOpen) R.dimen.dp_120 else R.dimen.dp_84
         )
         lineWidth = typedArray.getDimension(
             R.styleable.DateView_lineWidth, context.resources.getDimension(R.dimen.dp_1)
@@ -266,7 +266,7 @@ class WeekView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     private fun drawGrid(canvas: Canvas) {
         //draw horizontal
-        titlePaint.textSize = if (appSharePrefs.is24HFormat()) resources.getDimension(
+        titlePaint.textSize = if (appSharePrefs.is24HFormat) resources.getDimension(
             R.dimen.dp_16
         )
         else resources.getDimension(R.dimen.dp_12)

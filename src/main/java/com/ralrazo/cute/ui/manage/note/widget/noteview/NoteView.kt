@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 class NoteView constructor(
     context: Context, attrs: AttributeSet?, defStyle: Int,
 ) :
-    LinearLayoutCompat(context, attrs, defStyle) {
+    Hilt_NoteView(context, attrs, defStyle) {
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
 
     @Inject
@@ -158,7 +158,7 @@ class NoteView constructor(
         view.isExport = isExport
         view.listener = baseNoteViewListener
         view.note = component
-        view.applyEdtFont(appSharePrefs.getTextFormat().copy(), TextFormat())
+        view.applyEdtFont(appSharePrefs.textFormat.copy(), TextFormat())
         return view
     }
 
