@@ -22,7 +22,7 @@ class GiftView(context: Context, attrs: AttributeSet?) :
     var listener: GiftViewListener? = null
 
     override fun layoutId(): Int = R.layout.item_gift_view
-    override fun viewBinding(): ItemGiftViewBinding = getBinding() as ItemGiftViewBinding
+    override fun viewBinding(): ItemGiftViewBinding = binding as ItemGiftViewBinding
 
     fun startCount() {
         // With no stored gift time nothing starts and the listener is never called.
