@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.home
 
+import com.ralrazo.cute.common.base.BaseActivity
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager

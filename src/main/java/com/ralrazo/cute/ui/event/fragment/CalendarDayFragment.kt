@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.fragment
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.content.Intent
 import android.graphics.PointF
 import android.view.View

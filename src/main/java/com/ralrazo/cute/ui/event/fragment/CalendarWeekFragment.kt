@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.fragment
 
+import com.ralrazo.cute.ui.base.AdNewFragment
 import android.content.Intent
 import android.graphics.PointF
 import com.ralrazo.cute.R

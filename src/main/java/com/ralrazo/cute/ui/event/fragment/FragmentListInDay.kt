@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.fragment
 
+import com.ralrazo.cute.ui.base.AdNewFragment
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.home.dialog
 
+import com.ralrazo.cute.common.base.BaseDialog
 import android.view.ViewGroup
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App

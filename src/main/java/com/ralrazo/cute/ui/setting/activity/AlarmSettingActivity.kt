@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.media.MediaPlayer
 import android.widget.SeekBar
 import com.ralrazo.cute.R
