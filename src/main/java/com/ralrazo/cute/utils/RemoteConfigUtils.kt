@@ -10,7 +10,9 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 
 class RemoteConfigUtils {
     companion object {
-        val instance = RemoteConfigUtils()
+        private val instance = RemoteConfigUtils()
+
+        fun getInstance() = instance
     }
 
     private val remoteConfig = Firebase.remoteConfig
