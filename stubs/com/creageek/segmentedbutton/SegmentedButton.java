@@ -20,6 +20,7 @@ public class SegmentedButton extends RadioGroup {
 
     private int initialCheckedIndex;
     private Function1<? super RadioButton, Unit> onSegmentChecked;
+    private int reportedId = NO_ID;
 
     public SegmentedButton(Context context) {
         this(context, null);
@@ -30,7 +31,11 @@ public class SegmentedButton extends RadioGroup {
         if (attrs == null || attrs.getAttributeValue(ANDROID_NS, "orientation") == null) {
             setOrientation(HORIZONTAL);
         }
+        // RadioGroup tells its listener twice when a button is checked from code; each newly
+        // checked segment is reported once.
         super.setOnCheckedChangeListener((group, checkedId) -> {
+            if (checkedId == reportedId) return;
+            reportedId = checkedId;
             View checked = checkedId == NO_ID ? null : findViewById(checkedId);
             if (checked instanceof RadioButton && onSegmentChecked != null) {
                 onSegmentChecked.invoke((RadioButton) checked);
