@@ -105,7 +105,7 @@ suspend fun Activity.checkFoldDevice() {
         .collect { info ->
             info.displayFeatures.forEach {
                 if (it is FoldingFeature) {
-                    Constants.phoneFoldOpen = it.state == FoldingFeature.State.FLAT
+                    Constants.isPhoneFoldOpen = it.state == FoldingFeature.State.FLAT
                 }
             }
         }
@@ -132,7 +132,7 @@ fun addChildFragmentContainer(
     manager.executePendingTransactions()
 }
 
-inline fun <reified T : Activity> Context.openActivity(vararg params: Pair<String, Any?>) {
+inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) {
     val intent = Intent(this, T::class.java)
     intent.putExtras(*params)
     startActivity(intent)

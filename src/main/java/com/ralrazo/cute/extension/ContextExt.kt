@@ -305,15 +305,15 @@ fun Context.openAppSystemSettings() {
 
 fun Context.isDarkMode(appSharePrefs: AppSharePrefs): Boolean {
     // Auto theme takes priority over the stored dark mode flag.
-    if (appSharePrefs.isAutoTheme.isTrue()) {
+    if (appSharePrefs.isAutoTheme().isTrue()) {
         return App.instance.isSystemDarkMode
     }
-    return appSharePrefs.isDarkMode.isTrue()
+    return appSharePrefs.isDarkMode().isTrue()
 }
 
 fun Context.isDarkMode(): Boolean {
     // When no preference has been stored, the current configuration's night mode decides.
-    if (App.instance.appSharePrefs.isDarkMode == null) {
+    if (App.instance.appSharePrefs.isDarkMode() == null) {
         return (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     } else {
         return isDarkMode(App.instance.appSharePrefs)
@@ -334,12 +334,12 @@ fun Context.vibrate() {
     }
 }
 
-val Context.imageDir get() = applicationInfo.dataDir + "/images/"
-val Context.documentDir get() = applicationInfo.dataDir + "/document/"
-val Context.audioDir get() = applicationInfo.dataDir + "/audio/"
-val Context.downloadDir get() = applicationInfo.dataDir + "/download/"
+fun Context.getImageDir() = applicationInfo.dataDir + "/images/"
+fun Context.getDocumentDir() = applicationInfo.dataDir + "/document/"
+fun Context.getAudioDir() = applicationInfo.dataDir + "/audio/"
+fun Context.getDownloadDir() = applicationInfo.dataDir + "/download/"
 val Context.databasedDir get() = applicationInfo.dataDir + "/databases/"
-val Context.tempDir get() = applicationInfo.dataDir + "/tmp/"
+fun Context.getTempDir() = applicationInfo.dataDir + "/tmp/"
 
 
 fun Context.queryCursor(
@@ -485,8 +485,8 @@ fun Context.getResourceID(name: String, defType: String = "drawable"): Int {
     }
 }
 
-val Context.stickerDir: String
-    get() = applicationInfo.dataDir + "/stickers/"
+fun Context.getStickerDir(): String =
+    applicationInfo.dataDir + "/stickers/"
 
 fun Context.isAssetExisted(path: String): Boolean {
     val stream: InputStream = try {
@@ -601,7 +601,7 @@ fun Context.getMaxWidgetWidth () :Int {
 
 fun Context.getConstraintDimensionRatioBgDrawing() : String {
     return when {
-        Constants.isPhoneFoldOpen() -> "2866:2024"
+        Constants.isPhoneFoldOpen -> "2866:2024"
         isTablet() -> "2160:3840"
         else -> "2376:3364"
     }

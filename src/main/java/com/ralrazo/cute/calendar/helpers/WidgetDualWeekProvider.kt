@@ -33,7 +33,7 @@ import org.joda.time.DateTime
  * Widget showing the month title, weekday headers, a two-week grid of days and an add button.
  */
 @AndroidEntryPoint
-class WidgetDualWeekProvider : BaseWidgetEventProvider() {
+class WidgetDualWeekProvider : Hilt_WidgetDualWeekProvider() {
 
     companion object {
         /**
@@ -74,7 +74,7 @@ class WidgetDualWeekProvider : BaseWidgetEventProvider() {
             val widgetManager = AppWidgetManager.getInstance(context) ?: return
             LanguageUtils.changeLanguage(appSharePrefs.currentCodeLang, context)
 
-            val colorWidget = appSharePrefs.getDualWeekColorWidget()
+            val colorWidget = appSharePrefs.dualWeekColorWidget
             val color = appSharePrefs.primaryColor.getColor()
             val mWidgetIds = widgetManager.getAppWidgetIds(getComponentName(context))
 

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.challenge
 
+import com.ralrazo.cute.ui.base.AdNewFragment
 import android.content.Intent
 import android.view.View
 
@@ -56,7 +57,7 @@ import kotlin.collections.random
 
 @AndroidEntryPoint
 class ChallengeFragment :
-    BaseFragment<FragmentChallengeBinding, ChallengeViewModel>(ChallengeViewModel::class) {
+    Hilt_ChallengeFragment<FragmentChallengeBinding, ChallengeViewModel>(ChallengeViewModel::class) {
 
     override fun layoutId() = R.layout.fragment_challenge
 
@@ -183,7 +184,7 @@ class ChallengeFragment :
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
-            addDecoration(SpacesItemDecoration(spaceDecoration, isVertical = false))
+            addDecoration(SpacesItemDecoration(spaceDecoration, includeEdge = false))
         }
     }
 

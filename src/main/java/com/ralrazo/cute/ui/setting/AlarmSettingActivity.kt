@@ -5,7 +5,7 @@ import android.widget.SeekBar
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.SoundItem
 import com.ralrazo.cute.databinding.ActivityAlarmSettingBinding
-import com.ralrazo.cute.ui.base.activity.BaseActivity
+import com.ralrazo.cute.ui.base.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.utils.MediaPlayerUtils
 import dagger.hilt.android.AndroidEntryPoint

@@ -5,7 +5,7 @@ import com.ralrazo.cute.databinding.ActivityChangePrimaryBinding
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.model.event.ChangeThemeEvent
 import com.ralrazo.cute.model.model.ColorPrimary
-import com.ralrazo.cute.ui.base.activity.BaseActivity
+import com.ralrazo.cute.ui.base.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.widget.setting.ChooseColorItem
 import com.syleto.core.extension.toArrayList
@@ -68,7 +68,7 @@ class ChangePrimaryColorActivity : BaseActivity<ActivityChangePrimaryBinding, Em
             ColorPrimary.PURPLE -> "bg_purple"
             ColorPrimary.BLUE -> "bg_blue"
         }
-        if (appSharePrefs.isDarkMode.isTrue()) resourceName += "_dark"
+        if (appSharePrefs.isDarkMode().isTrue()) resourceName += "_dark"
         binding.ivPreview.setImageBitmap(BitmapUtils.getBitmapAsset(this, "$resourceName.jpeg", "primary"))
     }
 

@@ -282,7 +282,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
             override fun onClick(date: DateTime, isAddEvent: Boolean, isShowDetail: Boolean, pointF: PointF) {
                 // The selected day is stored before either branch, so it is saved even when no
                 // dialog opens.
-                appSharePrefs.setCurrentSelectDayEvent(date.toLocalDate().toString())
+                appSharePrefs.currentSelectDayEvent = date.toLocalDate().toString()
                 if (isAddEvent) {
                     val dialog = CreateEventDialog.newInstance(
                         localStartDay = date.toDate().toLocalDate()
@@ -654,7 +654,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
     fun reloadData() {
         // Returns quietly if called before the binding exists. The reload is posted to the UI
         // thread so callers on any thread can use it.
-        if (!isViewInitialized()) return
+        if (!isViewInitialized) return
         runOnUiThread {
             binding.calendarView.reloadData()
         }

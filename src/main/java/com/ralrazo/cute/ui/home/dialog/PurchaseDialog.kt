@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.home.dialog
 
+import com.ralrazo.cute.common.base.BaseDialogFullSizeFragment
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -31,7 +32,6 @@ import com.ralrazo.cute.extension.show
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.model.model.EventTracker
 import com.ralrazo.cute.model.model.PurchaseStatusEvent
-import com.ralrazo.cute.ui.base.BaseDialogFragment
 import com.ralrazo.cute.ui.home.adapter.ReviewAppAdapter
 import com.ralrazo.cute.ui.home.widget.PremiumFeatureView
 import com.ralrazo.cute.ui.home.widget.PremiumPackItem
@@ -39,7 +39,7 @@ import com.ralrazo.cute.ui.setting.activity.WebViewActivity
 import com.ralrazo.cute.ui.setting.dialog.FeaturePreviewDialog
 import com.ralrazo.cute.ui.setting.dialog.WeatherPreviewDialog
 import com.ralrazo.cute.ui.widget.Dialog1Button
-import com.ralrazo.cute.utils.isNetworkAvailable
+import com.ralrazo.cute.extension.isInternetAvailable
 import com.google.android.ads.adjust.AdjustManager
 import com.syleto.core.extension.debounceClick
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.min
 
 @AndroidEntryPoint
-class PurchaseDialog : BaseDialogFragment<DialogPurchaseBinding>(), PremiumPackItem.OnPremiumPackItemListener {
+class PurchaseDialog : Hilt_PurchaseDialog<DialogPurchaseBinding>(), PremiumPackItem.OnPremiumPackItemListener {
 
     /**
      * Null when there are no arguments or the key is absent.
@@ -179,7 +179,7 @@ class PurchaseDialog : BaseDialogFragment<DialogPurchaseBinding>(), PremiumPackI
         try {
             // The offline warning does not block the dialog. IllegalStateException from
             // requireContext or requireActivity, when not attached, is swallowed.
-            if (!isNetworkAvailable(requireContext())) {
+            if (!requireContext().isInternetAvailable()) {
                 Dialog1Button(
                     "Please check your internet connection!",
                     ""

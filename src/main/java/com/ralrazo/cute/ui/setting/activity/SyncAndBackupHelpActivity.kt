@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ActivitySyncAndBackupHelpBinding
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
@@ -7,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SyncAndBackupHelpActivity :
-    BaseActivity<ActivitySyncAndBackupHelpBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_SyncAndBackupHelpActivity<ActivitySyncAndBackupHelpBinding, EmptyViewModel>(EmptyViewModel::class) {
     override fun layoutId(): Int {
         return R.layout.activity_sync_and_backup_help
     }

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -10,7 +11,7 @@ import com.ralrazo.cute.ui.setting.viewmodel.WebViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewModel>(WebViewModel::class) {
+class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding, WebViewModel>(WebViewModel::class) {
 
     override fun layoutId(): Int {
         return R.layout.activity_webview

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.sticker.fragment
 
+import com.ralrazo.cute.common.base.BaseDialog
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -28,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class CoinDialogFragment : BindingFragmentDialog<FragmentCoinDialogBinding, CoinViewModel>(CoinViewModel::class) {
+class CoinDialogFragment : Hilt_CoinDialogFragment<FragmentCoinDialogBinding, CoinViewModel>(CoinViewModel::class) {
 
 
     @Inject
@@ -83,7 +84,7 @@ class CoinDialogFragment : BindingFragmentDialog<FragmentCoinDialogBinding, Coin
     override fun onResume() {
         super.onResume()
         // Re-reads the stored balance each time the dialog returns to the foreground.
-        binding.toolbar.tvCoin.text = "${appSharePrefs.getUserCoin().coin}"
+        binding.toolbar.tvCoin.text = "${appSharePrefs.userCoin.coin}"
     }
 
     private fun setupRecyclerView() {
@@ -151,7 +152,7 @@ class CoinDialogFragment : BindingFragmentDialog<FragmentCoinDialogBinding, Coin
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UserCoinEvent) {
-        binding.toolbar.tvCoin.text = "${appSharePrefs.getUserCoin().coin}"
+        binding.toolbar.tvCoin.text = "${appSharePrefs.userCoin.coin}"
     }
 
     private fun showReward(callback: (Boolean) -> Unit) {

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.sticker.fragment
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 
@@ -23,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class StickerPopularFragment : BaseFragment<FragmentStickerPopularBinding, StickerViewModel>(StickerViewModel::class) {
+class StickerPopularFragment : Hilt_StickerPopularFragment<FragmentStickerPopularBinding, StickerViewModel>(StickerViewModel::class) {
 
     override fun layoutId(): Int {
         return R.layout.fragment_sticker_popular

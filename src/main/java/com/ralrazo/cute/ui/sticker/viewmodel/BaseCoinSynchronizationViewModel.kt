@@ -38,7 +38,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 abstract class BaseCoinSynchronizationViewModel(
-    override val navigator: Navigator,
+    private val navigator: Navigator,
 ) : TMVVMViewModel(navigator) {
 
     @Inject
@@ -185,7 +185,7 @@ abstract class BaseCoinSynchronizationViewModel(
         currentUserStickers.sortBy { it.order }
         appSharePrefs.userStickers = currentUserStickers
         if (currentUserStickers.any { it.categoryId?.toString() == backupData.freeCategory }) {
-            appSharePrefs.freeCategory = backupData.freeCategory
+            appSharePrefs.setFreeCategory(backupData.freeCategory)
         }
     }
 

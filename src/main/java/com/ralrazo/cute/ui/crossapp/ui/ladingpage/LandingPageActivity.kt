@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.crossapp.ui.ladingpage
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.net.toUri
@@ -15,7 +16,7 @@ import com.ralrazo.cute.ui.crossapp.factory.AiKeyboardAppLandingPageProvider
 import com.ralrazo.cute.ui.crossapp.factory.JournalAppLandingPageProvider
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.screenshot.ScreenShotDetailActivity
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.banneradslandingpageview.BannerAdsLandingPageView
-import com.syleto.core.extension.addDecoration
+import com.ralrazo.cute.extension.addDecoration
 import com.syleto.core.extension.debounceClick
 import com.syleto.core.extension.toArrayList
 import com.syleto.core.ui.decorator.SpacesItemDecoration
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LandingPageActivity :
-    BaseActivity<ActivityLandingPageBinding, LandingPageViewModel>(LandingPageViewModel::class) {
+    Hilt_LandingPageActivity<ActivityLandingPageBinding, LandingPageViewModel>(LandingPageViewModel::class) {
 
     override fun layoutId(): Int {
         return R.layout.activity_landing_page

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.fragment.event_in_day
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -43,7 +44,7 @@ import java.util.Calendar
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class WeekFragment : BaseEventFragment<FragmentWeekBinding, EmptyViewModel>(EmptyViewModel::class),
+class WeekFragment : BaseFragment<FragmentWeekBinding, EmptyViewModel>(EmptyViewModel::class),
     WeeklyCalendar {
     /**
      * Milliseconds; holds the current time only until initialize() reads the fragment argument.
@@ -141,7 +142,7 @@ class WeekFragment : BaseEventFragment<FragmentWeekBinding, EmptyViewModel>(Empt
         // Whole days since the epoch, counted in UTC: 86400000 ms per day.
         val date = LocalDate.ofEpochDay(timeSelectedDay / 86400000)
         // add the synced Google events that overlap the selected day
-        appSharePrefs.getListCalendarFromGoogle()?.list?.filter {
+        appSharePrefs.listCalendarFromGoogle?.list?.filter {
             // Keeps events that start before the next midnight and end at or after this midnight.
             // A null start or end date throws here.
             it.startDate?.time!! < date.plusDays(1).toEpochDay() * 86400 * 1000 &&
@@ -363,7 +364,7 @@ class WeekFragment : BaseEventFragment<FragmentWeekBinding, EmptyViewModel>(Empt
                         }
                         marker.setOnClickListener {
                             // The stored day is one day before this marker's day code.
-                            appSharePrefs.setCurrentSelectDayEvent(toLocalDate(getDateTimeFromCode(currentDayCode)).minusDays(1).toString())
+                            appSharePrefs.currentSelectDayEvent = toLocalDate(getDateTimeFromCode(currentDayCode)).minusDays(1).toString()
                             requireContext().startActivity<EventActivity>()
                         }
                     }

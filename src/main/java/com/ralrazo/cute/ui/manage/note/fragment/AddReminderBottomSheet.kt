@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.note.fragment
 
+import com.ralrazo.cute.ui.base.fragments.BaseBottomSheet
 import android.content.res.ColorStateList
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -28,7 +29,7 @@ import java.util.UUID
 
 @AndroidEntryPoint
 class AddReminderBottomSheet :
-    BaseBottomSheetFragment<FragmentAddReminderBottomSheetBinding, AddReminderViewModel>(
+    Hilt_AddReminderBottomSheet<FragmentAddReminderBottomSheetBinding, AddReminderViewModel>(
         AddReminderViewModel::class
     ) {
 
@@ -121,10 +122,10 @@ class AddReminderBottomSheet :
 
                 with(binding) {
                     tvStartDate.text =
-                        DateTimeUtils.convertDateMemo(startDate, appSharePrefs.getCurrentDateFormat())
-                    tvEndDate.text = DateTimeUtils.convertDateMemo(endDate, appSharePrefs.getCurrentDateFormat())
-                    tvStartTime.text = DateTimeUtils.convertTimeMemo(startDate, appSharePrefs.getFormatHourTime())
-                    tvEndTime.text = DateTimeUtils.convertTimeMemo(endDate, appSharePrefs.getFormatHourTime())
+                        DateTimeUtils.convertDateMemo(startDate, appSharePrefs.currentDateFormat)
+                    tvEndDate.text = DateTimeUtils.convertDateMemo(endDate, appSharePrefs.currentDateFormat)
+                    tvStartTime.text = DateTimeUtils.convertTimeMemo(startDate, appSharePrefs.formatHourTime)
+                    tvEndTime.text = DateTimeUtils.convertTimeMemo(endDate, appSharePrefs.formatHourTime)
                     // All-day entries show dates only.
                     tvStartTime.gone(isAllDay == true)
                     tvEndTime.gone(isAllDay == true)

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.note.fragment
 
+import com.syleto.design.ui.fragment.BaseBottomSheetDialogFragment
 import android.Manifest
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList
@@ -29,7 +30,7 @@ import java.util.UUID
  */
 @AndroidEntryPoint
 class RecorderBottomSheet :
-    BaseBottomSheetDialogFragment<FragmentRecorderBottomSheetBinding, RecorderViewModel>(RecorderViewModel::class) {
+    Hilt_RecorderBottomSheet<FragmentRecorderBottomSheetBinding, RecorderViewModel>(RecorderViewModel::class) {
 
     var listener: OnItemClickListener? = null
     private val mediaRecorder: MediaRecorder by lazy {

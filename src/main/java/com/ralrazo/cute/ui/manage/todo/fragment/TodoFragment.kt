@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.todo.fragment
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -26,7 +27,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class TodoFragment : BaseFragment<FragmentTodoBinding, TodoViewModel>(TodoViewModel::class) {
+class TodoFragment : Hilt_TodoFragment<FragmentTodoBinding, TodoViewModel>(TodoViewModel::class) {
     companion object {
         @JvmStatic
         fun newInstance() = TodoFragment()

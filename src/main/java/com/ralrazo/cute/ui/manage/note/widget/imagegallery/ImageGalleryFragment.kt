@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.note.widget.imagegallery
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.graphics.RectF
@@ -42,7 +43,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class ImageGalleryFragment :
-    BaseFragment<FragmentImageGalleryBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_ImageGalleryFragment<FragmentImageGalleryBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     interface OnImageGalleryFragmentListener {
         fun onDelete(attachmentId: String)
@@ -242,7 +243,7 @@ class ImageGalleryFragment :
         val page = pagerAdapter.getPage(binding.viewPager.currentItem)
         val fragment = (page as? ImageGalleryItemFragment) ?: return null
         // Only hand out pages whose view is ready to be updated
-        return if (fragment.isViewInitialized()) fragment else null
+        return if (fragment.isViewInitialized) fragment else null
     }
 
     override fun onDestroy() {
