@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.ralrazo.cute.R
 import com.ralrazo.cute.extension.getAudioDir
 import com.ralrazo.cute.extension.getDocumentDir
-import com.ralrazo.cute.extension.getFileExtension
+import com.ralrazo.cute.extension.fileExtension
 import com.ralrazo.cute.extension.getImageDir
 import com.syleto.core.data.model.Selectable
 import com.syleto.design.model.extension.copyFileTo
@@ -51,7 +51,7 @@ data class Attachment(
     fun duplicateFile(context: Context): File? {
         val file = getFile(context)
         // The new name is a random UUID plus the source extension, in the same per-type directory.
-        val fileName = "${UUID.randomUUID()}.${file.name.getFileExtension()}"
+        val fileName = "${UUID.randomUUID()}.${file.name.fileExtension}"
         val newFile = when (type) {
             AttachmentType.IMAGE -> File(context.getImageDir() + "/$fileName")
             AttachmentType.AUDIO -> File(context.getAudioDir() + "/$fileName")

@@ -43,7 +43,7 @@ data class BackgroundModel(
                 }
                 return Uri.parse("https://cdn.example/remotestickers/${rawBg}")
             } else if (this.startsWith("bg_")) {
-                val id = this.getResId(R.drawable::class.java)
+                val id = getResId(this, R.drawable::class.java)
                 return Uri.parse("android.resource://${context.packageName}/${id}")
             } else {
                 return Uri.fromFile(File(this))

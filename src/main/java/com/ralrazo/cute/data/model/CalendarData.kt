@@ -23,6 +23,7 @@ import java.time.LocalDate
 import java.util.Date
 import java.util.UUID
 import com.ralrazo.cute.common.widget.monthview.model.Event
+import kotlinx.parcelize.parcelableCreator
 
 data class CalendarData(
     var id: String? = null,
@@ -359,7 +360,7 @@ data class CalendarData(
                     }
                 }
                 val eventOfEmailId = if (source.readInt() == 0) null else source.readInt()
-                val recurrenceRule = if (source.readInt() == 0) null else CalendarRecurrenceRule.CREATOR.createFromParcel(source)
+                val recurrenceRule = if (source.readInt() == 0) null else parcelableCreator<CalendarRecurrenceRule>().createFromParcel(source)
                 // These non-null flags are single ints with no presence flag.
                 val isCountDown = source.readInt() != 0
                 val isMoonPhase = source.readInt() != 0

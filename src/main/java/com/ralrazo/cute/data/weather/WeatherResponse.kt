@@ -3,6 +3,7 @@ package com.ralrazo.cute.data.weather
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Hand-written Parcelable: createFromParcel must read exactly the sequence that writeToParcel
@@ -63,7 +64,7 @@ data class WeatherResponse (
                 val size = parcel.readInt()
                 // Reads exactly as many items as the written size.
                 ArrayList<DailyDataItem>(size).apply {
-                    repeat(size) { add(DailyDataItem.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<DailyDataItem>().createFromParcel(parcel)) }
                 }
             }
             val hourly = if (parcel.readInt() == 0) {
@@ -71,10 +72,10 @@ data class WeatherResponse (
             } else {
                 val size = parcel.readInt()
                 ArrayList<HourlyDataItem>(size).apply {
-                    repeat(size) { add(HourlyDataItem.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<HourlyDataItem>().createFromParcel(parcel)) }
                 }
             }
-            val current = if (parcel.readInt() != 0) CurrentDataItem.CREATOR.createFromParcel(parcel) else null
+            val current = if (parcel.readInt() != 0) parcelableCreator<CurrentDataItem>().createFromParcel(parcel) else null
             return WeatherResponse(daily, hourly, current)
         }
 
