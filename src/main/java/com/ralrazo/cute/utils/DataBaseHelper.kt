@@ -3138,7 +3138,7 @@ class DataBaseHelper(val context: Context?) :
                 order = cursor.getInt(cursor.getColumnIndex("order")),
                 name = cursor.getString(cursor.getColumnIndex("name")),
                 rawColor = cursor.getString(cursor.getColumnIndex("rawColor")),
-                type = cursor.getString(cursor.getColumnIndex("type")).convertStringToCategoryType(),
+                type = convertStringToCategoryType(cursor.getString(cursor.getColumnIndex("type"))),
                 isHidden = cursor.getInt(cursor.getColumnIndex("isHidden")) == 1,
                 createdAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("createdAt")))
                     ?: Date(),

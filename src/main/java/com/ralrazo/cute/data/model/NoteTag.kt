@@ -20,7 +20,7 @@ data class NoteTag(
      * A null tagId compares as an empty string.
      */
     fun compareDescription(): String {
-        return nullToEmpty(tagId)
+        return tagId.nullToEmpty()
     }
 
     /**
