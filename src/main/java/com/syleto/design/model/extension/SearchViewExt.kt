@@ -21,7 +21,7 @@ fun SearchView.configDefault() {
         searchEditText.setTextSize(16f)
         searchEditText.typeface = ResourcesCompat.getFont(searchEditText.context, R.font.helvetica_regular)
         // Keeps the field expanded instead of collapsing to the search icon.
-        isIconifiedByDefault = false
+        setIconifiedByDefault(false)
         val search = findViewById<ImageView>(androidx.appcompat.R.id.search_mag_icon)
         search.setImageResource(R.drawable.ic_search)
         search.imageTintList =

@@ -2,6 +2,7 @@ package com.syleto.design.model.extension
 
 import android.graphics.Color
 import android.graphics.Paint
+import android.widget.ImageView
 
 /**
  * Empty or unparsable strings give transparent. A missing leading "#" is added, so "ff0000" parses
@@ -69,3 +70,12 @@ fun String.getTextWidth(textSize: Float): Float {
     var width = paint.measureText(this)
     return width
 }
+
+/**
+ * A scale type by name, written as in XML ("centerCrop") or as the constant ("CENTER_CROP");
+ * an unknown name fits the image inside.
+ */
+val String.scaleType: ImageView.ScaleType
+    get() = ImageView.ScaleType.entries.firstOrNull {
+        it.name.replace("_", "").equals(replace("_", ""), ignoreCase = true)
+    } ?: ImageView.ScaleType.FIT_CENTER

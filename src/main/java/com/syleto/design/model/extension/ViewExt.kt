@@ -34,7 +34,7 @@ import android.view.animation.TranslateAnimation
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.core.view.children
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.syleto.design.R
 import kotlinx.coroutines.CoroutineScope
@@ -314,7 +314,7 @@ val View.center: Point
  */
 val View.lifecycleScope: CoroutineScope?
     get() {
-        return ViewTreeLifecycleOwner.get(this)?.lifecycleScope
+        return findViewTreeLifecycleOwner()?.lifecycleScope
     }
 
 fun View.getSizeFOfView(): SizeF {

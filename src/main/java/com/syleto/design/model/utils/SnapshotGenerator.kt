@@ -28,13 +28,13 @@ object SnapshotGenerator {
         pageWrapperView: PageWrapperView = PageWrapperView(rootView.context, null),
         waitRenderTime: Long = 500L
     ): Bitmap? = suspendCancellableCoroutine { continuation ->
-        pageWrapperView.snapshot = true
-        pageWrapperView.export = isExport
-        pageWrapperView.saveToSaveDraft = isSaveToSaveDraft
+        pageWrapperView.isSnapshot = true
+        pageWrapperView.isExport = isExport
+        pageWrapperView.isSaveToSaveDraft = isSaveToSaveDraft
         try {
             // An explicit size takes priority over the page style size. For example, passing
             // 540x960 lays out the view at 540x960 whatever the page's own size is.
-            val finalSize = size ?: page.pageStyle.size
+            val finalSize = size ?: page.pageStyle.getSize()
             rootView.layoutParams = rootView.layoutParams.apply {
                 width = finalSize.width
                 height = finalSize.height
@@ -71,7 +71,7 @@ object SnapshotGenerator {
             ContextHandler.runDelayed(
                 200L,
                 Runnable {
-                    pageWrapperView.snapshot = true
+                    pageWrapperView.isSnapshot = true
                     pageWrapperView.page = page.duplicate()
                 },
             )

@@ -28,7 +28,7 @@ class DesignFontPickerBottomSheet : Hilt_DesignFontPickerBottomSheet<FragmentDes
     }
 
     private fun setupAction() {
-        binding.pickerView.setListener(
+        binding.pickerView.listener = (
             object : FontPickerView.OnItemClickListener {
                 override fun onCancel() {
                     dismissAllowingStateLoss()

@@ -55,7 +55,7 @@ class FrameImageView @JvmOverloads constructor(
             scope.launch {
                 // A null result, from a failed mask or image download, leaves the current drawable
                 // unchanged.
-                createMaskedBitmap(pageComponent.frameUriString, imageUri, targetSize, pageComponent)?.let { bitmap ->
+                createMaskedBitmap(pageComponent.getFrameUriString(), imageUri, targetSize, pageComponent)?.let { bitmap ->
                     withContext(Dispatchers.Main) {
                         loadMaskImageView(bitmap, pageComponent)
                     }

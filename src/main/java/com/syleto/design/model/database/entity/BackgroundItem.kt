@@ -10,7 +10,7 @@ import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.syleto.core.data.model.Selectable
-import com.syleto.design.model.extension.getUrlEncoded
+import com.syleto.design.model.extension.urlEncoded
 import java.util.Date
 import java.util.UUID
 
@@ -193,5 +193,5 @@ data class BackgroundItem(
      * folder yields "background//b.png".
      */
     val backgroundPath: String
-        get() = "$SUB_FOLDER/$folder/$name".getUrlEncoded()
+        get() = "$SUB_FOLDER/$folder/$name".urlEncoded
 }

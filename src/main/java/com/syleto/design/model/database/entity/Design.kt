@@ -10,7 +10,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.syleto.core.data.model.Selectable
 import com.syleto.core.extension.toArrayList
-import com.syleto.design.model.extension.getColor
+import com.syleto.design.model.extension.color
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import java.io.File
@@ -71,7 +71,7 @@ data class Design(
 
     // Falls back to black when no color is stored
     val color: Int
-        get() = rawColor?.getColor() ?: Color.BLACK
+        get() = rawColor?.color ?: Color.BLACK
 
     fun getFileDesignDir(context: Context): File {
         return File("${context.applicationInfo.dataDir}/Design/$id")

@@ -2,7 +2,7 @@ package com.syleto.design.model.database.entity
 
 import android.graphics.drawable.GradientDrawable
 import android.os.Parcelable
-import com.syleto.design.model.extension.getColor
+import com.syleto.design.model.extension.color
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -16,6 +16,6 @@ data class GradientColor(
      */
     val gradientColors: IntArray
         get() = colors.map {
-            it.getColor()
+            it.color
         }.toIntArray()
 }

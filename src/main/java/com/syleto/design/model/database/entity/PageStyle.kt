@@ -82,13 +82,13 @@ data class PageStyle(
      */
     val ratio: Float
         get() {
-            val size = getSize(pageType)
+            val size = pageType.size
             return size.width.toFloat() / size.height.toFloat()
         }
 
     // Width and height are swapped for any mode other than portrait
     fun getSize(): Size {
-        val size = getSize(pageType)
+        val size = pageType.size
         return if (pageMode != PageStyleMode.PORTRAIT) {
             Size(size.height, size.width)
         } else {

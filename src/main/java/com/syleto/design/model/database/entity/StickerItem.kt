@@ -6,7 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.Log
 import android.util.SizeF
-import com.syleto.design.model.extension.getUrlEncoded
+import com.syleto.design.model.extension.urlEncoded
 import com.syleto.design.model.extension.isTablet
 import java.util.Date
 import java.util.UUID
@@ -73,18 +73,18 @@ data class StickerItem(
      * The joined path is encoded as a whole, not segment by segment.
      */
     val stickerPath: String
-        get() = "stickers/${folder}/$image".getUrlEncoded()
+        get() = "stickers/${folder}/$image".urlEncoded
 
     fun getUri(context: Context): Uri {
         val url = getStickerName(this)
-        Log.d("StickerItem URL", "https://widget.stickerhost.example/templates/" + url.getUrlEncoded())
-        return Uri.parse("https://widget.stickerhost.example/templates/" + url.getUrlEncoded())
+        Log.d("StickerItem URL", "https://widget.stickerhost.example/templates/" + url.urlEncoded)
+        return Uri.parse("https://widget.stickerhost.example/templates/" + url.urlEncoded)
     }
 
     fun getUri(): Uri {
         val url = getStickerName(this)
-        Log.d("StickerItem URL", "https://widget.stickerhost.example/templates/" + url.getUrlEncoded())
-        return Uri.parse("https://widget.stickerhost.example/templates/" + url.getUrlEncoded())
+        Log.d("StickerItem URL", "https://widget.stickerhost.example/templates/" + url.urlEncoded)
+        return Uri.parse("https://widget.stickerhost.example/templates/" + url.urlEncoded)
     }
 
     /**

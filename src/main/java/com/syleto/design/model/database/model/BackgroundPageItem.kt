@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.syleto.core.data.model.Selectable
 import com.syleto.core.extension.toArrayList
-import com.syleto.design.model.extension.getUrlEncoded
+import com.syleto.design.model.extension.urlEncoded
 import com.syleto.design.model.extension.isExistAssetLocal
 
 data class BackgroundPageItem(
@@ -51,7 +51,7 @@ data class BackgroundPageItem(
             return if (context.isExistAssetLocal(background)) {
                 "file:///android_asset/${background}"
             } else {
-                "https://assets.example/templates/${background.getUrlEncoded()}"
+                "https://assets.example/templates/${background.urlEncoded}"
             }
         }
     }

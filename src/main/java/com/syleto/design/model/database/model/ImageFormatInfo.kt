@@ -41,7 +41,7 @@ data class ImageFormatInfo(
     /**
      * True only when both matrices are present. One matrix alone is not enough.
      */
-    fun isApplyFormatPhotoView() = suppMatrixValues != null && baseMatrixValues != null
+    val isApplyFormatPhotoView get() = suppMatrixValues != null && baseMatrixValues != null
 
     companion object {
         @JvmField

@@ -16,7 +16,11 @@ import com.syleto.core.extension.toArrayList
 import com.syleto.design.model.database.converter.adapter.AlignmentAdapter
 import com.syleto.design.model.database.converter.adapter.BulletTypeAdapter
 import com.syleto.design.model.database.converter.adapter.TextStylesAdapter
-import com.syleto.design.model.extension.getColor
+import com.onegravity.rteditor.fonts.RTTypeface
+import com.syleto.design.model.extension.color
+import com.syleto.design.model.extension.rawColor
+import com.syleto.design.ui.widget.forrmattextview.TextFormatMenuItem
+import com.syleto.design.ui.widget.forrmattextview.TextFormatMenuItemType
 import com.syleto.design.model.extension.getResourceID
 import com.syleto.design.model.model.Constants
 
@@ -90,7 +94,7 @@ class TextFormat(
     fun getHighLightColor(): Int? {
         if (rawHighLightColor.isNullOrEmpty()) return null
 
-        return rawHighLightColor?.getColor()
+        return rawHighLightColor?.color
     }
 
     /**
@@ -261,5 +265,39 @@ class TextFormat(
     fun removeTextStyle(textStyle: FontStyle) {
         // This removes every occurrence, not only the first.
         textStyles.removeIf { it == textStyle }
+    }
+}
+
+/**
+ * Writes a text-format menu choice into this format, so text typed next (and the saved default)
+ * gets it. Style toggles add or remove their style as the item is selected or not; highlight keeps
+ * its colour while selected and drops it when not; bullet and numbering set the list type or clear
+ * it; alignment, font, colour, size and line height take the item's value. Other items leave the
+ * format as it is.
+ */
+fun TextFormat.convertFromMenuToEffects(menu: TextFormatMenuItem) {
+    fun setStyle(style: TextFormat.FontStyle, isOn: Boolean) {
+        if (isOn) addTextStyle(style) else removeTextStyle(style)
+    }
+
+    when (menu.type) {
+        TextFormatMenuItemType.BOLD -> setStyle(TextFormat.FontStyle.BOLD, menu.isSelected)
+        TextFormatMenuItemType.ITALIC -> setStyle(TextFormat.FontStyle.ITALIC, menu.isSelected)
+        TextFormatMenuItemType.UNDERLINE -> setStyle(TextFormat.FontStyle.UNDERLINE_TEXT_FLAG, menu.isSelected)
+        TextFormatMenuItemType.STRIKE_THROUGH -> setStyle(TextFormat.FontStyle.STRIKE_THRU_TEXT_FLAG, menu.isSelected)
+        TextFormatMenuItemType.HIGHLIGHT_TEXT -> {
+            setStyle(TextFormat.FontStyle.HIGHLIGHT, menu.isSelected)
+            rawHighLightColor = if (menu.isSelected) (menu.value as? Int)?.rawColor() else null
+        }
+        TextFormatMenuItemType.TEXT_ALIGNMENT -> (menu.value as? TextFormat.TextAlignment)?.let { textAlignment = it }
+        TextFormatMenuItemType.BULLET ->
+            bulletType = if (menu.isSelected) TextFormat.BulletType.BULLET else TextFormat.BulletType.NONE
+        TextFormatMenuItemType.NUMBERING ->
+            bulletType = if (menu.isSelected) TextFormat.BulletType.BULLET_NUMERIC else TextFormat.BulletType.NONE
+        TextFormatMenuItemType.FONT_FAMILY -> (menu.value as? RTTypeface)?.let { fontName = it.name }
+        TextFormatMenuItemType.FONT_COLOR -> (menu.value as? Int)?.let { rawColor = it.rawColor() }
+        TextFormatMenuItemType.TEXT_SIZE -> (menu.value as? Int)?.let { fontSize = it.toFloat() }
+        TextFormatMenuItemType.TEXT_LINE -> (menu.value as? Int)?.let { lineSize = it }
+        else -> {}
     }
 }

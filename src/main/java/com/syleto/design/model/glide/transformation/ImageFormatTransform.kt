@@ -5,6 +5,7 @@ import android.util.Size
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.syleto.design.model.database.entity.FilterType
+import com.syleto.design.model.database.entity.FilterType.Companion.toFilterLibrary
 import com.syleto.design.model.database.model.CropImageInfo
 import com.syleto.design.model.extension.flip
 import com.syleto.design.model.extension.rotateBitmap
@@ -66,9 +67,9 @@ class ImageFormatTransform(
                     cropRect.height(),
                 )
                 // A null rotation passes a null angle to rotateBitmap.
-                return bitmap.rotateBitmap(angle = rotationDegree)
+                return bitmap.rotateBitmap(degrees = rotationDegree)
             } else {
-                return bitmap.rotateBitmap(angle = rotationDegree)
+                return bitmap.rotateBitmap(degrees = rotationDegree)
             }
         }
     }
@@ -102,9 +103,9 @@ class ImageFormatTransform(
                 cropRect.width(),
                 cropRect.height(),
             )
-            return bitmap.rotateBitmap(angle = rotationDegree)
+            return bitmap.rotateBitmap(degrees = rotationDegree)
         } else {
-            return bitmap.rotateBitmap(angle = rotationDegree)
+            return bitmap.rotateBitmap(degrees = rotationDegree)
         }
     }
 

@@ -1,12 +1,13 @@
 package com.syleto.design.ui.widget.databinding
 
 import androidx.databinding.BindingAdapter
+import com.syleto.design.model.extension.scaleType
 import com.syleto.design.ui.widget.RemoteImageView
 
 object RemoteImageViewBindingAdapter {
     @BindingAdapter("setScaleType")
     @JvmStatic
     fun setScaleType(remoteImageView: RemoteImageView, scaleType: String) {
-        remoteImageView.scaleType = scaleType.scaleType
+        remoteImageView.setScaleType(scaleType.scaleType)
     }
 }

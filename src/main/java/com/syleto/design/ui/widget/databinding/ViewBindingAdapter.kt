@@ -10,7 +10,7 @@ object ViewBindingAdapter {
     @BindingAdapter("setBackgroundTintPrimaryGradient")
     @JvmStatic
     fun setBackgroundTintPrimaryGradient(view: View, cornerRadius: Int) {
-        view.setBackgroundPrimaryGradient(cornerRadius)
+        view.setBackgroundPrimaryGradient(cornerRadius.toFloat())
     }
 
     @BindingAdapter(value = ["animateVisibility", "animateEnabled"], requireAll = false)

@@ -48,14 +48,14 @@ import com.syleto.design.R
 import com.syleto.design.model.database.model.Range
 import com.syleto.design.model.database.model.TextAttribute
 import com.syleto.design.model.database.model.TextFormat
+import com.syleto.design.model.database.model.TextFormat.TextAlignment.Companion.toEffectValue
 import com.syleto.design.model.extension.addSpan
-import com.syleto.design.model.extension.getColor
+import com.syleto.design.model.extension.color
 import com.syleto.design.model.extension.getCurrentActivity
 import com.syleto.design.model.extension.roundTo
 import com.syleto.design.model.model.Constants
 import com.syleto.design.ui.widget.BorderView
 import com.syleto.design.ui.widget.pageview.ResizableView
-import okhttp3.internal.Util
 import kotlin.math.max
 
 class AutoFitSizeEditText : RTEditText {
@@ -96,7 +96,7 @@ class AutoFitSizeEditText : RTEditText {
         rtManager?.registerEditor(this, true)
     }
 
-    private fun createRTManager(): RTManager? = getCurrentActivity(context)?.let {
+    private fun createRTManager(): RTManager? = context.getCurrentActivity()?.let {
         val apiView = RTApi(it, RTProxyImpl(it), RTMediaFactoryImpl(it, true))
         val manager = RTManager(apiView, Bundle())
         manager
@@ -192,7 +192,7 @@ class AutoFitSizeEditText : RTEditText {
             parent?.apply {
                 pageComponent?.run {
                     textHtml = getText(RTFormat.HTML)
-                    textFormat?.fontSize = Helper.convertSpToPx(maxScale)
+                    textFormat?.fontSize = Helper.convertSpToPx(maxScale).toFloat()
                 }
             }
             changeHintSize(maxScale)
@@ -337,13 +337,13 @@ class AutoFitSizeEditText : RTEditText {
                         Effects.FONTSIZE.valuesInSelection(this)?.firstOrNull()?.let {
                             // Sizes are reported in px, converted from the sp value held by the
                             // span.
-                            textFormat.fontSize = Helper.convertSpToPx(it)
+                            textFormat.fontSize = Helper.convertSpToPx(it).toFloat()
                         }
                     }
 
                     is ForegroundColorEffect -> {
                         Effects.FONTCOLOR.valuesInSelection(this)?.firstOrNull()?.let {
-                            textFormat.rawColor = Util.toHexString(it)
+                            textFormat.rawColor = Integer.toHexString(it)
                         }
                     }
 
@@ -352,7 +352,7 @@ class AutoFitSizeEditText : RTEditText {
                             // HIGHLIGHT is added only when a background color value is found, not
                             // merely when the effect is present.
                             textFormat.textStyles.add(TextFormat.FontStyle.HIGHLIGHT)
-                            textFormat.rawHighLightColor = Util.toHexString(it)
+                            textFormat.rawHighLightColor = Integer.toHexString(it)
                         }
                     }
 
@@ -487,15 +487,15 @@ class AutoFitSizeEditText : RTEditText {
 
         applyEffect(
             Effects.FONTCOLOR,
-            textFormat.rawColor?.getColor() ?: Color.BLACK
+            textFormat.rawColor?.color ?: Color.BLACK
         )
 
-        applyEffect(Effects.ALIGNMENT, TextFormat.TextAlignment.toEffectValue(textFormat.textAlignment))
+        applyEffect(Effects.ALIGNMENT, textFormat.textAlignment.toEffectValue())
 
         // The styles below are only ever added. A format without them leaves any existing
         // underline, bold and similar styles in place.
-        if (textFormat.highLightColor != null) {
-            applyEffect(Effects.BGCOLOR, textFormat.highLightColor)
+        if (textFormat.getHighLightColor() != null) {
+            applyEffect(Effects.BGCOLOR, textFormat.getHighLightColor())
         }
 
         if (textFormat.textStyles.contains(TextFormat.FontStyle.UNDERLINE_TEXT_FLAG)) {

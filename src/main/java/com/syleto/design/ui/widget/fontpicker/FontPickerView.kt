@@ -80,7 +80,7 @@ class FontPickerView(
                         window.dismiss()
                         // Cancel also clears the popup registered with TextFormatMenuView just
                         // before showing.
-                        TextFormatMenuView.setPopupWindowFont(null)
+                        TextFormatMenuView.popupWindowFont = null
                     }
 
                     override fun onClick(font: RTTypeface) {
@@ -99,7 +99,7 @@ class FontPickerView(
                         view.context.theme
                     )
                 )
-                TextFormatMenuView.setPopupWindowFont(this)
+                TextFormatMenuView.popupWindowFont = this
                 // Centre horizontally on the anchor and open above it
                 val x = (anchor.width - width) / 2
                 val y = anchor.y.toInt()

@@ -16,7 +16,7 @@ object TextFormatBindingAdapter {
         textFormatMenuView: TextFormatMenuView,
         isKeyboardInvisible: Boolean,
     ) {
-        textFormatMenuView.setInvisibleKeyboard(isKeyboardInvisible)
+        textFormatMenuView.isInvisibleKeyboard = isKeyboardInvisible
     }
 
     @JvmStatic
@@ -26,7 +26,7 @@ object TextFormatBindingAdapter {
         textFormat: TextFormat?,
     ) {
         // A null format falls back to a default TextFormat, so the menu always gets a value.
-        textFormatMenuView.setTextFormat(textFormat ?: TextFormat())
+        textFormatMenuView.textFormat = textFormat ?: TextFormat()
     }
 
     @JvmStatic
@@ -35,6 +35,6 @@ object TextFormatBindingAdapter {
         textFormatMenuView: TextFormatMenuView,
         isEditText: Boolean,
     ) {
-        textFormatMenuView.setEditText(isEditText)
+        textFormatMenuView.isEditText = isEditText
     }
 }

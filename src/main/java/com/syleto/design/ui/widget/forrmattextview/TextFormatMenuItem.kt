@@ -9,7 +9,7 @@ import com.onegravity.rteditor.utils.Helper
 import com.syleto.core.data.model.Selectable
 import com.syleto.design.R
 import com.syleto.design.model.database.model.TextFormat
-import com.syleto.design.model.extension.getColor
+import com.syleto.design.model.extension.color
 
 /**
  * The type of value depends on type: Boolean for BOLD, ITALIC, UNDERLINE and STRIKE_THROUGH, and a
@@ -146,7 +146,7 @@ data class TextFormatMenuItem(
                 ),
                 TextFormatMenuItem(
                     TextFormatMenuItemType.HIGHLIGHT_TEXT,
-                    textFormat.rawHighLightColor?.getColor() ?: Color.YELLOW,
+                    textFormat.rawHighLightColor?.color ?: Color.YELLOW,
                     textFormat.textStyles.contains(TextFormat.FontStyle.HIGHLIGHT),
                 ),
                 TextFormatMenuItem(

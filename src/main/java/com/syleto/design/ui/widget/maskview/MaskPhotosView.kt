@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 
 import com.app.photoview.PhotoView
 import com.syleto.core.extension.getPx
+import com.syleto.core.extension.px
 import com.syleto.design.R
 import com.syleto.design.model.database.entity.PageComponent
 import com.syleto.design.model.extension.isTablet

@@ -44,7 +44,7 @@ class TemplateImageView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     var isSnapshot = false
         set(value) {
             field = value
-            imageView.setSnapshot(value)
+            imageView.isSnapshot = value
             invalidate()
         }
 
@@ -150,7 +150,7 @@ class TemplateImageView(context: Context, attrs: AttributeSet?) : FrameLayout(co
                         // scale 1 and its matrices are written back to the component so the next
                         // load can restore them.
                         if (pageComponent?.imageInfo?.isApplyFormatPhotoView == true) {
-                            imageView.setDisplayMatrix(pageComponent.imageInfo?.baseMatrix, pageComponent.imageInfo?.suppMatrix)
+                            imageView.setDisplayMatrix(pageComponent.imageInfo?.getBaseMatrix(), pageComponent.imageInfo?.getSuppMatrix())
                         } else {
                             imageView.setScale(1f)
                             pageComponent?.changeImageInfo(imageView.baseMatrixValues, imageView.getSuppMatrixValues())
@@ -185,8 +185,8 @@ class TemplateImageView(context: Context, attrs: AttributeSet?) : FrameLayout(co
                             imageView.onGlobalLayout {
                                 if (pageComponent?.imageInfo?.isApplyFormatPhotoView == true) {
                                     imageView.setDisplayMatrix(
-                                        pageComponent.imageInfo?.baseMatrix,
-                                        pageComponent.imageInfo?.suppMatrix
+                                        pageComponent.imageInfo?.getBaseMatrix(),
+                                        pageComponent.imageInfo?.getSuppMatrix()
                                     )
                                 } else {
                                     imageView.setScale(1f)

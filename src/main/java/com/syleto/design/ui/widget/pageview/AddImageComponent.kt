@@ -14,15 +14,15 @@ suspend fun PageWrapperView.addImageComponent(
     page: DesignPage
 ) {
     // The cast throws ClassCastException if createView returns anything but a ResizableView.
-    val view = pageComponent.createView(context, mrtManager, rectF) as ResizableView
+    val view = pageComponent.createView(context, mRTManager, rectF) as ResizableView
     view.apply {
-        setDelegate(this@addImageComponent)
-        setEditViewListener(this@addImageComponent.editViewListener)
+        delegate = this@addImageComponent
+        editViewListener = this@addImageComponent.editViewListener
         this@addImageComponent.contents.add(this)
         this@addImageComponent.addView(this)
     }
     historyManager.addToHistory(oldPage, page.duplicate())
-    view.setResizeEnabled(true)
+    view.resizeEnabled = true
     delegate?.didForcus(this)
     delegate?.didChange(this)
 }

@@ -13,16 +13,16 @@ suspend fun PageWrapperView.addShapeComponent(
     // ResizableView.
     val view = pageComponent.createView(
         context,
-        mrtManager,
+        mRTManager,
         rectF,
         null
     ) as ResizableView
     view.apply {
-        setDelegate(this@addShapeComponent)
+        delegate = this@addShapeComponent
         this@addShapeComponent.contents.add(this)
         this@addShapeComponent.addView((this))
     }
-    view.setResizeEnabled(true)
+    view.resizeEnabled = true
     delegate?.didForcus(this)
     delegate?.didChange(this)
 }

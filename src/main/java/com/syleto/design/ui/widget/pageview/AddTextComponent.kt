@@ -15,12 +15,12 @@ suspend fun PageWrapperView.addTextComponent(
     // Starts at the wrapper's full width and height, not at rectF like images and shapes.
     val view = pageComponent.createView(
         context,
-        mrtManager,
+        mRTManager,
         RectF(0f, 0f, width.toFloat(), height.toFloat())
     ) as ResizableView
     view.apply {
-        setDelegate(this@addTextComponent)
-        setEditViewListener(this@addTextComponent.editViewListener)
+        delegate = this@addTextComponent
+        editViewListener = this@addTextComponent.editViewListener
         this@addTextComponent.contents.add(this)
 
         this@addTextComponent.addView(this)
@@ -29,7 +29,7 @@ suspend fun PageWrapperView.addTextComponent(
     }
 
     historyManager.addToHistory(oldPage, page.duplicate())
-    view.setResizeEnabled(true)
+    view.resizeEnabled = true
     // Only didAddText fires now; focus and change are reported after the 200 ms delay.
     delegate?.didAddText(this)
     // Focus the new text field and open the keyboard once it is laid out

@@ -5,6 +5,6 @@ package com.syleto.design.ui.widget.pageview
  */
 internal class HistoryBlockInvoker(private val view: PageWrapperView) : (() -> Unit) -> Unit {
     override fun invoke(block: () -> Unit) {
-        view.addToHistoryBlock(block = block)
+        view.addToHistoryBlock(function = block)
     }
 }

@@ -23,11 +23,11 @@ import com.syleto.design.model.database.entity.PageStyle
 import com.syleto.design.model.database.entity.PageStyleMode
 import com.syleto.design.model.database.entity.PageStyleType
 import com.syleto.design.model.database.entity.PageType
-import com.syleto.design.model.database.entity.getSize
+import com.syleto.design.model.database.entity.size
 import com.syleto.design.model.database.entity.isZero
-import com.syleto.design.model.database.entity.page9_16
+import com.syleto.design.model.database.entity.Page9_16
 import com.syleto.design.model.extension.addSubview
-import com.syleto.design.model.extension.getColor
+import com.syleto.design.model.extension.color
 import com.syleto.design.model.extension.isTablet
 import com.syleto.design.model.extension.onGlobalLayout
 import com.syleto.design.model.extension.setBackgroundColorGradient
@@ -219,14 +219,14 @@ class PageStyleView @JvmOverloads constructor(
                 val alpha = (pageStyle.alpha * 255).toInt()
                 setBackgroundColorGradient(
                     colors = pageStyle.gradientColor!!.gradientColors,
-                    angle = 0f,
+                    cornerRadius = 0f,
                     alpha = alpha,
                     orientation = pageStyle.gradientColor?.orientation
                         ?: GradientDrawable.Orientation.TOP_BOTTOM
                 )
             } else {
                 background = null
-                setBackgroundColor(pageStyle.color.getColor())
+                setBackgroundColor(pageStyle.color.color)
             }
         }
     }
@@ -279,11 +279,11 @@ class PageStyleView @JvmOverloads constructor(
         val height: Int
         val width: Int
         if (pageStyle.pageType is PageType.P_9_16) {
-            height = page9_16.height
-            width = page9_16.width
+            height = Page9_16.height
+            width = Page9_16.width
         } else {
-            height = pageStyle.pageType.getSize().height
-            width = pageStyle.pageType.getSize().width
+            height = pageStyle.pageType.size.height
+            width = pageStyle.pageType.size.width
         }
 
         // Landscape inverts the ratio, treating the stored page size as rotated. A 1000x2000 size

@@ -27,7 +27,9 @@ import com.onegravity.rteditor.api.RTApi
 import com.onegravity.rteditor.api.RTMediaFactoryImpl
 import com.onegravity.rteditor.api.RTProxyImpl
 import com.onegravity.rteditor.api.format.RTFormat
+import com.onegravity.rteditor.effects.Effect
 import com.onegravity.rteditor.effects.Effects
+import com.onegravity.rteditor.spans.RTSpan
 import com.otaliastudios.zoom.AbsolutePoint
 import com.otaliastudios.zoom.ScaledPoint
 import com.otaliastudios.zoom.ZoomLayout
@@ -42,7 +44,7 @@ import com.syleto.design.model.database.entity.PageComponentType
 import com.syleto.design.model.database.entity.PageStyle
 import com.syleto.design.model.database.entity.PageStyleMode
 import com.syleto.design.model.database.entity.PageType
-import com.syleto.design.model.database.entity.getRatio
+import com.syleto.design.model.database.entity.ratio
 import com.syleto.design.model.database.entity.isZero
 import com.syleto.design.model.database.model.HistoryManagerImpl
 import com.syleto.design.model.database.model.TextFormat
@@ -52,10 +54,10 @@ import com.syleto.design.model.extension.convertFromCenter
 import com.syleto.design.model.extension.copyFileTo
 import com.syleto.design.model.extension.debounce
 import com.syleto.design.model.extension.getCenter
-import com.syleto.design.model.extension.getColor
+import com.syleto.design.model.extension.color
 import com.syleto.design.model.extension.getCurrentActivity
-import com.syleto.design.model.extension.getLifecycleScope
-import com.syleto.design.model.extension.getRectF
+import com.syleto.design.model.extension.lifecycleScope
+import com.syleto.design.model.extension.rectF
 import com.syleto.design.model.extension.isTablet
 import com.syleto.design.model.extension.onGlobalLayout
 import com.syleto.design.model.extension.removeFromSuperview
@@ -63,7 +65,7 @@ import com.syleto.design.model.extension.screenSize
 import com.syleto.design.model.extension.toSizeF
 import com.syleto.design.model.extension.toast
 import com.syleto.design.model.model.Constants
-import com.syleto.design.model.model.getDesignConfig
+import com.syleto.design.model.model.designConfig
 import com.syleto.design.model.utils.Downloader
 import com.syleto.design.ui.widget.AppZoomLayout
 import com.syleto.design.ui.widget.EditObjectMenuView
@@ -81,7 +83,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs),
+open class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs),
     ResizableViewDelegate {
 
     private var paint = Paint()
@@ -148,7 +150,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     // Debounced variant of addToHistoryBlock for frequent changes
     val addToHistoryDebounced by lazy {
-        getLifecycleScope()?.debounce { block: () -> Unit ->
+        lifecycleScope?.debounce { block: () -> Unit ->
             addToHistoryBlock(function = block)
         }
     }
@@ -185,11 +187,11 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
             changeSizeView()
 
-            // This waits for layout so getRectF() reflects the size set by changeSizeView().
+            // This waits for layout so rectF reflects the size set by changeSizeView().
             // During export the stored page rect is kept. originalRect is written only once, while
             // it is still zero.
             onGlobalLayout {
-                val rect = getRectF()
+                val rect = rectF
                 value?.let {
                     if (!isExport) {
                         it.rect = rect
@@ -198,7 +200,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                         it.pageStyle.originalRect = rect
                     }
                 }
-                getLifecycleScope()?.launch {
+                lifecycleScope?.launch {
                     drawComponents()
                 }
             }
@@ -212,8 +214,8 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         setOnTouchListener(touchListener)
 
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = 2.px
-        paint.color = "#298BFF".getColor()
+        paint.strokeWidth = 2.px.toFloat()
+        paint.color = "#298BFF".color
 
         val dashEffect = DashPathEffect(
             floatArrayOf(
@@ -288,21 +290,21 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 w / 2
             } else {
                 w
-            }, position, textFormat
+            }.toFloat(), position, textFormat
         )
 
         val component = PageComponent(
             id = UUID.randomUUID(),
             type = PageComponentType.TEXT,
             rect = rect,
-            point = position,
+            center = position,
             pageRect = RectF(0f, 0f, width.toFloat(), height.toFloat()),
             textFormat = textFormat,
             pageId = page.id
         )
         page.addComponent(component)
 
-        getLifecycleScope()?.launch {
+        lifecycleScope?.launch {
             createContentView(component, resizeEnabled = true)
             historyManager.addToHistory(oldValue, page.duplicate())
         }
@@ -337,9 +339,9 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             calculateAspectRect(
                 size.toSizeF(),
                 SizeF(componentSize.toFloat(), componentSize.toFloat())
-            ) ?: getRectF()
+            ) ?: rectF
         } else {
-            getRectF()
+            rectF
         }
 
         val component = PageComponent(
@@ -349,15 +351,15 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             rect = rect,
             pageRect = RectF(0f, 0f, width.toFloat(), height.toFloat()),
             pageId = page.id,
-            point = position ?: PointF(0f, 0f),
+            center = position ?: PointF(0f, 0f),
             text = "",
-            frameFileName = frameFileName,
+            bgImageUrl = frameFileName,
             isSystemImage = isSystemImage,
             textFormat = TextFormat()
         )
         page.addComponent(component)
 
-        getLifecycleScope()?.launch {
+        lifecycleScope?.launch {
             createContentView(component, resizeEnabled = true)
             historyManager.addToHistory(oldValue, page.duplicate())
         }
@@ -512,7 +514,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         }
     }
 
-    private suspend fun drawComponents(
+    internal suspend fun drawComponents(
         applyBackground: Boolean = false,
         isPlayAnimation: Boolean = false,
     ) {
@@ -559,7 +561,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         component: PageComponent,
         parentView: ResizableView
     ) {
-        val params = parentView.getRectF()
+        val params = parentView.rectF
         val view = component.createView(this.context, mRTManager, params)
         view.delegate = this
         view.editViewListener = editViewListener
@@ -581,7 +583,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         resizeEnabled: Boolean = false,
         isPlayAnimation: Boolean = false
     ): ResizableView {
-        val params = getRectF()
+        val params = rectF
         val view = component.createView(context, mRTManager, params)
         view.delegate = this
         view.editViewListener = editViewListener
@@ -699,7 +701,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         if (resizableView.pageComponent?.isTemplateImageAddImage == true) {
             deselectViews()
             resizableView.resizeEnabled = true
-            resizableView.changeContent = true
+            resizableView.isChangeContent = true
             resizableView.toggleBorderView(false)
             delegate?.didAddImageInTemplateImage(this)
             return
@@ -707,7 +709,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
         if (resizableView.isAddImageToTemplateFrame && resizableView.resizeEnabled) {
             deselectViews()
-            resizableView.changeContent = true
+            resizableView.isChangeContent = true
             delegate?.didAddImageInTemplateFrame(this)
             return
         }
@@ -775,7 +777,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             delegate?.didForcus(this)
             delegate?.beginChange(this)
         } else {
-            getLifecycleScope()?.launch {
+            lifecycleScope?.launch {
                 addFocus(resizableView, true)
             }
         }
@@ -786,13 +788,9 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
      */
     override fun onPhotoViewFingerUp() {
         val resizableView = focusedViews.firstOrNull() ?: return
-        val photoView = resizableView.realEditContentView as? PhotoView ?: return
+        val photoView = resizableView.getRealEditContentView() as? PhotoView ?: return
         addToHistoryBlock {
-            resizableView.pageComponent?.offset = photoView.offset
-            resizableView.pageComponent?.matrix = photoView.imageMatrixValue
-
-            resizableView.pageComponent?.localPivotX = photoView.pivotX
-            resizableView.pageComponent?.localPivotY = photoView.pivotY
+            resizableView.pageComponent?.changeImageInfo(photoView.baseMatrixValues, photoView.suppMatrixValues)
         }
     }
 
@@ -846,7 +844,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             val oldRect = component.rect
             component.rect = resizableView.position
             component.angle = resizableView.rotation
-            component.pageRect = getRectF()
+            component.pageRect = rectF
             if (oldRect.width() != resizableView.position.width() || oldRect.height() != resizableView.position.height()) {
                 resizableView.refreshImage()
             }
@@ -866,7 +864,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 if (index >= 0) {
                     val oldRect = it.rect
                     it.rect = resizableView.position
-                    it.pageRect = getRectF()
+                    it.pageRect = rectF
                     it.angle = resizableView.rotation
                     if (oldRect.width() != resizableView.position.width()
                         || oldRect.height() != resizableView.position.height()
@@ -1085,7 +1083,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
         val oldValue = page.duplicate()
 
-        getLifecycleScope()?.launch {
+        lifecycleScope?.launch {
             val beforeView = focusedViews
             val newViews = components.map { component ->
                 async { pasteComponent(component, location) }
@@ -1134,7 +1132,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         // The copy gets a fresh id and is unlocked, so it never collides with or inherits the lock
         // of its source.
         newComponent.id = UUID.randomUUID()
-        newComponent.locked = false
+        newComponent.isLocked = false
         newComponent.pageId = page.id
 
         val oldLocation = newComponent.rect.getCenter()
@@ -1189,7 +1187,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     fun lock() {
         addToHistoryBlock {
             focusedViews.forEach {
-                it.locked = true
+                it.isLocked = true
             }
             context.toast(context.getString(R.string.object_unlocked))
         }
@@ -1198,7 +1196,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     fun unlock() {
         addToHistoryBlock {
             focusedViews.forEach {
-                it.locked = false
+                it.isLocked = false
             }
             context.toast(context.getString(R.string.object_is_unlocked))
         }
@@ -1223,8 +1221,8 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         if (historyManager.canRedo()) {
             historyManager.redo { redoPage ->
                 page.components.clear()
-                page.components.addAll(redoPage.components)
-                getLifecycleScope()?.launch {
+                page.components.addAll(redoPage.page.components)
+                lifecycleScope?.launch {
                     drawComponents()
                 }
             }
@@ -1242,8 +1240,8 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         if (historyManager.canUndo()) {
             historyManager.undo { undoPage ->
                 page.components.clear()
-                page.components.addAll(undoPage.components)
-                getLifecycleScope()?.launch {
+                page.components.addAll(undoPage.oldPage.components)
+                lifecycleScope?.launch {
                     drawComponents()
                 }
             }
@@ -1255,6 +1253,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     /**
      * Only RTEditText views are changed. Menu types without a mapping pass a null effect.
      */
+    @Suppress("UNCHECKED_CAST")
     fun changeTextFormat(menu: TextFormatMenuItem, applyAll: Boolean) {
         focusedViews.forEach {
             if (it.contentView is RTEditText) {
@@ -1318,12 +1317,12 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 // Deselecting highlight passes a null value, which clears the background color.
                 if (menu.type == TextFormatMenuItemType.HIGHLIGHT_TEXT) {
                     if (menu.isSelected) {
-                        it.applyEffect(effect, rtSpanValue, applyAll)
+                        it.applyEffect(effect as Effect<Any, RTSpan<Any>>?, rtSpanValue, applyAll)
                     } else {
-                        it.applyEffect(effect, null, applyAll)
+                        it.applyEffect(effect as Effect<Any, RTSpan<Any>>?, null, applyAll)
                     }
                 } else {
-                    it.applyEffect(effect, rtSpanValue, applyAll)
+                    it.applyEffect(effect as Effect<Any, RTSpan<Any>>?, rtSpanValue, applyAll)
                 }
 
                 if (menu.type == TextFormatMenuItemType.FONT_COLOR) {
@@ -1350,7 +1349,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
         // The last selected view's format is written to the design config.
         focusedViews.lastOrNull()?.pageComponent?.textFormat?.let {
-            context.getDesignConfig().textFormat = it
+            context.designConfig.textFormat = it
         }
     }
 
@@ -1359,7 +1358,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
      * history is recorded. With isSave false the change applies but neither history nor didChange
      * is triggered.
      */
-    private fun addToHistoryBlock(isSave: Boolean = true, function: () -> Unit) {
+    internal fun addToHistoryBlock(isSave: Boolean = true, function: () -> Unit) {
         val page = this.page
         if (page == null) {
             function()
@@ -1440,9 +1439,9 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         // The ratio is height / width. Landscape uses its inverse, so the same page type lies on
         // its side.
         val ratio = if (pageStyle.pageMode == PageStyleMode.PORTRAIT) {
-            pageStyle.pageType.getRatio() // height / width
+            pageStyle.pageType.ratio // height / width
         } else {
-            1 / pageStyle.pageType.getRatio()
+            1 / pageStyle.pageType.ratio
         }
 
         val padding = context.resources.getDimension(com.syleto.core.R.dimen.dp_0).toInt()
@@ -1494,10 +1493,10 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             rtEditText?.setText(text)
 
             pageComponent.componentStyle = null
-            pageComponent.textFormat?.lineSpacing = value.toFloat()
+            pageComponent.textFormat?.lineSize = value
 
             rtEditText?.let {
-                it.changeLineSpacing(value)
+                it.changeLineSpacing(pageComponent.textFormat?.toLineSpacing())
             }
 
             pageComponent.textHtml =
@@ -1515,7 +1514,7 @@ class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             pageComponent.componentStyle = null
             pageComponent.textFormat?.letterSpacing = value
             rtEditText?.let {
-                it.changeLetterSpacing(value, isSave)
+                it.changeLetterSpacing(value)
             }
             pageComponent.textHtml =
                 (resizableView.contentView as? RTEditText)?.getText(RTFormat.HTML)

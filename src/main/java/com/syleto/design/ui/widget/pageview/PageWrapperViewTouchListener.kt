@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 
 import com.syleto.design.model.extension.getBoundingBox
-import com.syleto.design.model.extension.getLifecycleScope
+import com.syleto.design.model.extension.lifecycleScope
 import com.syleto.design.ui.widget.gesturedetectors.BaseGestureListener
 
 import kotlinx.coroutines.launch
@@ -19,12 +19,9 @@ import kotlin.math.abs
  * Routes page gestures either into drawing a selection path (while isBeginLongPress) or to the
  * currently focused views.
  */
-class PageWrapperViewTouchListener(private val context: Context, private val pageWrapperView: PageWrapperView) :
+class PageWrapperViewTouchListener(override val context: Context, private val pageWrapperView: PageWrapperView) :
     BaseGestureListener(context) {
 
-    override fun getContext(): Context {
-        return context
-    }
 
     var path = Path()
     private var startPoint = PointF()
@@ -48,7 +45,7 @@ class PageWrapperViewTouchListener(private val context: Context, private val pag
         shouldRotate = true
         shouldTranslate = true
         if (isBeginLongPress) {
-            pageWrapperView.touchDelegate_2?.touchesEnd(pageWrapperView)
+            pageWrapperView.touchDelegate?.touchesEnd(pageWrapperView)
 
             isBeginLongPress = false
             pageWrapperView.addTouchGesture()
@@ -57,7 +54,7 @@ class PageWrapperViewTouchListener(private val context: Context, private val pag
             path.reset()
             path.close()
             pageWrapperView.invalidate()
-            pageWrapperView.getLifecycleScope()?.launch {
+            pageWrapperView.lifecycleScope?.launch {
                 // Enable resizing on every unlocked view touched by the drawn path
                 pageWrapperView.contents.forEach { photoView ->
                     if (photoView.pageComponent?.isLocked == true) return@forEach
@@ -73,7 +70,7 @@ class PageWrapperViewTouchListener(private val context: Context, private val pag
 
                     // True when the path bounds overlap the view's position at all, even partly.
                     if (pathRect.intersect(position)) {
-                        photoView.isResizeEnabled = true
+                        photoView.resizeEnabled = true
                     }
                 }
             }

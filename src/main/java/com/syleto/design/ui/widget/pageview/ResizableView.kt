@@ -49,18 +49,18 @@ import com.syleto.design.model.database.entity.PageComponentType
 import com.syleto.design.model.database.model.convertFromMenuToEffects
 import com.syleto.design.model.extension.addSubview
 import com.syleto.design.model.extension.boundingBox
-import com.syleto.design.model.extension.currentActivity
-import com.syleto.design.model.extension.deviceScreenHeight
-import com.syleto.design.model.extension.deviceScreenWidth
+import com.syleto.design.model.extension.getCurrentActivity
+import com.syleto.design.model.extension.getDeviceScreenHeight
+import com.syleto.design.model.extension.getDeviceScreenWidth
 import com.syleto.design.model.extension.getRelativeLeft
 import com.syleto.design.model.extension.getRelativeTop
-import com.syleto.design.model.extension.sizeOfView
+import com.syleto.design.model.extension.getSizeOfView
 import com.syleto.design.model.extension.isTablet
 import com.syleto.design.model.extension.onGlobalLayout
 import com.syleto.design.model.extension.onSizeChange
 import com.syleto.design.model.extension.removeFromSuperview
 import com.syleto.design.model.extension.removeSelf
-import com.syleto.design.model.extension.screenWidth
+import com.syleto.design.model.extension.getScreenWidth
 import com.syleto.design.model.extension.setCornerRadius
 import com.syleto.design.model.extension.toRectF
 import com.syleto.design.model.model.Constants
@@ -123,7 +123,7 @@ class ResizableView @JvmOverloads constructor(
     var keepAspectEnabled = true
         set(value) {
             field = value
-            borderView.keepRatio = value
+            borderView.isKeepRatio = value
         }
 
     var isChangeContent = false
@@ -144,9 +144,9 @@ class ResizableView @JvmOverloads constructor(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT
             )
-            setListener(editViewListener)
+            listener = (editViewListener)
             this@ResizableView.pageComponent?.let {
-                setPageComponent(it)
+                pageComponent = it
             }
         }
     }
@@ -157,7 +157,7 @@ class ResizableView @JvmOverloads constructor(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT
             )
-            setListener(object : ShapeConfigMenuView.ShapeConfigMenuViewListener {
+            listener = (object : ShapeConfigMenuView.ShapeConfigMenuViewListener {
                 override fun onFillColorClick() {
                     showShapeConfigMenuPopup(true)
                     hide()
@@ -282,11 +282,11 @@ class ResizableView @JvmOverloads constructor(
             field = value
             saveTextState()
             resizableViews.forEach {
-                it.startRect = it.getPosition()
+                it.startRect = it.position
             }
         }
 
-    fun getPosition(): RectF {
+    val position: RectF get() {
         val layoutParams = layoutParams as LayoutParams
         val left: Float = layoutParams.leftMargin.toFloat()
         val top: Float = layoutParams.topMargin.toFloat()
@@ -309,13 +309,13 @@ class ResizableView @JvmOverloads constructor(
         }
     }
 
-    fun isTextView() = contentView is EditText
+    val isTextView get() = contentView is EditText
 
     /**
      * Only text views can be empty. Every other kind of content reports false.
      */
     fun isEmpty(): Boolean {
-        if (isTextView()) {
+        if (isTextView) {
             return (contentView as? EditText)?.text?.length == 0
         }
 
@@ -326,7 +326,7 @@ class ResizableView @JvmOverloads constructor(
         return contentView is TemplateImageView
     }
 
-    fun isAddImageToTemplateFrame(): Boolean {
+    val isAddImageToTemplateFrame: Boolean get() {
         return contentView is FrameImageView && contentView.canClick()
     }
 
@@ -386,7 +386,7 @@ class ResizableView @JvmOverloads constructor(
     private fun getMaxWidthShowPopupView(): Int {
         val padding = resources.getDimension(R.dimen.dp_32)
 
-        val mW = context.currentActivity?.screenWidth?.minus(padding)
+        val mW = context.getCurrentActivity()?.getScreenWidth()?.minus(padding)
             ?: resources.getDimension(R.dimen.dp_300)
 
         return min(mW.toInt(), (parent as? PageWrapperView)?.width ?: resources.getDimension(R.dimen.dp_300).toInt())
@@ -529,7 +529,7 @@ class ResizableView @JvmOverloads constructor(
 
     // A focused text view consumes touches so editing isn't interrupted
     private val selfTouchListener = OnTouchListener { _, _ ->
-        if (isTextView()) {
+        if (isTextView) {
             return@OnTouchListener contentView.isFocused
         }
 
@@ -602,7 +602,7 @@ class ResizableView @JvmOverloads constructor(
 
             // A focused text view does not get the gesture back here. Its focus listener restores
             // it once focus is lost.
-            if (!isTextView() || !contentView.isFocused) {
+            if (!isTextView || !contentView.isFocused) {
                 addGesture()
             }
         }
@@ -742,7 +742,7 @@ class ResizableView @JvmOverloads constructor(
 
         if (isFillColor) {
             menuView = ShapeFillColorConfigView(context, shapeConfig.backgroundColor).apply {
-                setListener(object : ShapeFillColorConfigView.FillColorListener {
+                listener = (object : ShapeFillColorConfigView.FillColorListener {
                     override fun onColorChanged(color: String) {
                         val config =
                             this@ResizableView.pageComponent?.shapeConfig?.copy(backgroundColor = color)?.duplicate()
@@ -755,7 +755,7 @@ class ResizableView @JvmOverloads constructor(
         } else {
             menuView =
                 ShapeStrokeConfigView(context, shapeConfig.strokeColor, shapeConfig.strokeWidth).apply {
-                    setListener(object : ShapeStrokeConfigView.StrokeListener {
+                    listener = (object : ShapeStrokeConfigView.StrokeListener {
                         override fun onColorChanged(color: String) {
                             val config =
                                 this@ResizableView.pageComponent?.shapeConfig?.copy(strokeColor = color)?.duplicate()
@@ -805,7 +805,7 @@ class ResizableView @JvmOverloads constructor(
                     val location = IntArray(2).apply {
                         view.getLocationOnScreen(this)
                     }
-                    val (_, menuHeight) = menuView.sizeOfView
+                    val (_, menuHeight) = menuView.getSizeOfView()
 
                     val distance = context.resources.getDimension(R.dimen.dp_0).toInt()
                     showAtLocation(
@@ -834,7 +834,7 @@ class ResizableView @JvmOverloads constructor(
     }
 
     fun updateTextFrame(scale: Float) {
-        (contentView as? AutoFitSizeEditText)?.setScale(scale)
+        (contentView as? AutoFitSizeEditText)?.scale = scale
         resizableViews.forEach {
             it.updateTextFrame(scale)
         }
@@ -900,8 +900,8 @@ class ResizableView @JvmOverloads constructor(
         newHeight = (newWidth * ratio).toInt()
 
         // Upper bounds are twice the device screen in each direction.
-        val maxDeviceAllowedWidth = context.deviceScreenWidth * 2
-        val maxDeviceAllowedHeight = context.deviceScreenHeight * 2
+        val maxDeviceAllowedWidth = context.getDeviceScreenWidth() * 2
+        val maxDeviceAllowedHeight = context.getDeviceScreenHeight() * 2
         if (ratio >= 1) {
             if (ratio * newHeight > newWidth) {
                 newWidth = min(newWidth, maxDeviceAllowedHeight)
@@ -1023,9 +1023,9 @@ class ResizableView @JvmOverloads constructor(
             borderView.layoutParams as? LayoutParams ?: LayoutParams(width, height)
 
         val leftMargin =
-            (getRelativeLeft(this, viewPort) - BorderView.contentPadding.toInt()).times(zoom) + pan.x
+            (getRelativeLeft(viewPort) - BorderView.contentPadding.toInt()).times(zoom) + pan.x
         val topMargin =
-            (getRelativeTop(this, viewPort) - BorderView.contentPadding.toInt()).times(zoom) + pan.y
+            (getRelativeTop(viewPort) - BorderView.contentPadding.toInt()).times(zoom) + pan.y
 
         borderViewParams.apply {
             this.leftMargin = leftMargin.toInt()

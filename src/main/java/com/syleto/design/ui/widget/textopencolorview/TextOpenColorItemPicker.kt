@@ -1,7 +1,7 @@
 package com.syleto.design.ui.widget.textopencolorview
 
 import com.syleto.core.extension.toArrayList
-import com.syleto.design.model.extension.getColor
+import com.syleto.design.model.extension.color
 
 class TextOpenColorItemPicker constructor(
     var colorString: String,
@@ -13,7 +13,7 @@ class TextOpenColorItemPicker constructor(
      * takes effect through colorString.
      */
     override var color: Int = 0
-        get() = colorString.getColor()
+        get() = colorString.color
         set(value) {
             field = value
             // Writes the Int in hex, e.g. 0xFFEC6F6F gives "#ffec6f6f" with alpha included.
@@ -114,9 +114,9 @@ class TextOpenColorItemPicker constructor(
     /**
      * "#FF75D8,#9EC8F6" yields two colors, and a single color yields a one-element list.
      */
-    fun getGradientColors(): ArrayList<Int> {
+    val gradientColors: ArrayList<Int> get() {
         return colorString.split(",").map {
-            it.getColor()
+            it.color
         }.toArrayList()
     }
 }

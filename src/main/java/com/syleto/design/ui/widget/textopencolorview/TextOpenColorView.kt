@@ -11,7 +11,7 @@ import com.syleto.core.ui.widget.AbstractView
 import com.syleto.design.BR
 import com.syleto.design.R
 import com.syleto.design.databinding.ItemDesignTextColorViewBinding
-import com.syleto.design.model.extension.sizeOfView
+import com.syleto.design.model.extension.getSizeOfView
 
 class TextOpenColorView(context: Context, attributeSet: AttributeSet?) :
     AbstractView(context, attributeSet) {
@@ -99,14 +99,14 @@ class TextOpenColorView(context: Context, attributeSet: AttributeSet?) :
                 }
             val popupWindow =
                 PopupWindow(textColorView, -1, -2, true).apply {
-                    this.elevation = 16.px
+                    this.elevation = 16.px.toFloat()
                     this.isClippingEnabled = true
                 }
             val location = IntArray(2)
             view.getLocationOnScreen(location)
             // textColorView.height is still 0 here because the view has not been laid out, so the
             // offset depends on sizeOfView.
-            val sizeOfView = textColorView.sizeOfView
+            val sizeOfView = textColorView.getSizeOfView()
             val padding = context.resources.getDimension(com.syleto.core.R.dimen.dp_16).toInt()
             // Gravity 0 makes x and y absolute screen coordinates, placing the popup above the
             // anchor by its size plus 16dp.

@@ -20,7 +20,7 @@ class GradientColorTypeAdapter : TypeAdapter<GradientColor>() {
         // A null reader reads as null rather than a default gradient.
         val value = `in`?.nextString()
         return if (value != null) {
-            GsonUtils.newInstance().fromJson<GradientColor>(value, GradientColor::class)
+            GsonUtils.newInstance().fromJson<GradientColor>(value, GradientColor::class.java)
         } else {
             null
         }

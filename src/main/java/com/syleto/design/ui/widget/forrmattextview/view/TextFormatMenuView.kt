@@ -23,7 +23,7 @@ import com.syleto.design.model.database.model.convertFromMenuToEffects
 import com.syleto.design.model.extension.getCurrentActivity
 import com.syleto.design.model.extension.isTablet
 import com.syleto.design.model.extension.doOnProgressChanged
-import com.syleto.design.model.model.getDesignConfig
+import com.syleto.design.model.model.designConfig
 import com.syleto.design.ui.fragment.DesignColorPickerBottomSheet
 import com.syleto.design.ui.fragment.DesignFontPickerBottomSheet
 import com.syleto.design.ui.widget.fontpicker.FontPickerView
@@ -66,7 +66,7 @@ class TextFormatMenuView(context: Context, attrs: AttributeSet?) : Hilt_TextForm
             binding.executePendingBindings()
         }
 
-    var textFormat: TextFormat = context.getDesignConfig().textFormat
+    var textFormat: TextFormat = context.designConfig.textFormat
         set(value) {
             // Menus are rebuilt before the tints and binding, so both reflect the new format.
             field = value
@@ -135,11 +135,11 @@ class TextFormatMenuView(context: Context, attrs: AttributeSet?) : Hilt_TextForm
         with(viewBinding()) {
             ImageViewCompat.setImageTintList(
                 ivSelectColor,
-                ColorStateList.valueOf(this@TextFormatMenuView.textFormat.color)
+                ColorStateList.valueOf(this@TextFormatMenuView.textFormat.getColor())
             )
-            val color = this@TextFormatMenuView.textFormat.color
-            ImageViewCompat.setImageTintList(ivSelectTextColor.ivIcon, ColorStateList.valueOf(color))
-            if (context.isTablet) {
+            val color = this@TextFormatMenuView.textFormat.getColor()
+            ImageViewCompat.setImageTintList(ivSelectTextColor.getIvIcon(), ColorStateList.valueOf(color))
+            if (context.isTablet()) {
                 this@TextFormatMenuView.textFormat.typeface(context)
             }
         }
@@ -222,7 +222,7 @@ class TextFormatMenuView(context: Context, attrs: AttributeSet?) : Hilt_TextForm
                 DesignColorPickerBottomSheet.newInstance(textFormat.rawColor, listener = object : DesignColorPickerBottomSheet.OnPopupColorBottomSheetFragmentListener{
                     override fun onClick(textColorItemPicker: TextOpenColorItemPicker) {
                         textFormat.rawColor = textColorItemPicker.colorString
-                        val color = textFormat.color
+                        val color = textFormat.getColor()
                         // The swatch is tinted right away. The menu change carries the picker's
                         // color value.
                         viewBinding().ivSelectColor.imageTintList = ColorStateList.valueOf(color)
@@ -238,7 +238,7 @@ class TextFormatMenuView(context: Context, attrs: AttributeSet?) : Hilt_TextForm
 
     private fun showFontPicker(anchor: View) {
         // Tablets get a popup anchored to the tapped view. Other devices get a bottom sheet.
-        if (context.isTablet) {
+        if (context.isTablet()) {
             if (popupWindowFont != null) {
                 popupWindowFont?.dismiss()
                 popupWindowFont = null
@@ -299,7 +299,7 @@ class TextFormatMenuView(context: Context, attrs: AttributeSet?) : Hilt_TextForm
         val recyclerView = viewBinding().textStyleRecyclerView
         // With no menus the current layout manager is left unchanged.
         if (menus.isNotEmpty()) {
-            val height: Int = if (recyclerView.context.isTablet) {
+            val height: Int = if (recyclerView.context.isTablet()) {
                 max(
                     recyclerView.height,
                     (recyclerView.width / menus.size)

@@ -11,7 +11,7 @@ import com.syleto.design.R
 import com.syleto.design.databinding.ItemDesignTextSizePopupViewBinding
 import com.syleto.design.model.database.model.TextFormat
 import com.syleto.design.model.database.model.convertFromMenuToEffects
-import com.syleto.design.model.model.getDesignConfig
+import com.syleto.design.model.model.designConfig
 import com.syleto.design.ui.widget.forrmattextview.TextFormatMenuItem
 import com.syleto.design.ui.widget.forrmattextview.TextFormatMenuItemType
 
@@ -23,7 +23,7 @@ class TextSizePopupView(context: Context, attrs: AttributeSet?) :
      * The initial value comes from the design config. Before the view is initialized the setter
      * only stores the value, and the posted setup applies it later.
      */
-    var textFormat: TextFormat = context.getDesignConfig().textFormat
+    var textFormat: TextFormat = context.designConfig.textFormat
         set(value) {
             field = value
             if (isViewInitialized()) {
@@ -56,7 +56,7 @@ class TextSizePopupView(context: Context, attrs: AttributeSet?) :
         viewBinding().numberPicker.apply {
             setAccessibilityDescriptionEnabled(false)
             typeface = context.resources.getFont(R.font.helvetica_medium)
-            selectedTypeface = context.resources.getFont(R.font.helvetica_bold)
+            setSelectedTypeface(context.resources.getFont(R.font.helvetica_bold))
             setOnValueChangedListener { picker, oldVal, newVal ->
                 if (oldVal != newVal) {
                     // The item's value is the raw picker number.
@@ -111,7 +111,7 @@ class TextSizePopupView(context: Context, attrs: AttributeSet?) :
                 )
             }
             // This may resize the window, so the offsets below read window.width after it.
-            TextFormatMenuView.setPopupWindowSize(window)
+            TextFormatMenuView.popupWindowSize = window
             // Centred over the anchor and lifted above it. For example, anchor width 200 and
             // window width 80 give x = 60; with anchor.y 0, height 40 and getPx(250) = 250, y =
             // -290.

@@ -3,9 +3,9 @@ package com.syleto.design.ui.widget.shape.shapedrawing
 import android.content.Context
 import com.syleto.core.extension.toArrayList
 import com.syleto.design.model.extension.ensureValidColor
-import com.syleto.design.model.extension.getColor
+import com.syleto.design.model.extension.color
 import com.syleto.design.model.extension.rawColor
-import com.syleto.design.model.model.getDesignConfig
+import com.syleto.design.model.model.designConfig
 import com.syleto.design.ui.widget.textopencolorview.ColorItemPicker
 
 /**
@@ -24,7 +24,7 @@ data class ShapeColorItem(
      * Assigning a color rewrites colorString to keep the two in step.
      */
     override var color: Int = 0
-        get() = colorString.ensureValidColor().getColor()
+        get() = colorString.ensureValidColor().color
         set(value) {
             field = value
             colorString = value.rawColor()
@@ -32,21 +32,21 @@ data class ShapeColorItem(
 
     companion object {
         private val FILL_COLORS = arrayListOf(
-            "#EC6F6F".getColor().rawColor(),
-            "#88EC6F".getColor().rawColor(),
-            "#ECC96F".getColor().rawColor(),
-            "#6FECBF".getColor().rawColor(),
-            "#E26FEC".getColor().rawColor(),
-            "#6F8BEC".getColor().rawColor()
+            "#EC6F6F".color.rawColor(),
+            "#88EC6F".color.rawColor(),
+            "#ECC96F".color.rawColor(),
+            "#6FECBF".color.rawColor(),
+            "#E26FEC".color.rawColor(),
+            "#6F8BEC".color.rawColor()
         )
 
         private val STROKE_COLORS = arrayListOf(
-            "#EC6F6F".getColor().rawColor(),
-            "#ECC96F".getColor().rawColor(),
-            "#6FECBF".getColor().rawColor(),
-            "#E26FEC".getColor().rawColor(),
-            "#6F8BEC".getColor().rawColor(),
-            "#000000".getColor().rawColor()
+            "#EC6F6F".color.rawColor(),
+            "#ECC96F".color.rawColor(),
+            "#6FECBF".color.rawColor(),
+            "#E26FEC".color.rawColor(),
+            "#6F8BEC".color.rawColor(),
+            "#000000".color.rawColor()
         )
 
 
@@ -55,7 +55,7 @@ data class ShapeColorItem(
          * eight items. Stored colors come first, then FILL_COLORS.
          */
         fun getDefaultFillColors(context: Context, selectedColor: String): ArrayList<ShapeColorItem> {
-            val storedCustomColors = context.getDesignConfig().drawToolSelectedColors
+            val storedCustomColors = context.designConfig.drawToolSelectedColors
             // A selectedColor equal to the raw form of 0 means no fill. It selects the None entry
             // and is never inserted as a swatch.
             val isBlankColor = selectedColor == (0).rawColor()
@@ -89,7 +89,7 @@ data class ShapeColorItem(
          * as an ordinary swatch.
          */
         fun getDefaultStrokeColors(context: Context, selectedColor: String): ArrayList<ShapeColorItem> {
-            val storedCustomColors = context.getDesignConfig().drawToolSelectedColors
+            val storedCustomColors = context.designConfig.drawToolSelectedColors
             storedCustomColors.addAll(STROKE_COLORS)
 
             if (!storedCustomColors.take(6).contains(selectedColor)) {

@@ -11,7 +11,7 @@ import com.syleto.design.R
 import com.syleto.design.databinding.ItemDesignShapeConfigViewBinding
 import com.syleto.design.model.extension.isTablet
 import com.syleto.design.model.extension.roundTo
-import com.syleto.design.model.model.getDesignConfig
+import com.syleto.design.model.model.designConfig
 import com.syleto.design.ui.widget.shape.shapedrawing.ShapeColorItem
 import com.syleto.design.ui.widget.shape.shapedrawing.shapeconfigviews.adapters.ShapeAdapter
 import com.syleto.design.ui.widget.shape.shapedrawing.shapeconfigviews.adapters.ShapeColorAdapter
@@ -116,7 +116,7 @@ class ShapeConfigView(context: Context) :
                     // Fill and stroke pickers write the same drawToolSelectedColors setting, so a
                     // change in one alters the stored colors the other reads.
                     override fun onColorListChanged(colors: List<String>) {
-                        context.getDesignConfig().drawToolSelectedColors = colors.toArrayList()
+                        context.designConfig.drawToolSelectedColors = colors.toArrayList()
                     }
                 }
             )
@@ -140,7 +140,7 @@ class ShapeConfigView(context: Context) :
                     }
 
                     override fun onColorListChanged(colors: List<String>) {
-                        context.getDesignConfig().drawToolSelectedColors = colors.toArrayList()
+                        context.designConfig.drawToolSelectedColors = colors.toArrayList()
                     }
                 }
             )
@@ -173,7 +173,7 @@ class ShapeConfigView(context: Context) :
                     shapeConfig.type = type
                     // Recomputed on every pick so the square-scale flag always matches the current
                     // shape type.
-                    shapeConfig.hasSquareScale = ShapeConfig.squareScaleShapes.contains(type)
+                    shapeConfig.hasSquareScale = ShapeConfig.SquareScaleShapes.contains(type)
                 }
             })
         }

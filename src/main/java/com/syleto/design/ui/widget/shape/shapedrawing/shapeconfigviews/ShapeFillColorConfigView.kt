@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syleto.core.extension.toArrayList
 import com.syleto.design.R
 import com.syleto.design.databinding.ItemDesignFillColorConfigViewBinding
-import com.syleto.design.model.model.getDesignConfig
+import com.syleto.design.model.model.designConfig
 import com.syleto.design.ui.widget.shape.shapedrawing.ShapeColorItem
 import com.syleto.design.ui.widget.shape.shapedrawing.shapeconfigviews.adapters.ShapeColorAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -53,7 +53,7 @@ class ShapeFillColorConfigView(context: Context, private val selectedColor: Stri
 
                 override fun onColorListChanged(colors: List<String>) {
                     // Both the fill and stroke pickers write this same config list.
-                    context.getDesignConfig().drawToolSelectedColors = colors.toArrayList()
+                    context.designConfig.drawToolSelectedColors = colors.toArrayList()
                 }
             })
             adapter = colorAdapter

@@ -8,7 +8,7 @@ import com.google.android.material.slider.Slider
 import com.syleto.core.extension.toArrayList
 import com.syleto.design.R
 import com.syleto.design.databinding.ItemDesignStrokeConfigViewBinding
-import com.syleto.design.model.model.getDesignConfig
+import com.syleto.design.model.model.designConfig
 import com.syleto.design.ui.widget.shape.shapedrawing.ShapeColorItem
 import com.syleto.design.ui.widget.shape.shapedrawing.shapeconfigviews.adapters.ShapeColorAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -57,7 +57,7 @@ class ShapeStrokeConfigView(
 
                 override fun onColorListChanged(colors: List<String>) {
                     // Shared with the fill picker, which writes the same config list.
-                    context.getDesignConfig().drawToolSelectedColors = colors.toArrayList()
+                    context.designConfig.drawToolSelectedColors = colors.toArrayList()
                 }
             })
             adapter = colorAdapter

@@ -85,7 +85,7 @@ class ShapeDrawingView(context: Context, attrs: AttributeSet? = null) : View(con
 
         override fun onMove(view: View, event: MotionEvent, startPoint: Point, to: Point) {
             end.set(event.x, event.y)
-            start.set(getDownPoint())
+            start.set(downPoint)
 
             val hasSquareScale = render?.config?.hasSquareScale == true
 

@@ -44,7 +44,7 @@ internal class ShapeColorAdapter(private val colors: MutableList<ShapeColorItem>
             // Captures the selection before the picker opens so a repeat pick of the same color
             // can be ignored later.
             val currentTmpColor = colors.firstOrNull { it.isSelected }
-            itemView.context.showMoreColor(onColorSelected = {
+            itemView.context.showMoreColor(callback = {
                 handleAddNewColor(it, currentTmpColor)
             })
         }

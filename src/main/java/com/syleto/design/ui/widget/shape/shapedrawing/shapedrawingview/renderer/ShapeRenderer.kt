@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PointF
 import android.graphics.RectF
-import com.syleto.design.model.extension.getColor
+import com.syleto.design.model.extension.color
 import com.syleto.design.ui.widget.shape.shapedrawing.shapedrawingview.ShapeConfig
 
 /**
@@ -22,8 +22,8 @@ abstract class ShapeRenderer(val config: ShapeConfig) {
     private val hasSquareScale = config.hasSquareScale
 
     init {
-        val strokeColor = config.strokeColor.getColor()
-        val backgroundColor = config.backgroundColor.getColor()
+        val strokeColor = config.strokeColor.color
+        val backgroundColor = config.backgroundColor.color
 
         strokePaint.isAntiAlias = true
         strokePaint.style = Paint.Style.STROKE

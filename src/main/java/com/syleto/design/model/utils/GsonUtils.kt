@@ -1,0 +1,7 @@
+package com.syleto.design.model.utils
+
+import com.google.gson.Gson
+
+object GsonUtils {
+    fun newInstance(): Gson = Gson()
+}
