@@ -16,7 +16,7 @@ import com.ralrazo.cute.R;
 import com.ralrazo.cute.ui.widget.MyScrollView;
 import com.google.android.ads.base.nativetemplates.TemplateView;
 import com.kizitonwose.calendarview.CalendarView;
-import com.simplemobiletools.commons.views.MyViewPager;
+import com.ralrazo.cute.common.widget.MyViewPager;
 
 /**
  * Holds the views of fragment_event_in_day. Every field is non-null because bind() throws before
