@@ -74,10 +74,9 @@ public class PhotoView extends AppCompatImageView {
     }
 
     @Override
-    protected boolean setFrame(int l, int t, int r, int b) {
-        boolean changed = super.setFrame(l, t, r, b);
-        if (changed && attacher != null) attacher.update();
-        return changed;
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (attacher != null) attacher.update();
     }
 
     public void setZoomable(boolean zoomable) {
