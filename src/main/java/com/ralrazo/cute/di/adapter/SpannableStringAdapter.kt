@@ -1,5 +1,6 @@
 package com.ralrazo.cute.di.adapter
 
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
 import android.text.ParcelableSpan
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
