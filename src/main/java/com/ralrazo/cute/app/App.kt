@@ -282,7 +282,7 @@ class App : Hilt_App() {
             var fonts = FontManager.getFonts(this@App.applicationContext)
             // An empty font registry is seeded with the default fonts, then read again.
             if (fonts.isEmpty()) {
-                FontItem.defaults.map {
+                FontItem.getDefaults().map {
                     FontManager.addFont(it.fontName, it.typeface(applicationContext))
                 }
                 fonts = FontManager.getFonts(this@App.applicationContext)

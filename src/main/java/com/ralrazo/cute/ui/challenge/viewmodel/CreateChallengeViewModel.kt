@@ -236,7 +236,7 @@ class CreateChallengeViewModel @Inject constructor(private val navigator: Naviga
             dbHelper.deleteChallengeReminders(it.id.nullToEmpty())
             dbHelper.deleteChallengeTags(it.id.nullToEmpty())
             it.reminders.forEach { reminder ->
-                reminder.idNotify = NotificationID.getID()
+                reminder.idNotify = NotificationID.ID
                 dbHelper.insertChallengeReminder(reminder)
             }
             it.tags.forEach { tag ->

@@ -111,7 +111,7 @@ internal object AiChatAppLandingPageProvider {
   }
 
   private fun createRatingData(): List<LandingPageRatingData> {
-    return LandingPageRatingInfo.ratingInfosAiChat.map { LandingPageRatingData(it) }
+    return LandingPageRatingInfo.getRatingInfosAiChat().map { LandingPageRatingData(it) }
   }
 
   fun createExploreData(context: Context, langCode: String): List<LandingPageBannerData> {

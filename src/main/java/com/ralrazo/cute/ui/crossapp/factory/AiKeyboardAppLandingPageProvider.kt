@@ -111,7 +111,7 @@ internal object AiKeyboardAppLandingPageProvider {
   }
 
   private fun createRatingData(): List<LandingPageRatingData> {
-    return LandingPageRatingInfo.ratingInfosAiKeyboard.map { LandingPageRatingData(it) }
+    return LandingPageRatingInfo.getRatingInfosAiKeyboard().map { LandingPageRatingData(it) }
   }
 
   fun createExploreData(context: Context, langCode: String): List<LandingPageBannerData> {

@@ -153,7 +153,7 @@ class StickerDialog :
         GlobalScope.launch(Dispatchers.IO) {
             Glide.with(context)
                 .asBitmap()
-                .load(sticker.iconUri)
+                .load(sticker.getIconUri())
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,

@@ -49,7 +49,7 @@ class ChooseStyleWidgetNoteViewModel @Inject constructor(
         // This runs on the IO dispatcher, which is why selectedCategory() publishes with
         // postValue.
         viewModelScope.launch(Dispatchers.IO) {
-            val tempCategories = BackgroundItemCategory.categoryBGWidget
+            val tempCategories = BackgroundItemCategory.getCategoryBGWidget()
             tempCategories.forEach { category ->
                 category.isSelected = category.name == selectedCategory.value?.name
             }

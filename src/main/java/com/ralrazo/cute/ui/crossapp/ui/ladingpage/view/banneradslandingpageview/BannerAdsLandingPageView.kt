@@ -81,13 +81,13 @@ class BannerAdsLandingPageView(
         // The title views are nullable bindings, present only in some layout variants, so each
         // access is null-safe.
         with(viewBinding()) {
-            tvTitle?.text = landingPageAppName.appName
-            llTitle?.setAllTextColor(landingPageAppName.textColor)
+            tvTitle?.text = landingPageAppName.getAppName()
+            llTitle?.setAllTextColor(landingPageAppName.getTextColor())
             // A null detail keeps the previous text. The view is then hidden anyway.
-            landingPageAppName.appNameDetail?.let {
+            landingPageAppName.getAppNameDetail()?.let {
                 tvDetail?.text = it
             }
-            tvDetail?.gone(landingPageAppName.appNameDetail.isNullOrEmpty())
+            tvDetail?.gone(landingPageAppName.getAppNameDetail().isNullOrEmpty())
             // The rating and download rows are hidden when their values are null or empty.
             llReview?.gone(moreAppName.getRate().isNullOrEmpty())
             llDownload?.gone(moreAppName.getDownload().isNullOrEmpty())
