@@ -21,7 +21,7 @@ import com.ralrazo.cute.extension.getSizeWidget
 import com.ralrazo.cute.extension.roundBitmap
 import com.ralrazo.cute.extension.setBackgroundColor
 import com.ralrazo.cute.model.model.ColorWidget
-import com.syleto.core.extension.getResizedBitmap
+import com.ralrazo.cute.extension.getResizedBitmap
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -36,7 +36,7 @@ import kotlinx.coroutines.SupervisorJob
  * same widget layout.
  */
 @AndroidEntryPoint
-abstract class BaseWidgetProvider : AppWidgetProvider() {
+abstract class BaseWidgetProvider : Hilt_BaseWidgetProvider() {
     object RequestCode {
         const val TO_APP = 0
         const val IS_TO_EVENT_ACTIVITY = 1

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemMonthCalendarViewBinding
-import com.ralrazo.cute.extension.onGlobalLayout
+import com.syleto.design.model.extension.onGlobalLayout
 import com.ralrazo.cute.extension.toLocalDate
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
@@ -15,7 +15,7 @@ import java.util.ArrayList
 import java.util.Calendar
 
 @AndroidEntryPoint
-class MonthCalendarView(context: Context, attrs: AttributeSet?) : BaseView<ItemMonthCalendarViewBinding>(context, attrs) {
+class MonthCalendarView(context: Context, attrs: AttributeSet?) : Hilt_MonthCalendarView<ItemMonthCalendarViewBinding>(context, attrs) {
 
     var listener: OnItemClickListener? = null
 

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.dialog
 
+import com.ralrazo.cute.common.base.BaseDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -36,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CalendarDayDetailDialog :
-    BaseDialog<FragmentCalendarDayDialogBinding, CalendarDayDetailViewModel>(
+    Hilt_CalendarDayDetailDialog<FragmentCalendarDayDialogBinding, CalendarDayDetailViewModel>(
         CalendarDayDetailViewModel::class
     ) {
     @Inject

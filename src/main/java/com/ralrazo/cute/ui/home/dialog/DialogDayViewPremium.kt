@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.home.dialog
 
+import com.ralrazo.cute.common.base.BaseDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,7 +16,7 @@ import javax.inject.Inject
  * the listener.
  */
 @AndroidEntryPoint
-class DialogDayViewPremium : BaseDialogFragment<DialogDayViewPremiumBinding>() {
+class DialogDayViewPremium : Hilt_DialogDayViewPremium<DialogDayViewPremiumBinding>() {
 
     interface DialogDayViewPremiumListener {
         fun onOK()

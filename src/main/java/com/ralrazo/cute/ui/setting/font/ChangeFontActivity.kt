@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.font
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,7 @@ import com.syleto.core.ui.decorator.SpacesItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeFontActivity : BaseActivity<ActivityChangeFontBinding, ChangeFontViewModel>(
+class ChangeFontActivity : Hilt_ChangeFontActivity<ActivityChangeFontBinding, ChangeFontViewModel>(
     ChangeFontViewModel::class
 ) {
 

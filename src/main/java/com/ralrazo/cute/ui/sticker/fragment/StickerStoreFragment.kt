@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.sticker.fragment
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import androidx.viewpager2.widget.ViewPager2
 
 import com.ralrazo.cute.R
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class StickerStoreFragment : BaseFragment<FragmentStickerStoreBinding, DecorateViewModel>(DecorateViewModel::class) {
+class StickerStoreFragment : Hilt_StickerStoreFragment<FragmentStickerStoreBinding, DecorateViewModel>(DecorateViewModel::class) {
 
     override fun layoutId(): Int {
         return R.layout.fragment_sticker_store

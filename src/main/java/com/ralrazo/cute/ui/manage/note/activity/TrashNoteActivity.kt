@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.note.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import androidx.fragment.app.DialogFragment
 import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TrashNoteActivity :
-    BaseActivity<ActivityTrashNoteBinding, TrashNoteViewModel>(TrashNoteViewModel::class) {
+    Hilt_TrashNoteActivity<ActivityTrashNoteBinding, TrashNoteViewModel>(TrashNoteViewModel::class) {
     private val adapterNote: NoteItemAdapter by lazy {
         NoteItemAdapter(this, object : NoteItemAdapter.OnItemClickListener {
             override fun onDelete(note: CalendarData) {

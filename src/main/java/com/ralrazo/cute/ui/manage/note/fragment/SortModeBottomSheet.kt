@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.note.fragment
 
+import com.syleto.design.ui.fragment.BaseBottomSheetDialogFragment
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrazo.cute.R
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SortModeBottomSheet :
-    BaseBottomSheetDialogFragment<FragmentSortModeBottomSheetBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_SortModeBottomSheet<FragmentSortModeBottomSheetBinding, EmptyViewModel>(EmptyViewModel::class) {
 
     var listener: OnItemClickListener? = null
     private val listSortMode = ObservableArrayList<SortModeItem>()

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.note.widget.colorPalette.fragment
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ColorPaletteDialog :
-    BaseFragment<FragmentColorPaletteBinding, ColorPaletteViewModel>(ColorPaletteViewModel::class),
+    Hilt_ColorPaletteDialog<FragmentColorPaletteBinding, ColorPaletteViewModel>(ColorPaletteViewModel::class),
     AddColorPaletteDialog.AddColorPackFragmentListener {
 
     @Inject
