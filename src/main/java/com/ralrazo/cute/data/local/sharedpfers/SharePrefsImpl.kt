@@ -29,6 +29,7 @@ import com.ralrazo.cute.ui.manage.note.widget.colorPalette.model.ColorPalette
 import com.ralrazo.cute.data.model.HolidayCalendarId
 import com.ralrazo.cute.data.model.SoundItem
 import com.ralrazo.cute.model.model.AdViewed
+import com.ralrazo.cute.model.model.ColorPrimary
 import com.ralrazo.cute.model.model.UserCoin
 import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewMode
 
@@ -1173,10 +1174,11 @@ class SharePrefsImpl(val sharedPrefsWrapper: SharedPrefsWrapper) :
         set(value) = sharedPrefsWrapper.set(SharedPrefKeys.CURRENT_ID_BACKGROUND, value)
 
     /**
-     * Kept under PRIMARY_COLOR, which the base activities also read straight from the file.
+     * Kept under PRIMARY_COLOR, which the base activities also read straight from the file; unset
+     * reads as GREEN, the colour they fall back to.
      */
     override var primaryColor: String
-        get() = read<String>(SharedPrefKeys.PRIMARY_COLOR) ?: ""
+        get() = read<String>(SharedPrefKeys.PRIMARY_COLOR).takeUnless { it.isNullOrEmpty() } ?: ColorPrimary.GREEN.color
         set(value) = sharedPrefsWrapper.set(SharedPrefKeys.PRIMARY_COLOR, value)
 
     /**
