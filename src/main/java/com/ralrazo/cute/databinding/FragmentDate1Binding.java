@@ -1,0 +1,68 @@
+package com.ralrazo.cute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrazo.cute.R;
+import java.lang.Object;
+
+public abstract class FragmentDate1Binding extends ViewDataBinding {
+  @NonNull
+  public final WidgetDate1Binding widgetView;
+
+  @Bindable
+  protected Object mViewModel;
+
+  protected FragmentDate1Binding(Object _bindingComponent, View _root, int _localFieldCount, WidgetDate1Binding widgetView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.widgetView = widgetView;
+  }
+
+  public abstract void setViewModel(@Nullable Object viewModel);
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentDate1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDate1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDate1Binding>inflateInternal(inflater, R.layout.fragment_date_1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDate1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDate1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentDate1Binding>inflateInternal(inflater, R.layout.fragment_date_1, null, false, component);
+  }
+
+  public static FragmentDate1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDate1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDate1Binding)bind(component, view, R.layout.fragment_date_1);
+  }
+}

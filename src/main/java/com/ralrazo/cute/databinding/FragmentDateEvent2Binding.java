@@ -1,0 +1,78 @@
+package com.ralrazo.cute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrazo.cute.R;
+import java.lang.Object;
+
+public abstract class FragmentDateEvent2Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBackground;
+
+  @NonNull
+  public final TextView widgetDate;
+
+  @NonNull
+  public final TextView widgetDayOfWeekLabel;
+
+  @Bindable
+  protected Object mViewModel;
+
+  protected FragmentDateEvent2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBackground, TextView widgetDate, TextView widgetDayOfWeekLabel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBackground = ivBackground;
+    this.widgetDate = widgetDate;
+    this.widgetDayOfWeekLabel = widgetDayOfWeekLabel;
+  }
+
+  public abstract void setViewModel(@Nullable Object viewModel);
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentDateEvent2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDateEvent2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDateEvent2Binding>inflateInternal(inflater, R.layout.fragment_date_event_2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDateEvent2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDateEvent2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentDateEvent2Binding>inflateInternal(inflater, R.layout.fragment_date_event_2, null, false, component);
+  }
+
+  public static FragmentDateEvent2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDateEvent2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDateEvent2Binding)bind(component, view, R.layout.fragment_date_event_2);
+  }
+}

@@ -1,0 +1,88 @@
+package com.ralrazo.cute.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrazo.cute.R;
+
+public class ItemBannerLandingPageLayoutBindingImpl extends ItemBannerLandingPageLayoutBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bannerView, 1);
+        sViewsWithIds.put(R.id.exploreLandingPageView, 2);
+        sViewsWithIds.put(R.id.perfectMarketplaceView, 3);
+        sViewsWithIds.put(R.id.ratingLandingPageView, 4);
+        sViewsWithIds.put(R.id.superiorBenefitsView, 5);
+        sViewsWithIds.put(R.id.topReasonView, 6);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemBannerLandingPageLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemBannerLandingPageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.bannerlandingpageview.BannerLandingPageView) bindings[1]
+            , (com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.explorelandingpageview.ExploreLandingPageView) bindings[2]
+            , (com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.perfectmarketplaceview.PerfectMarketplaceView) bindings[3]
+            , (com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.ratinglandingpageview.RatingLandingPageView) bindings[4]
+            , (com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.superiorbenefitsview.SuperiorBenefitsView) bindings[5]
+            , (com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.topreasonview.TopReasonView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

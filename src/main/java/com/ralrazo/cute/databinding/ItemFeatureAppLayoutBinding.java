@@ -1,0 +1,62 @@
+package com.ralrazo.cute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrazo.cute.R;
+
+public abstract class ItemFeatureAppLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemFeatureAppLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemFeatureAppLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFeatureAppLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFeatureAppLayoutBinding>inflateInternal(inflater, R.layout.item_feature_app_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFeatureAppLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFeatureAppLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemFeatureAppLayoutBinding>inflateInternal(inflater, R.layout.item_feature_app_layout, null, false, component);
+  }
+
+  public static ItemFeatureAppLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFeatureAppLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFeatureAppLayoutBinding)bind(component, view, R.layout.item_feature_app_layout);
+  }
+}

@@ -1,0 +1,62 @@
+package com.ralrazo.cute.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrazo.cute.R;
+import com.ralrazo.cute.ui.manage.note.widget.noteview.view.AppEditText;
+
+public abstract class ItemNoteImageItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final AppEditText etDetail;
+
+  @NonNull
+  public final RecyclerView rvImage;
+
+  protected ItemNoteImageItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppEditText etDetail, RecyclerView rvImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etDetail = etDetail;
+    this.rvImage = rvImage;
+  }
+
+  @NonNull
+  public static ItemNoteImageItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNoteImageItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNoteImageItemLayoutBinding>inflateInternal(inflater, R.layout.item_note_image_item_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNoteImageItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNoteImageItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemNoteImageItemLayoutBinding>inflateInternal(inflater, R.layout.item_note_image_item_layout, null, false, component);
+  }
+
+  public static ItemNoteImageItemLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNoteImageItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNoteImageItemLayoutBinding)bind(component, view, R.layout.item_note_image_item_layout);
+  }
+}

@@ -1,0 +1,66 @@
+package com.syleto.design.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syleto.design.R;
+
+public abstract class ItemDesignToolbarEditImageViewBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivSave;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ItemDesignToolbarEditImageViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivSave, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.ivSave = ivSave;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ItemDesignToolbarEditImageViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDesignToolbarEditImageViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDesignToolbarEditImageViewBinding>inflateInternal(inflater, R.layout.item_design_toolbar_edit_image_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDesignToolbarEditImageViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDesignToolbarEditImageViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemDesignToolbarEditImageViewBinding>inflateInternal(inflater, R.layout.item_design_toolbar_edit_image_view, null, false, component);
+  }
+
+  public static ItemDesignToolbarEditImageViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDesignToolbarEditImageViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDesignToolbarEditImageViewBinding)bind(component, view, R.layout.item_design_toolbar_edit_image_view);
+  }
+}

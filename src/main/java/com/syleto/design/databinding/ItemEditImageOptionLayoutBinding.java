@@ -1,0 +1,62 @@
+package com.syleto.design.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.design.R;
+
+public abstract class ItemEditImageOptionLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final ImageView ivOption;
+
+  protected ItemEditImageOptionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, ImageView ivOption) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.ivOption = ivOption;
+  }
+
+  @NonNull
+  public static ItemEditImageOptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEditImageOptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEditImageOptionLayoutBinding>inflateInternal(inflater, R.layout.item_edit_image_option_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemEditImageOptionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEditImageOptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemEditImageOptionLayoutBinding>inflateInternal(inflater, R.layout.item_edit_image_option_layout, null, false, component);
+  }
+
+  public static ItemEditImageOptionLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEditImageOptionLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEditImageOptionLayoutBinding)bind(component, view, R.layout.item_edit_image_option_layout);
+  }
+}
