@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.util.Log
 import com.ralrazo.cute.extension.isTablet
 import com.syleto.core.data.model.Selectable
-import com.syleto.design.model.extension.getUrlEncoded
+import com.syleto.design.model.extension.urlEncoded
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -35,7 +35,7 @@ data class BackgroundDrawingItem(
         // Encoding runs on the whole joined path, so folder names with spaces such as "Mobile
         // Version/Note" are encoded along with the file name.
         var bgFolder = "background_drawing/$folder/$bgPath"
-        bgFolder = bgFolder.getUrlEncoded()
+        bgFolder = bgFolder.urlEncoded
         return bgFolder
     }
 

@@ -22,6 +22,7 @@ import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.PopupWindow
+import androidx.core.util.component1
 import androidx.core.util.component2
 import androidx.core.view.children
 import com.airbnb.lottie.LottieAnimationView
@@ -860,7 +861,7 @@ class ResizableView @JvmOverloads constructor(
             }
             // Recurses with the child's own snapshot and new position, so grandchildren scale
             // relative to their direct parent.
-            view.updateChildPosition(view.startRect, view.getPosition())
+            view.updateChildPosition(view.startRect, view.position)
         }
     }
 
@@ -937,7 +938,7 @@ class ResizableView @JvmOverloads constructor(
 
             updateBorderViewPosition()
             val oldFrame = startRect
-            val newFrame = getPosition()
+            val newFrame = position
             Log.d("scale scaleFactor", scaleFactor.toString())
             updateTextFrame(scaleFactor)
             updateChildPosition(oldFrame, newFrame)
@@ -956,7 +957,7 @@ class ResizableView @JvmOverloads constructor(
         editMenuView.gone()
         val params = layoutParams as? LayoutParams ?: return
         startRotation = rotation
-        startRect = getPosition()
+        startRect = position
         scaleFactor = 1f
         startWidth = params.width
         currentPoint.apply {

@@ -25,7 +25,7 @@ import com.syleto.design.model.event.DesignEvent
 import com.syleto.design.model.extension.deleteFileRecursively
 import com.syleto.design.model.model.Constants
 import com.syleto.design.model.model.DesignMenuAction
-import com.syleto.design.model.model.getDesignConfig
+import com.syleto.design.model.model.designConfig
 import com.syleto.design.ui.widget.forrmattextview.TextFormatMenuItem
 import com.syleto.design.ui.widget.menuview.MenuResizeableItemPicker
 import java.util.concurrent.CopyOnWriteArrayList
@@ -100,7 +100,7 @@ class EditImageViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             design.get()?.let { setupPage(it) }
         }
-        textFormat.set(applicationContext().getDesignConfig().textFormat)
+        textFormat.set(applicationContext().designConfig.textFormat)
 
     }
 

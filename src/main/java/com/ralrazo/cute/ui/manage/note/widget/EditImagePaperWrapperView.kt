@@ -17,9 +17,9 @@ import com.color.colorpicker.utils.ColorEx
 import com.syleto.design.model.database.entity.PageComponent
 import com.syleto.design.model.extension.addSubview
 import com.syleto.design.model.extension.ensureValidColor
-import com.syleto.design.model.extension.getColor
+import com.syleto.design.model.extension.color
 import com.syleto.design.model.extension.lifecycleScope
-import com.syleto.design.model.extension.getRectF
+import com.syleto.design.model.extension.rectF
 import com.syleto.design.model.extension.rawColor
 import com.syleto.design.ui.widget.ToolbarAddDrawingView
 import com.syleto.design.ui.widget.pageview.PageWrapperView
@@ -161,7 +161,7 @@ class EditImagePaperWrapperView(
                 alpha.coerceIn(0.01f, 1f)
             }
         }
-        rasmContext.brushColor = savedColor.getColor()
+        rasmContext.brushColor = savedColor.color
         rasmContext.brushConfig = brushes
 
     }
@@ -203,7 +203,7 @@ class EditImagePaperWrapperView(
                     val view = component.createView(
                         context,
                         mRTManager,
-                        getRectF()
+                        rectF
                     )
                     view.editViewListener = editViewListener
                     view.delegate = this@EditImagePaperWrapperView

@@ -36,7 +36,7 @@ class DrawBrushItemAdapter(private val listener: OnClickListener) :
             // A brush counts as locked only for non-premium users, when it is a premium brush
             // whose name is not yet in freeBrushes. The same test decides whether the badge below
             // shows.
-            if (!App.instance.isPremium && item.brush.isPremium() && !App.instance.appSharePrefs.freeBrushes.contains(item.brush.name)) {
+            if (!App.instance.isPremium && item.brush.isPremium && !App.instance.appSharePrefs.freeBrushes.contains(item.brush.name)) {
                 showWatchVideo {
                     if (it) {
                         withPost {
@@ -51,7 +51,7 @@ class DrawBrushItemAdapter(private val listener: OnClickListener) :
         }
 
         binding.apply {
-            ivPremium.show(!App.instance.isPremium && item.brush.isPremium() && !App.instance.appSharePrefs.freeBrushes.contains(item.brush.name))
+            ivPremium.show(!App.instance.isPremium && item.brush.isPremium && !App.instance.appSharePrefs.freeBrushes.contains(item.brush.name))
             ivPremium.setImageResource(R.drawable.ic_free_1)
 
             viewBorder.show(item.isSelected)
