@@ -61,6 +61,9 @@ class App : Hilt_App() {
     val isPremium: Boolean
         get() = inAppService.isPurchased
 
+    @JvmName("isPremiumPurchased")
+    fun isPremium(): Boolean = isPremium
+
     @Inject
     lateinit var adManager: AdManager
 
@@ -68,6 +71,11 @@ class App : Hilt_App() {
     lateinit var eventTracker: EventTrackerManager
 
     var shouldShowOpenAd = false
+
+    @JvmName("changeShouldShowOpenAd")
+    fun setShouldShowOpenAd(value: Boolean) {
+        shouldShowOpenAd = value
+    }
 
     var isFirstLaunch = true
 
@@ -140,7 +148,7 @@ class App : Hilt_App() {
     }
 
     fun loadInterstitial() {
-        val currentActivity = getCurrentActivity() ?: return
+        val currentActivity = this.currentActivity ?: return
         // A null count is treated as 0, so an interstitial is preloaded when the next creation is
         // a multiple of three (stored 2 → 3, stored 5 → 6).
         if ((appSharePrefs.totalCountCreated.nullToZero() + 1) % 3 == 0) {
@@ -264,8 +272,8 @@ class App : Hilt_App() {
         try {
             // The first foreground move after launch is skipped by isFirstLaunch, and no second
             // passcode screen is stacked on an open one.
-            if (appSharePrefs.isAppLock && appSharePrefs.passcode.nullToEmpty().isNotEmpty() && getCurrentActivity() !is InputPasscodeActivity && !isFirstLaunch) {
-                getCurrentActivity()?.let {
+            if (appSharePrefs.isAppLock && appSharePrefs.passcode.nullToEmpty().isNotEmpty() && currentActivity !is InputPasscodeActivity && !isFirstLaunch) {
+                currentActivity?.let {
                     val intent = Intent(it, InputPasscodeActivity::class.java)
                     intent.putExtras("MODE_PIN_CODE" to ModePin.FORCE)
                     it.startActivity(intent)
@@ -298,8 +306,10 @@ class App : Hilt_App() {
          * Set in onCreate; calling getInstance before that throws
          * UninitializedPropertyAccessException.
          */
-        private lateinit var instance: App
+        lateinit var instance: App
+            private set
 
+        @JvmName("getAppInstance")
         fun getInstance(): App = instance
     }
 }

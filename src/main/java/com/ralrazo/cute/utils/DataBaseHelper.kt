@@ -136,7 +136,7 @@ class DataBaseHelper(val context: Context?) :
 
 
         private const val CALENDAR_RECURRENCE_RULE_TABLE_NAME = "calendarrecurrencerule"
-        private const val COLUMN_CALENDAR_RECURRENCE_RULE_ID = "id"
+        private const val COLUMN_RECURRENCE_RULE_ID = "id"
         private const val COLUMN_RECURRENCE_FREQUENCY = "frequency"
         private const val COLUMN_RECURRENCE_INTERVAL = "interval"
         private const val COLUMN_RECURRENCE_REPEAT_RULE_BITS = "repeatRuleBits"
@@ -401,20 +401,20 @@ class DataBaseHelper(val context: Context?) :
     fun getCalendarDataForMonthView(
         typeData: TypeCalendarData? = null,
         isNeedSortMemo: Boolean = false,
-        queryText: String = "",
+        query: String = "",
         isTodo: Boolean = false
     ): ArrayList<CalendarData> {
         val calendardataList = ArrayList<CalendarData>()
         var sql = if (typeData != null) {
             "SELECT * FROM $TABLE_CALENDAR_DATA WHERE type = '${typeData.name}' and deletedAt IS NULL"
         } else {
-            if (queryText.isEmpty()) "SELECT * FROM $TABLE_CALENDAR_DATA WHERE deletedAt IS NULL" else "SELECT * FROM $TABLE_CALENDAR_DATA"
+            if (query.isEmpty()) "SELECT * FROM $TABLE_CALENDAR_DATA WHERE deletedAt IS NULL" else "SELECT * FROM $TABLE_CALENDAR_DATA"
         }
         if (isNeedSortMemo) {
             sql += " ORDER BY ispin DESC, startdate DESC"
         }
-        if (queryText.isNotEmpty()) {
-            sql += queryText
+        if (query.isNotEmpty()) {
+            sql += query
         }
         val db = this.readableDatabase
         try {
@@ -500,11 +500,9 @@ class DataBaseHelper(val context: Context?) :
                             createdAt,
                             updatedAt,
                             timeNotify = timeNotify,
-                            googleEventId = googleId,
+                            idFromGoogleCalendar = googleId,
                             originalId = originalId,
                             idNotify = idNotify,
-                            statusArray = ArrayList(),
-                            childCalendar = ArrayList(),
                             isCountDown = isCountDown,
                             isAlarm = isAlarm,
                             sticker = sticker,
@@ -569,11 +567,11 @@ class DataBaseHelper(val context: Context?) :
                         url = cursor.getString(cursor.getColumnIndex("url")),
                         location = cursor.getString(cursor.getColumnIndex("location")),
                         type = cursor.getString(cursor.getColumnIndex("type")),
-                        eventEmoji = cursor.getString(cursor.getColumnIndex("emoji")),
-                        stickerResource = cursor.getString(cursor.getColumnIndex("sticker")),
-                        stickerList = cursor.getString(cursor.getColumnIndex("images")),
-                        status = cursor.getString(cursor.getColumnIndex("status")).convertStringToTypeStatus(),
-                        reminderType = cursor.getString(cursor.getColumnIndex("reminderType")).convertStringToTypeReminder(),
+                        emoji = cursor.getString(cursor.getColumnIndex("emoji")),
+                        sticker = cursor.getString(cursor.getColumnIndex("sticker")),
+                        images = cursor.getString(cursor.getColumnIndex("images")),
+                        status = convertStringToTypeStatus(cursor.getString(cursor.getColumnIndex("status"))),
+                        reminderType = convertStringToTypeReminder(cursor.getString(cursor.getColumnIndex("reminderType"))),
                         isPin = cursor.getInt(cursor.getColumnIndex("isPin")) == 1,
                         isReminder = cursor.getInt(cursor.getColumnIndex("isReminder")) == 1,
                         isFromGoogle = cursor.getInt(cursor.getColumnIndex("isFromGoogle")) == 1,
@@ -582,9 +580,9 @@ class DataBaseHelper(val context: Context?) :
                         startDate = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("startDate"))),
                         endDate = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("endDate"))),
                         createdAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("createdAt"))),
-                        updateAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("updatedAt"))),
+                        updatedAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("updatedAt"))),
                         timeNotify = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("timeNotify"))),
-                        googleId = googleId,
+                        idFromGoogleCalendar = googleId,
                         originalId = cursor.getInt(cursor.getColumnIndex("originalId")),
                         repeat = convertRepeatStringToEnumType(cursor.getString(cursor.getColumnIndex("repeat"))),
                         isCountDown = cursor.getInt(cursor.getColumnIndex("isCountDown")) == 1,
@@ -608,34 +606,34 @@ class DataBaseHelper(val context: Context?) :
     fun getCalendarData(
         typeData: TypeCalendarData? = null,
         isNeedSortMemo: Boolean = false,
-        queryText: String = "",
+        query: String = "",
         isTodo: Boolean = false,
     ): ArrayList<CalendarData> {
         val listCalendar: ArrayList<CalendarData> = arrayListOf()
         // The enum name is inlined into the SQL, so it must match the stored type text exactly.
-        // With typeData null and queryText given, no WHERE clause is added, so queryText must
+        // With typeData null and query given, no WHERE clause is added, so query must
         // supply its own filter, including any deletedAt check.
-        var query =
+        var sql =
             if (typeData != null) "SELECT * FROM calendardata WHERE type = '${typeData.name}' and deletedAt IS NULL"
             else {
-                "SELECT * FROM calendardata${if(queryText.isEmpty()) " WHERE deletedAt IS NULL" else ""}"
+                "SELECT * FROM calendardata${if(query.isEmpty()) " WHERE deletedAt IS NULL" else ""}"
             }
         if (isNeedSortMemo) {
             // Pinned rows are stored as 1, so sorting descending puts them before unpinned ones.
-            query += " ORDER BY ispin DESC, startdate DESC"
+            sql += " ORDER BY ispin DESC, startdate DESC"
         }
 
-        // queryText is appended after any ORDER BY from isNeedSortMemo, so its text must still be
+        // query is appended after any ORDER BY from isNeedSortMemo, so its text must still be
         // valid SQL in that position.
-        if (queryText.isNotEmpty()) {
-            query += queryText
+        if (query.isNotEmpty()) {
+            sql += query
         }
 
         var cursor: Cursor? = null
         val database = this.readableDatabase
         return try {
-            // No arguments are bound. Every value is already part of the query text.
-            cursor = database.rawQuery(query, null)
+            // No arguments are bound. Every value is already part of the sql text.
+            cursor = database.rawQuery(sql, null)
             if (cursor.moveToFirst()) {
                 do {
                     val sourceId = cursor.getString(cursor.getColumnIndex("sourceId"))
@@ -655,11 +653,11 @@ class DataBaseHelper(val context: Context?) :
                         url = cursor.getString(cursor.getColumnIndex("url")),
                         location = cursor.getString(cursor.getColumnIndex("location")),
                         type = cursor.getString(cursor.getColumnIndex("type")),
-                        eventEmoji = cursor.getString(cursor.getColumnIndex("emoji")),
-                        stickerResource = cursor.getString(cursor.getColumnIndex("sticker")),
-                        stickerList = cursor.getString(cursor.getColumnIndex("images")),
-                        status = cursor.getString(cursor.getColumnIndex("status")).convertStringToTypeStatus(),
-                        reminderType = cursor.getString(cursor.getColumnIndex("reminderType")).convertStringToTypeReminder(),
+                        emoji = cursor.getString(cursor.getColumnIndex("emoji")),
+                        sticker = cursor.getString(cursor.getColumnIndex("sticker")),
+                        images = cursor.getString(cursor.getColumnIndex("images")),
+                        status = convertStringToTypeStatus(cursor.getString(cursor.getColumnIndex("status"))),
+                        reminderType = convertStringToTypeReminder(cursor.getString(cursor.getColumnIndex("reminderType"))),
                         isPin = cursor.getInt(cursor.getColumnIndex("isPin")) == 1,
                         isReminder = cursor.getInt(cursor.getColumnIndex("isReminder")) == 1,
                         isFromGoogle = cursor.getInt(cursor.getColumnIndex("isFromGoogle")) == 1,
@@ -668,16 +666,16 @@ class DataBaseHelper(val context: Context?) :
                         startDate = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("startDate"))),
                         endDate = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("endDate"))),
                         createdAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("createdAt"))),
-                        updateAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("updatedAt"))),
+                        updatedAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("updatedAt"))),
                         timeNotify = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("timeNotify"))),
-                        googleId = googleId,
+                        idFromGoogleCalendar = googleId,
                         originalId = cursor.getInt(cursor.getColumnIndex("originalId")),
                         repeat = convertRepeatStringToEnumType(cursor.getString(cursor.getColumnIndex("repeat"))),
                         isCountDown = cursor.getInt(cursor.getColumnIndex("isCountDown")) == 1,
                         isAlarm = cursor.getInt(cursor.getColumnIndex("isAlarm")) == 1,
                         isLocked = cursor.getInt(cursor.getColumnIndex("isLocked")) == 1,
                         idNotify = cursor.getInt(cursor.getColumnIndex("idNotify")),
-                        subTask = if (isTodo) getSubtask(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty()) else null,
+                        listSubTask = if (isTodo) getSubtask(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty()) else null,
                         reminders = getReminders(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty())
                     )
                     listCalendar.add(calendar)
@@ -721,13 +719,11 @@ class DataBaseHelper(val context: Context?) :
                     url = cursor.getString(cursor.getColumnIndex("url")),
                     location = cursor.getString(cursor.getColumnIndex("location")),
                     type = cursor.getString(cursor.getColumnIndex("type")),
-                    eventEmoji = cursor.getString(cursor.getColumnIndex("emoji")),
-                    stickerResource = cursor.getString(cursor.getColumnIndex("sticker")),
-                    stickerList = cursor.getString(cursor.getColumnIndex("images")),
-                    status = cursor.getString(cursor.getColumnIndex("status"))
-                        .convertStringToTypeStatus(),
-                    reminderType = cursor.getString(cursor.getColumnIndex("reminderType"))
-                        .convertStringToTypeReminder(),
+                    emoji = cursor.getString(cursor.getColumnIndex("emoji")),
+                    sticker = cursor.getString(cursor.getColumnIndex("sticker")),
+                    images = cursor.getString(cursor.getColumnIndex("images")),
+                    status = convertStringToTypeStatus(cursor.getString(cursor.getColumnIndex("status"))),
+                    reminderType = convertStringToTypeReminder(cursor.getString(cursor.getColumnIndex("reminderType"))),
                     isPin = cursor.getInt(cursor.getColumnIndex("isPin")) == 1,
                     isReminder = cursor.getInt(cursor.getColumnIndex("isReminder")) == 1,
                     isFromGoogle = cursor.getInt(cursor.getColumnIndex("isFromGoogle")) == 1,
@@ -742,13 +738,13 @@ class DataBaseHelper(val context: Context?) :
                     createdAt = DateTimeUtils.convertStringToCalendar(
                         cursor.getString(cursor.getColumnIndex("createdAt"))
                     ),
-                    updateAt = DateTimeUtils.convertStringToCalendar(
+                    updatedAt = DateTimeUtils.convertStringToCalendar(
                         cursor.getString(cursor.getColumnIndex("updatedAt"))
                     ),
                     timeNotify = DateTimeUtils.convertStringToCalendar(
                         cursor.getString(cursor.getColumnIndex("timeNotify"))
                     ),
-                    googleId = googleId,
+                    idFromGoogleCalendar = googleId,
                     originalId = cursor.getInt(cursor.getColumnIndex("originalId")),
                     repeat = convertRepeatStringToEnumType(
                         cursor.getString(cursor.getColumnIndex("repeat"))
@@ -757,7 +753,7 @@ class DataBaseHelper(val context: Context?) :
                     isAlarm = cursor.getInt(cursor.getColumnIndex("isAlarm")) == 1,
                     isLocked = cursor.getInt(cursor.getColumnIndex("isLocked")) == 1,
                     idNotify = cursor.getInt(cursor.getColumnIndex("idNotify")),
-                    subTask = if (isTodo) getSubtask(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty()) else null,
+                    listSubTask = if (isTodo) getSubtask(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty()) else null,
                     reminders = getReminders(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty())
                 )
                 return calendar
@@ -779,33 +775,33 @@ class DataBaseHelper(val context: Context?) :
      */
     fun getCalendarDataToDelete(
         typeData: TypeCalendarData?,
-        isNeedSortMemo: Boolean,
-        queryText: String,
-        isTodo: Boolean
+        isNeedSortMemo: Boolean = false,
+        query: String = "",
+        isTodo: Boolean = false
     ): ArrayList<CalendarData> {
 
         val calendarList: ArrayList<CalendarData> = ArrayList()
-        var query =
+        var sql =
             "SELECT $COLUMN_CALENDAR_ID, $COLUMN_CALENDAR_ROOT_ID, $COLUMN_CALENDAR_RECURRENCE_RULE_ID, $COLUMN_CALENDAR_SOURCE_ID, $COLUMN_CALENDAR_START_DATE, $COLUMN_CALENDAR_END_DATE, $COLUMN_CALENDAR_DELETED_AT FROM $CALENDAR_TABLE_NAME"
 
         // With a null typeData no WHERE is added, so rows of every type are returned.
         if (typeData != null) {
-            query += " WHERE $COLUMN_CALENDAR_TYPE = '${typeData.name}'"
+            sql += " WHERE $COLUMN_CALENDAR_TYPE = '${typeData.name}'"
         }
-        // ORDER BY is appended before queryText, so queryText lands after it when sorting is on.
+        // ORDER BY is appended before query, so query lands after it when sorting is on.
         if (isNeedSortMemo) {
-            query += " ORDER BY $COLUMN_CALENDAR_IS_PIN DESC, $COLUMN_CALENDAR_START_DATE DESC"
+            sql += " ORDER BY $COLUMN_CALENDAR_IS_PIN DESC, $COLUMN_CALENDAR_START_DATE DESC"
         }
-        // queryText is a raw SQL clause supplied by the caller
-        if (queryText.isNotEmpty()) {
-            // Appended with no separator, so queryText must start with a space and fit after
+        // query is a raw SQL clause supplied by the caller
+        if (query.isNotEmpty()) {
+            // Appended with no separator, so query must start with a space and fit after
             // whatever WHERE or ORDER BY was already added.
-            query += queryText
+            sql += query
         }
 
         val select = readableDatabase
         try {
-            val cursor = select.rawQuery(query, null)
+            val cursor = select.rawQuery(sql, null)
             if (cursor.moveToFirst()) {
                 do {
                     val sourceId = cursor.getString(
@@ -817,7 +813,7 @@ class DataBaseHelper(val context: Context?) :
                         // contains matches anywhere in the string, but the id is always taken from
                         // the second underscore-separated piece. If that piece is not numeric,
                         // toLong throws and the catch below returns an empty list for the whole
-                        // query.
+                        // sql.
                         it.contains("google_")
                     }?.split("_")?.get(1)?.toLong()
                     val calendar = CalendarData(
@@ -844,7 +840,7 @@ class DataBaseHelper(val context: Context?) :
                                 DateTimeUtils.convertStringToCalendar(it)
                             },
 
-                        googleCalendarEventId = googleId
+                        idFromGoogleCalendar = googleId
                     )
 
                     calendarList.add(calendar)
@@ -947,7 +943,7 @@ class DataBaseHelper(val context: Context?) :
                 db.update(
                     CALENDAR_RECURRENCE_RULE_TABLE_NAME,
                     getValuesRecurrenceRule(model, false),
-                    "$COLUMN_CALENDAR_RECURRENCE_RULE_ID = ?",
+                    "$COLUMN_RECURRENCE_RULE_ID = ?",
                     arrayOf(model.id)
                 )
             }
@@ -993,7 +989,7 @@ class DataBaseHelper(val context: Context?) :
      */
     fun getCalendarRecurrenceRule(id: String): CalendarRecurrenceRule? {
         val query =
-            "SELECT * FROM ${CALENDAR_RECURRENCE_RULE_TABLE_NAME} WHERE ${COLUMN_CALENDAR_RECURRENCE_RULE_ID} = ?"
+            "SELECT * FROM ${CALENDAR_RECURRENCE_RULE_TABLE_NAME} WHERE ${COLUMN_RECURRENCE_RULE_ID} = ?"
         val db: SQLiteDatabase? = this.readableDatabase
         var model: CalendarRecurrenceRule? = null
         try {
@@ -1002,7 +998,7 @@ class DataBaseHelper(val context: Context?) :
             // null. The id is the primary key, so at most one row matches.
             if ((cursor?.count ?: -1) > -1 && cursor?.moveToFirst() == true) {
                 model = CalendarRecurrenceRule(
-                    cursor.getString(cursor.getColumnIndex(COLUMN_CALENDAR_RECURRENCE_RULE_ID)),
+                    cursor.getString(cursor.getColumnIndex(COLUMN_RECURRENCE_RULE_ID)),
                     frequency = cursor.getString(cursor.getColumnIndex(COLUMN_RECURRENCE_FREQUENCY)),
                     interval = cursor.getString(cursor.getColumnIndex(COLUMN_RECURRENCE_INTERVAL)),
                     repeatRuleBits = cursor.getInt(cursor.getColumnIndex(COLUMN_RECURRENCE_REPEAT_RULE_BITS)),
@@ -1186,8 +1182,7 @@ class DataBaseHelper(val context: Context?) :
                                 cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_CALENDAR_DATA_ID)),
                                 cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_COMPONENT_ID)),
                                 cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_NAME)),
-                                cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_STATUS))
-                                    .convertStringToTypeStatus(),
+                                convertStringToTypeStatus(cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_STATUS))),
                                 DateTimeUtils.convertStringToCalendar(
                                     cursor.getString(
                                         cursor.getColumnIndex(
@@ -1234,8 +1229,7 @@ class DataBaseHelper(val context: Context?) :
                             cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_ID)),
                             cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_CALENDAR_DATA_ID)),
                             name = cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_NAME)),
-                            status = cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_STATUS))
-                                .convertStringToTypeStatus(),
+                            status = convertStringToTypeStatus(cursor.getString(cursor.getColumnIndex(COLUMN_SUB_TASK_STATUS))),
                             createdAt = DateTimeUtils.convertStringToCalendar(
                                 cursor.getString(
                                     cursor.getColumnIndex(
@@ -1544,7 +1538,7 @@ class DataBaseHelper(val context: Context?) :
                     startDate = newStartDate,
                     endDate = newEndDate,
                     deletedAt = deletedAt,
-                    originalId = splitGoogle
+                    idFromGoogleCalendar = splitGoogle
                 )
             } else {
                 data = null
@@ -1882,10 +1876,10 @@ class DataBaseHelper(val context: Context?) :
                             // The "id" column here is challengeReminder.id, the only id in the
                             // select list. title and isAlarm come from the joined challenge.
                             challenge = ReminderNextChallenge(
-                                challengeReminderId = cursor.getString(cursor.getColumnIndex("id")),
+                                id = cursor.getString(cursor.getColumnIndex("id")),
                                 challengeId = cursor.getString(cursor.getColumnIndex("challengeId")),
                                 timeNotify = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("timeNotify"))),
-                                challengeTitle = cursor.getString(cursor.getColumnIndex("title")),
+                                title = cursor.getString(cursor.getColumnIndex("title")),
                                 isAlarm = cursor.getInt(cursor.getColumnIndex("isAlarm")) == 1
                             )
                         }
@@ -1988,7 +1982,7 @@ class DataBaseHelper(val context: Context?) :
                                         cursor.getColumnIndex("recurrenceRuleId")
                                     ).nullToEmpty()
                                 ),
-                                challengeReminder = getChallengeReminders(
+                                reminders = getChallengeReminders(
                                     cursor.getString(
                                         cursor.getColumnIndex("id")
                                     ).nullToEmpty()
@@ -3144,7 +3138,7 @@ class DataBaseHelper(val context: Context?) :
                 order = cursor.getInt(cursor.getColumnIndex("order")),
                 name = cursor.getString(cursor.getColumnIndex("name")),
                 rawColor = cursor.getString(cursor.getColumnIndex("rawColor")),
-                type = cursor.getString(cursor.getColumnIndex("type")).convertStringToCategoryType(),
+                type = convertStringToCategoryType(cursor.getString(cursor.getColumnIndex("type"))),
                 isHidden = cursor.getInt(cursor.getColumnIndex("isHidden")) == 1,
                 createdAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("createdAt")))
                     ?: Date(),
@@ -3316,7 +3310,7 @@ class DataBaseHelper(val context: Context?) :
                 url = url,
                 location = location,
                 repeat = typeRepeat,
-                typeReminder = typeReminder,
+                reminderType = typeReminder,
                 status = status,
                 rawColor = rawColor,
                 isReminder = isReminder == 1,
@@ -3349,29 +3343,25 @@ class DataBaseHelper(val context: Context?) :
             if (!isDetailNote) return note
 
             note.reminders = getReminders(
-                nullToEmpty(
-                    cursor.getString(
-                        cursor.getColumnIndex("id")
-                    )
-                ), dbase
+                cursor.getString(
+                    cursor.getColumnIndex("id")
+                ).nullToEmpty(), dbase
             )
 
             note.category = getCategoryById(
-                nullToEmpty(cursor.getString(cursor.getColumnIndex("categoryId"))),
+                cursor.getString(cursor.getColumnIndex("categoryId")).nullToEmpty(),
                 dbase
             )
 
             note.noteTags = getNoteTags(
-                nullToEmpty(
-                    cursor.getString(
-                        cursor.getColumnIndex("id")
-                    )
-                ), dbase
+                cursor.getString(
+                    cursor.getColumnIndex("id")
+                ).nullToEmpty(), dbase
             )
 
 
             note.components = getNoteComponents(
-                nullToEmpty(cursor.getString(cursor.getColumnIndex("id"))),
+                cursor.getString(cursor.getColumnIndex("id")).nullToEmpty(),
                 dbase
             )
 
@@ -3454,7 +3444,7 @@ class DataBaseHelper(val context: Context?) :
 
         try {
             try {
-                val cursorGetNoteDetail = dbase.rawQuery(selectQueryNote, arrayOf(nullToEmpty(noteId)))
+                val cursorGetNoteDetail = dbase.rawQuery(selectQueryNote, arrayOf(noteId.nullToEmpty()))
                 cursorGetNoteDetail.use {
                     if (cursorGetNoteDetail != null && cursorGetNoteDetail.count > -1 && cursorGetNoteDetail.moveToFirst()) {
                         noteDetail = getNoteCursor(cursorGetNoteDetail, dbase, isDetailNote)
@@ -3549,8 +3539,8 @@ class DataBaseHelper(val context: Context?) :
                 createOrUpdateCalendarData(note, dbase)
                 // Reminders and tags are replaced wholesale: the existing rows are deleted and the
                 // lists on the note are inserted again. An empty list therefore clears them.
-                deleteNoteReminders(calendarDataId = nullToEmpty(note.id), dbase = dbase)
-                deleteNoteTags(noteId = nullToEmpty(note.id), dbase = dbase)
+                deleteNoteReminders(calendarDataId = note.id.nullToEmpty(), dbase = dbase)
+                deleteNoteTags(noteId = note.id.nullToEmpty(), dbase = dbase)
 
                 // create note_tag
                 for (tag in note.noteTags) {
@@ -3574,8 +3564,8 @@ class DataBaseHelper(val context: Context?) :
                     // Subtasks and attachments of each component are cleared and recreated in the
                     // same way, after the component itself is saved.
                     deleteSubtasksInComponent(
-                        calendarDataId = nullToEmpty(note.id),
-                        componentId = nullToEmpty(component.id),
+                        calendarDataId = note.id.nullToEmpty(),
+                        componentId = component.id.nullToEmpty(),
                         dbase,
                     )
                     for (subtask in component.subtasks) {
@@ -3583,8 +3573,8 @@ class DataBaseHelper(val context: Context?) :
                     }
 
                     deleteAttachmentsInComponent(
-                        calendarDataId = nullToEmpty(note.id),
-                        componentId = nullToEmpty(component.id),
+                        calendarDataId = note.id.nullToEmpty(),
+                        componentId = component.id.nullToEmpty(),
                         dbase,
                     )
                     for (attachment in component.attachments) {
@@ -3620,7 +3610,7 @@ class DataBaseHelper(val context: Context?) :
                                         )
                                     )
                                 }' WHERE id= ?",
-                        arrayOf<Any>(nullToEmpty(note.id))
+                        arrayOf<Any>(note.id.nullToEmpty())
                     )
                 }
                 dbase.setTransactionSuccessful()
@@ -3753,12 +3743,12 @@ class DataBaseHelper(val context: Context?) :
                                 ?: Date(),
                             DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("updatedAt")))
                                 ?: Date(),
-                            attachmentComponent = getAttachmentComponent(
+                            attachments = getAttachmentComponent(
                                 noteId,
                                 cursor.getString(cursor.getColumnIndex("id")).nullToEmpty(),
                                 dbase
                             ),
-                            subTaskComponents = getSubtaskComponent(
+                            subtasks = getSubtaskComponent(
                                 noteId,
                                 cursor.getString(cursor.getColumnIndex("id")).nullToEmpty(),
                                 dbase

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.challenge
 
+import com.ralrazo.cute.ui.base.AdNewActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.content.res.AppCompatResources

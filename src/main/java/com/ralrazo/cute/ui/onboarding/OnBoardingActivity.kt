@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.onboarding
 
+import com.ralrazo.cute.common.base.BaseActivity
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -56,7 +57,7 @@ class OnBoardingActivity :
         })
         viewBinding.vpOnBoarding.adapter = viewPagerAdapter
         EventTracker.newInstance(this).logScreen("SCREEN_INTRO")
-        Constants.firstUseApp = true
+        Constants.isFirstUseApp = true
     }
 
     private fun allowNotification() {

@@ -55,13 +55,13 @@ class SharePrefsImpl(val sharedPrefsWrapper: SharedPrefsWrapper) :
     }
 
     override var token: String
-        get() = read<String>("token")
+        get() = read<String>("token") ?: ""
         set(value) {
             sharedPrefsWrapper.set("token", value)
         }
 
     override var baseUrl: String
-        get() = read<String>("baseUrl")
+        get() = read<String>("baseUrl") ?: ""
         set(value) {
             sharedPrefsWrapper.set("baseUrl", value)
         }
@@ -619,7 +619,7 @@ class SharePrefsImpl(val sharedPrefsWrapper: SharedPrefsWrapper) :
             sharedPrefsWrapper["RECENT_STICKER"] = value
         }
 
-    override var userStickers: ArrayList<UserSticker>?
+    override var userStickers: ArrayList<UserSticker>
         get() {
             val sharedPrefs = sharedPrefsWrapper.sharedPrefs
             // Until a list has been saved, every read builds the default sticker again with new

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.activity
 
+import com.ralrazo.cute.ui.base.AdNewActivity
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Build
@@ -35,7 +36,6 @@ import com.ralrazo.cute.extension.toLocalDate
 import com.ralrazo.cute.model.event.ActionType
 import com.ralrazo.cute.model.event.CalendarDataEvent
 import com.ralrazo.cute.model.model.Constants
-import com.ralrazo.cute.ui.base.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.event.dialog.CopyToDialogFragment
 import com.ralrazo.cute.ui.event.dialog.CreateEventDialog

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewpager2.widget.ViewPager2
 import com.ralrazo.cute.R
-import com.ralrazo.cute.common.base.BaseFragment
+import com.ralrazo.cute.ui.base.BaseFragment
 import com.ralrazo.cute.databinding.FragmentTodoBinding
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.ui.home.viewmodels.EmptyViewModel

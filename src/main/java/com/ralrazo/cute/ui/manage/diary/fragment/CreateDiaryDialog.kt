@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.diary.fragment
 
+import com.ralrazo.cute.ui.base.BaseCreateDialog
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.note.fragment
 
+import com.ralrazo.cute.common.base.BaseDialog
 import android.os.Bundle
 import android.view.View
 import com.ralrazo.cute.R

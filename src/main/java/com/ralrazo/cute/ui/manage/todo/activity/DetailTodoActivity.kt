@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.todo.activity
 
+import com.ralrazo.cute.ui.base.AdNewActivity
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.Color

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.setting_widget.fragment
 
+import com.ralrazo.cute.ui.base.BaseFragment
 import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
