@@ -20,7 +20,7 @@ import com.ralrazo.cute.model.model.crossapp.getDownload
 import com.ralrazo.cute.model.model.crossapp.getRate
 import com.ralrazo.cute.model.model.crossapp.getReview
 import com.ralrazo.cute.model.model.crossapp.getReviewAndDownloadTextColor
-import com.ralrazo.cute.ui.manage.note.extension.addSpan
+import com.ralrazo.cute.extension.addSpan
 import com.ralrazo.cute.utils.SpanUtil
 import com.syleto.core.extension.gone
 import com.syleto.core.extension.show

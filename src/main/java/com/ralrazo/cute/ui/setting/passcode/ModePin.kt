@@ -7,4 +7,5 @@ enum class ModePin {
     CREATE,
     FORCE,
     CHANGE,
+    CONFIRM,
 }

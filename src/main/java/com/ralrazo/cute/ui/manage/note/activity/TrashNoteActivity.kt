@@ -166,7 +166,7 @@ class TrashNoteActivity :
             message = message,
         ) {
             // The dialog passed in is the progress dialog, closed when the delete completes.
-            viewModel.deleteNotes(notes, isPermanent = false) {
+            viewModel.deleteNotes(notes, isSoftDelete = false) {
                 it.dismissAllowingStateLoss()
                 callback?.invoke()
             }

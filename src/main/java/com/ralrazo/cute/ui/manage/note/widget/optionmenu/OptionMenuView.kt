@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
+import com.ralrazo.cute.common.base.BaseViewModel
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.databinding.ItemOptionMenuViewBinding
 import dagger.hilt.android.AndroidEntryPoint
