@@ -23,7 +23,7 @@ import com.ralrazo.cute.ui.manage.note.viewmodel.NewNoteViewModel;
 import com.ralrazo.cute.ui.manage.note.widget.category.CategoryPickerView;
 import com.ralrazo.cute.ui.manage.note.widget.noteview.NoteView;
 import com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenuView;
-import com.ralrazo.cute.ui.sticker.widget.RemoteImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 
 /**
  * Holds direct references to the views of the activity_new_note layout, plus the bindable

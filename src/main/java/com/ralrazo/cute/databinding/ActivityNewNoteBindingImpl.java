@@ -63,7 +63,7 @@ public class ActivityNewNoteBindingImpl extends ActivityNewNoteBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.core.widget.NestedScrollView) bindings[15]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[12]
-            , (com.ralrazo.cute.ui.sticker.widget.RemoteImageView) bindings[10]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[16]
             , (com.ralrazo.cute.ui.manage.note.widget.noteview.NoteView) bindings[4]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralrazo.cute.R;
 import com.ralrazo.cute.common.widget.monthview.widget.MonthViewWrapper;
-import com.ralrazo.cute.ui.sticker.widget.RemoteImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 
 /**
  * Binding for R.layout.item_combo_calendar_preview_layout. It only exposes the background, theme

@@ -36,7 +36,7 @@ public class ItemComboCalendarPreviewLayoutBindingImpl extends ItemComboCalendar
     }
     private ItemComboCalendarPreviewLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ralrazo.cute.ui.sticker.widget.RemoteImageView) bindings[1]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.ralrazo.cute.common.widget.monthview.widget.MonthViewWrapper) bindings[3]
             );

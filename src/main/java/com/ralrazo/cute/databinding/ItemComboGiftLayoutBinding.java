@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralrazo.cute.R;
 import com.ralrazo.cute.model.database.entity.StickerCategory;
-import com.ralrazo.cute.ui.sticker.widget.RemoteImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 
 /**
  * Base type for item_combo_gift_layout: three views and a nullable category variable that

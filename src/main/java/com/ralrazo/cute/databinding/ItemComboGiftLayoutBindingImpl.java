@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralrazo.cute.R;
 import com.ralrazo.cute.model.database.entity.StickerCategory;
-import com.ralrazo.cute.ui.sticker.widget.RemoteImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 import com.syleto.core.databinding.DataBindingAdapter;
 
 public class ItemComboGiftLayoutBindingImpl extends ItemComboGiftLayoutBinding {

@@ -32,7 +32,7 @@ public abstract class ItemNoteViewLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imRecord;
     @NonNull
-    public final com.ralrazo.cute.ui.sticker.widget.RemoteImageView ivBackground;
+    public final com.syleto.design.ui.widget.RemoteImageView ivBackground;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivFavourite;
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemNoteViewLayoutBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatImageView imAttachment
         , androidx.appcompat.widget.AppCompatImageView imNotification
         , androidx.appcompat.widget.AppCompatImageView imRecord
-        , com.ralrazo.cute.ui.sticker.widget.RemoteImageView ivBackground
+        , com.syleto.design.ui.widget.RemoteImageView ivBackground
         , androidx.appcompat.widget.AppCompatImageView ivFavourite
         , androidx.appcompat.widget.AppCompatImageView ivLockBackground
         , androidx.appcompat.widget.AppCompatImageView ivMore

@@ -54,7 +54,7 @@ public class ItemNoteViewLayoutBindingImpl extends ItemNoteViewLayoutBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (com.ralrazo.cute.ui.sticker.widget.RemoteImageView) bindings[8]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[17]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[20]

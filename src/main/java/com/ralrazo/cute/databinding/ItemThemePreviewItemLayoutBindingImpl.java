@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrazo.cute.R;
-import com.ralrazo.cute.ui.sticker.widget.RemoteImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 
 public class ItemThemePreviewItemLayoutBindingImpl extends ItemThemePreviewItemLayoutBinding {
 

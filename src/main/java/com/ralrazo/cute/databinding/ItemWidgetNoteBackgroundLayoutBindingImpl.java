@@ -34,7 +34,7 @@ public class ItemWidgetNoteBackgroundLayoutBindingImpl extends ItemWidgetNoteBac
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (com.ralrazo.cute.ui.sticker.widget.RemoteImageView) bindings[2]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[1]
             );

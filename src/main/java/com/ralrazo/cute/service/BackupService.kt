@@ -84,6 +84,7 @@ class BackupService : Hilt_BackupService("BackupService") {
             credential,
         )
             .setApplicationName(getString(R.string.app_name))
+            .setRootUrl(DriveServiceImpl.rootUrl(this))
             .build()
 
         val driveServiceHelper = DriveServiceHelper(googleDriveService)
@@ -122,7 +123,7 @@ class BackupService : Hilt_BackupService("BackupService") {
             val filesException = filesResult.second
             if (filesException != null) {
                 appSharePrefs.restoreInfo.let {
-                    it.processing = false
+                    it.isProcessing = false
                     appSharePrefs.restoreInfo = it
                 }
                 sendData(SyncMode.BACKUP, SyncStep.GET_FILE, getString(R.string.error_title), filesException.localizedMessage ?: getString(R.string.backup_failure_error))
@@ -145,7 +146,7 @@ class BackupService : Hilt_BackupService("BackupService") {
             val downloadException = downloadResult.second
             if (downloadException != null) {
                 appSharePrefs.restoreInfo.let {
-                    it.processing = false
+                    it.isProcessing = false
                     appSharePrefs.restoreInfo = it
                 }
                 sendData(SyncMode.BACKUP, SyncStep.DOWNLOAD_FILE, getString(R.string.error_title), downloadException.localizedMessage ?: getString(R.string.backup_failure_error))
@@ -165,7 +166,7 @@ class BackupService : Hilt_BackupService("BackupService") {
                 return@withContext
             }
             appSharePrefs.restoreInfo.let {
-                it.processing = false
+                it.isProcessing = false
                 appSharePrefs.restoreInfo = it
             }
             sendData(SyncMode.RESTORE, SyncStep.SAVE_DATA, getString(R.string.error_title), saveDataException.localizedMessage)
@@ -176,7 +177,7 @@ class BackupService : Hilt_BackupService("BackupService") {
     private suspend fun handleBackup(driveServiceHelper: DriveServiceHelper) {
         val lastBackupFileName = backupInternal(driveServiceHelper)
         appSharePrefs.restoreInfo.let {
-            it.processing = false
+            it.isProcessing = false
             if (lastBackupFileName != null) {
                 appSharePrefs.latestBackup = Calendar.getInstance().timeInMillis
                 // Storing the uploaded name lets the next backup match it at the name check in
@@ -210,7 +211,7 @@ class BackupService : Hilt_BackupService("BackupService") {
             val filesException = filesResult.second
             if (filesException != null) {
                 appSharePrefs.restoreInfo.let {
-                    it.processing = false
+                    it.isProcessing = false
                     appSharePrefs.restoreInfo = it
                 }
                 sendData(SyncMode.RESTORE, SyncStep.GET_FILE, getString(R.string.error_title), filesException.localizedMessage ?: getString(R.string.restore_failure_error))
@@ -221,7 +222,7 @@ class BackupService : Hilt_BackupService("BackupService") {
             // without a MESSAGE.
             if (fileResult == null) {
                 appSharePrefs.restoreInfo.let {
-                    it.processing = false
+                    it.isProcessing = false
                     appSharePrefs.restoreInfo = it
                 }
                 sendData(SyncMode.RESTORE, SyncStep.GET_FILE, getString(R.string.error_title), null)
@@ -236,7 +237,7 @@ class BackupService : Hilt_BackupService("BackupService") {
             val downloadException = downloadResult.second
             if (downloadException != null) {
                 appSharePrefs.restoreInfo.let {
-                    it.processing = false
+                    it.isProcessing = false
                     appSharePrefs.restoreInfo = it
                 }
                 sendData(SyncMode.RESTORE, SyncStep.DOWNLOAD_FILE, getString(R.string.error_title), downloadException.localizedMessage ?: getString(R.string.restore_failure_error))
@@ -250,7 +251,7 @@ class BackupService : Hilt_BackupService("BackupService") {
             // children for every record.
             val saveDataException = suspendSaveData(fileResult, dest, false)
             appSharePrefs.restoreInfo.let {
-                it.processing = false
+                it.isProcessing = false
                 if (saveDataException == null) {
                     it.restoreFile = fileResult.name
                     it.restoredAt = Date().format("yyyy-MM-dd HH:mm:ss")
@@ -292,7 +293,7 @@ class BackupService : Hilt_BackupService("BackupService") {
         appSharePrefs.restoreInfo.let {
             // backup() and restore() clear this flag again once saving finishes, whether it
             // succeeded or failed.
-            it.processing = true
+            it.isProcessing = true
             appSharePrefs.restoreInfo = it
         }
 

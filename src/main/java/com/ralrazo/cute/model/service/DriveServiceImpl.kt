@@ -247,6 +247,14 @@ class DriveServiceImpl(private val driveService: Drive) : DriveService {
         const val SHARED_PREFERENCES = "CalendarCute Preferences"
         const val DOCUMENT = "CalendarCute Documents"
 
+        /**
+         * Key, in the app's settings, of the Drive server's root URL; while it is unset the client talks to Google's.
+         */
+        const val DRIVE_ROOT_URL = "driveRootUrl"
+
+        fun rootUrl(context: Context): String =
+            context.getSharedPreferences("calendar_cute", Context.MODE_PRIVATE).getString(DRIVE_ROOT_URL, null) ?: Drive.DEFAULT_ROOT_URL
+
         fun create(context: Context, googleAccount: GoogleSignInAccount): DriveServiceImpl? {
             val credential = GoogleAccountCredential.usingOAuth2(
                 context, listOf("https://www.googleapis.com/auth/drive.file")
@@ -260,6 +268,7 @@ class DriveServiceImpl(private val driveService: Drive) : DriveService {
                 JacksonFactory.getDefaultInstance(),
                 credential
             ).setApplicationName(context.getString(R.string.app_name))
+                .setRootUrl(rootUrl(context))
                 .build()
             return DriveServiceImpl(driveService)
         }

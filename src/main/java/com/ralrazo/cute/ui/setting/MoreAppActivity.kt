@@ -7,7 +7,7 @@ import com.ralrazo.cute.data.model.InAppAds
 import com.ralrazo.cute.databinding.ActivityMoreAppBinding
 import com.ralrazo.cute.extension.goPlayStore
 import com.ralrazo.cute.ui.setting.adapter.InAppAdsAdapter
-import com.ralrazo.cute.ui.setting.viewmodel.MoreAppViewModel
+import com.ralrazo.cute.ui.crossapp.ui.moreapp.MoreAppViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -11,7 +11,7 @@ import com.ralrazo.cute.extension.getScreenWidth
 import com.ralrazo.cute.ui.moreapp.adapter.MoreAppAdapter
 import com.ralrazo.cute.ui.moreapp.adapter.MoreAppPreviewAdapter
 import com.ralrazo.cute.ui.moreapp.model.MoreApp
-import com.ralrazo.cute.ui.moreapp.viewmodel.MoreAppViewModel
+import com.ralrazo.cute.ui.crossapp.ui.moreapp.MoreAppViewModel
 import com.syleto.core.extension.debounceClick
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.min

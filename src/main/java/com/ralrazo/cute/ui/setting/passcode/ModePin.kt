@@ -7,4 +7,6 @@ enum class ModePin {
     CREATE,
     FORCE,
     CHANGE,
+    CONFIRM,
+    TURN_OFF,
 }

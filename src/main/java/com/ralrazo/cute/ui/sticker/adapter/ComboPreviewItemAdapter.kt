@@ -20,7 +20,7 @@ import com.ralrazo.cute.extension.getColor
 import com.ralrazo.cute.extension.gone
 import com.ralrazo.cute.model.database.entity.BackgroundType
 import com.ralrazo.cute.model.model.ComboPreviewItem
-import com.ralrazo.cute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 import com.syleto.core.extension.toArrayList
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder

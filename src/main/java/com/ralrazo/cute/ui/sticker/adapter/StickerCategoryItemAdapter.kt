@@ -8,7 +8,7 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemStickerCategoryItemLayoutBinding
 import com.ralrazo.cute.extension.showPopupMenu
 import com.ralrazo.cute.model.database.entity.StickerCategory
-import com.ralrazo.cute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 

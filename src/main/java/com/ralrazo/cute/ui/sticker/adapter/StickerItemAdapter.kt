@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import com.ralrazo.cute.databinding.ItemStickerItemLayoutBinding
 import com.ralrazo.cute.model.database.entity.Sticker
-import com.ralrazo.cute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 

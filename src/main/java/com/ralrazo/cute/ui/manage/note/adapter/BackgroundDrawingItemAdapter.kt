@@ -8,7 +8,7 @@ import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.ItemBackgroundDrawingItemLayoutBinding
 import com.ralrazo.cute.extension.show
 import com.ralrazo.cute.model.model.BackgroundDrawingItem
-import com.ralrazo.cute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 

@@ -14,7 +14,7 @@ import com.ralrazo.cute.extension.show
 import com.ralrazo.cute.model.model.EmojiData
 import com.ralrazo.cute.model.model.EmojiDataCategory
 import com.ralrazo.cute.model.model.EmojiDataSource
-import com.ralrazo.cute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 
 class EmojiAdapter(
     val context: Context,

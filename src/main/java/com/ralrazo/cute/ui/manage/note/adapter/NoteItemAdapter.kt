@@ -31,7 +31,7 @@ import com.ralrazo.cute.extension.setMargin
 import com.ralrazo.cute.extension.showPopupMenu
 import com.ralrazo.cute.model.model.Constants
 import com.ralrazo.cute.ui.manage.note.widget.noteview.adapter.NoteItemImageItemAdapter
-import com.ralrazo.cute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 import com.ralrazo.cute.utils.DateTimeUtils
 import com.syleto.core.extension.debounceClick
 import com.syleto.core.extension.toArrayList

@@ -16,7 +16,7 @@ import com.ralrazo.cute.model.model.EmojiData
 import com.ralrazo.cute.model.model.EmojiDataCategory
 import com.ralrazo.cute.ui.manage.note.adapter.EmojiPagerAdapter
 import com.ralrazo.cute.ui.manage.note.viewmodel.EmojiViewModel
-import com.ralrazo.cute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.syleto.core.extension.debounceClick
 import dagger.hilt.android.AndroidEntryPoint
