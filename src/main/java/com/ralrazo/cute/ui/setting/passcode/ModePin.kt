@@ -8,4 +8,5 @@ enum class ModePin {
     FORCE,
     CHANGE,
     CONFIRM,
+    TURN_OFF,
 }
