@@ -1,7 +1,5 @@
 package com.ralrazo.cute.app;
 
-import android.app.Application;
-
 import androidx.annotation.CallSuper;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
