@@ -11,39 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralrazo.cute.R;
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.bannerlandingpageview.BannerLandingPageView;
-import com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.explorelandingpageview.ExploreLandingPageView;
-import com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.perfectmarketplaceview.PerfectMarketplaceView;
-import com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.ratinglandingpageview.RatingLandingPageView;
-import com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.superiorbenefitsview.SuperiorBenefitsView;
-import com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.topreasonview.TopReasonView;
 
 public abstract class ItemBannerLandingPageLayoutBinding extends ViewDataBinding {
   @NonNull
   public final BannerLandingPageView bannerView;
 
-  @NonNull
-  public final ExploreLandingPageView exploreLandingPageView;
-
-  @NonNull
-  public final PerfectMarketplaceView perfectMarketplaceView;
-
-  @NonNull
-  public final RatingLandingPageView ratingLandingPageView;
-
-  @NonNull
-  public final SuperiorBenefitsView superiorBenefitsView;
-
-  @NonNull
-  public final TopReasonView topReasonView;
-
-  protected ItemBannerLandingPageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerLandingPageView bannerView, ExploreLandingPageView exploreLandingPageView, PerfectMarketplaceView perfectMarketplaceView, RatingLandingPageView ratingLandingPageView, SuperiorBenefitsView superiorBenefitsView, TopReasonView topReasonView) {
+  protected ItemBannerLandingPageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerLandingPageView bannerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerView = bannerView;
-    this.exploreLandingPageView = exploreLandingPageView;
-    this.perfectMarketplaceView = perfectMarketplaceView;
-    this.ratingLandingPageView = ratingLandingPageView;
-    this.superiorBenefitsView = superiorBenefitsView;
-    this.topReasonView = topReasonView;
   }
 
   @NonNull

@@ -19,26 +19,16 @@ public class ItemBannerLandingPageLayoutBindingImpl extends ItemBannerLandingPag
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bannerView, 1);
-        sViewsWithIds.put(R.id.exploreLandingPageView, 2);
-        sViewsWithIds.put(R.id.perfectMarketplaceView, 3);
-        sViewsWithIds.put(R.id.ratingLandingPageView, 4);
-        sViewsWithIds.put(R.id.superiorBenefitsView, 5);
-        sViewsWithIds.put(R.id.topReasonView, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemBannerLandingPageLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemBannerLandingPageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.bannerlandingpageview.BannerLandingPageView) bindings[1]
-            , (com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.explorelandingpageview.ExploreLandingPageView) bindings[2]
-            , (com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.perfectmarketplaceview.PerfectMarketplaceView) bindings[3]
-            , (com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.ratinglandingpageview.RatingLandingPageView) bindings[4]
-            , (com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.superiorbenefitsview.SuperiorBenefitsView) bindings[5]
-            , (com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.topreasonview.TopReasonView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
