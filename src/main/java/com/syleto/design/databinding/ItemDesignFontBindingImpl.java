@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syleto.design.BR;
 import com.syleto.design.R;
 
 public class ItemDesignFontBindingImpl extends ItemDesignFontBinding  {
@@ -23,7 +24,7 @@ public class ItemDesignFontBindingImpl extends ItemDesignFontBinding  {
         sViewsWithIds.put(R.id.tvFontName, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemDesignFontBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -34,7 +35,7 @@ public class ItemDesignFontBindingImpl extends ItemDesignFontBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -61,7 +62,7 @@ public class ItemDesignFontBindingImpl extends ItemDesignFontBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.rtTypeface == variableId) {
             setRtTypeface((com.onegravity.rteditor.fonts.RTTypeface) variable);
         }
         else {
@@ -70,17 +71,19 @@ public class ItemDesignFontBindingImpl extends ItemDesignFontBinding  {
             return variableSet;
     }
 
-    public void setRtTypeface(@Nullable com.onegravity.rteditor.fonts.RTTypeface RtTypeface) {
-        this.mRtTypeface = RtTypeface;
+    public void setRtTypeface(@Nullable com.onegravity.rteditor.fonts.RTTypeface rtTypeface) {
+        this.mRtTypeface = rtTypeface;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.rtTypeface);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -90,6 +93,10 @@ public class ItemDesignFontBindingImpl extends ItemDesignFontBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.onegravity.rteditor.fonts.RTTypeface rtTypeface = mRtTypeface;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFontName, rtTypeface != null ? rtTypeface.getName() : null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

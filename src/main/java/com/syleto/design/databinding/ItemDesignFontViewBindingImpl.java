@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syleto.design.BR;
 import com.syleto.design.R;
 
 public class ItemDesignFontViewBindingImpl extends ItemDesignFontViewBinding  {
@@ -21,7 +22,7 @@ public class ItemDesignFontViewBindingImpl extends ItemDesignFontViewBinding  {
         sViewsWithIds.put(R.id.recyclerView, 1);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemDesignFontViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -30,7 +31,7 @@ public class ItemDesignFontViewBindingImpl extends ItemDesignFontViewBinding  {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -57,8 +58,8 @@ public class ItemDesignFontViewBindingImpl extends ItemDesignFontViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
-            setFonts((java.lang.Object) variable);
+        if (BR.fonts == variableId) {
+            setFonts((java.util.ArrayList<com.onegravity.rteditor.fonts.RTTypeface>) variable);
         }
         else {
             variableSet = false;
@@ -66,17 +67,19 @@ public class ItemDesignFontViewBindingImpl extends ItemDesignFontViewBinding  {
             return variableSet;
     }
 
-    public void setFonts(@Nullable java.lang.Object Fonts) {
-        this.mFonts = Fonts;
+    public void setFonts(@Nullable java.util.ArrayList<com.onegravity.rteditor.fonts.RTTypeface> fonts) {
+        this.mFonts = fonts;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.fonts);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -87,9 +90,9 @@ public class ItemDesignFontViewBindingImpl extends ItemDesignFontViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Object fonts = mFonts;
+        java.util.ArrayList<com.onegravity.rteditor.fonts.RTTypeface> fonts = mFonts;
         if ((dirtyFlags & 0x3L) != 0) {
-            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.recyclerView, (java.util.List<java.lang.Object>) fonts);
+            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.recyclerView, fonts);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

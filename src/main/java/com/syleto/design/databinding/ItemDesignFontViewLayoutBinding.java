@@ -5,16 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import com.onegravity.rteditor.fonts.RTTypeface;
 import com.syleto.design.R;
-import java.lang.Object;
 
+/**
+ * One font row of the popup font list; the row shows the typeface name.
+ */
 public abstract class ItemDesignFontViewLayoutBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout flContainer;
@@ -23,7 +24,7 @@ public abstract class ItemDesignFontViewLayoutBinding extends ViewDataBinding {
   public final TextView tvFontName;
 
   @Bindable
-  protected Object mRtTypeface;
+  protected RTTypeface mRtTypeface;
 
   protected ItemDesignFontViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, TextView tvFontName) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -31,23 +32,23 @@ public abstract class ItemDesignFontViewLayoutBinding extends ViewDataBinding {
     this.tvFontName = tvFontName;
   }
 
-  public abstract void setRtTypeface(@Nullable Object rtTypeface);
+  public abstract void setRtTypeface(@Nullable RTTypeface rtTypeface);
 
   @Nullable
-  public Object getRtTypeface() {
+  public RTTypeface getRtTypeface() {
     return mRtTypeface;
   }
 
   @NonNull
-  public static ItemDesignFontViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ItemDesignFontViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemDesignFontViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static ItemDesignFontViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemDesignFontViewLayoutBinding>inflateInternal(inflater, R.layout.item_design_font_view_layout, root, attachToRoot, component);
   }
 
@@ -58,8 +59,7 @@ public abstract class ItemDesignFontViewLayoutBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ItemDesignFontViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static ItemDesignFontViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemDesignFontViewLayoutBinding>inflateInternal(inflater, R.layout.item_design_font_view_layout, null, false, component);
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syleto.design.BR;
 import com.syleto.design.R;
 
 public class ItemDesignFontViewLayoutBindingImpl extends ItemDesignFontViewLayoutBinding  {
@@ -22,7 +23,7 @@ public class ItemDesignFontViewLayoutBindingImpl extends ItemDesignFontViewLayou
         sViewsWithIds.put(R.id.tvFontName, 2);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemDesignFontViewLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -32,7 +33,7 @@ public class ItemDesignFontViewLayoutBindingImpl extends ItemDesignFontViewLayou
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -59,8 +60,8 @@ public class ItemDesignFontViewLayoutBindingImpl extends ItemDesignFontViewLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
-            setRtTypeface((java.lang.Object) variable);
+        if (BR.rtTypeface == variableId) {
+            setRtTypeface((com.onegravity.rteditor.fonts.RTTypeface) variable);
         }
         else {
             variableSet = false;
@@ -68,17 +69,19 @@ public class ItemDesignFontViewLayoutBindingImpl extends ItemDesignFontViewLayou
             return variableSet;
     }
 
-    public void setRtTypeface(@Nullable java.lang.Object RtTypeface) {
-        this.mRtTypeface = RtTypeface;
+    public void setRtTypeface(@Nullable com.onegravity.rteditor.fonts.RTTypeface rtTypeface) {
+        this.mRtTypeface = rtTypeface;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.rtTypeface);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -88,6 +91,10 @@ public class ItemDesignFontViewLayoutBindingImpl extends ItemDesignFontViewLayou
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.onegravity.rteditor.fonts.RTTypeface rtTypeface = mRtTypeface;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFontName, rtTypeface != null ? rtTypeface.getName() : null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

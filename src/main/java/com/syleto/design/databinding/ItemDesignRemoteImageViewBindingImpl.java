@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syleto.design.BR;
 import com.syleto.design.R;
 
 public class ItemDesignRemoteImageViewBindingImpl extends ItemDesignRemoteImageViewBinding  {
@@ -23,7 +24,7 @@ public class ItemDesignRemoteImageViewBindingImpl extends ItemDesignRemoteImageV
         sViewsWithIds.put(R.id.tvProgress, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemDesignRemoteImageViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -34,7 +35,7 @@ public class ItemDesignRemoteImageViewBindingImpl extends ItemDesignRemoteImageV
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -60,13 +61,14 @@ public class ItemDesignRemoteImageViewBindingImpl extends ItemDesignRemoteImageV
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            variableSet = false;
+        boolean variableSet = false;
             return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 

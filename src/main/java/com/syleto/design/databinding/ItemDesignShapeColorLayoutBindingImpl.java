@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syleto.design.BR;
 import com.syleto.design.R;
 
 public class ItemDesignShapeColorLayoutBindingImpl extends ItemDesignShapeColorLayoutBinding  {
@@ -25,7 +26,7 @@ public class ItemDesignShapeColorLayoutBindingImpl extends ItemDesignShapeColorL
         sViewsWithIds.put(R.id.strokeOverlay, 5);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemDesignShapeColorLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -38,7 +39,7 @@ public class ItemDesignShapeColorLayoutBindingImpl extends ItemDesignShapeColorL
             , (androidx.cardview.widget.CardView) bindings[4]
             , (android.view.View) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -64,13 +65,14 @@ public class ItemDesignShapeColorLayoutBindingImpl extends ItemDesignShapeColorL
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            variableSet = false;
+        boolean variableSet = false;
             return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 

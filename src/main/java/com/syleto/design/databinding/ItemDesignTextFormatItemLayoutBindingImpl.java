@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syleto.design.BR;
 import com.syleto.design.R;
 
 public class ItemDesignTextFormatItemLayoutBindingImpl extends ItemDesignTextFormatItemLayoutBinding  {
@@ -22,7 +23,7 @@ public class ItemDesignTextFormatItemLayoutBindingImpl extends ItemDesignTextFor
         sViewsWithIds.put(R.id.textFormatItem, 2);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemDesignTextFormatItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -32,7 +33,7 @@ public class ItemDesignTextFormatItemLayoutBindingImpl extends ItemDesignTextFor
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.syleto.design.ui.widget.forrmattextview.view.TextFormatItemView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,13 +59,14 @@ public class ItemDesignTextFormatItemLayoutBindingImpl extends ItemDesignTextFor
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            variableSet = false;
+        boolean variableSet = false;
             return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 

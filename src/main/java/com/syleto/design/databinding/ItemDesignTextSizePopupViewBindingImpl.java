@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syleto.design.BR;
 import com.syleto.design.R;
 
 public class ItemDesignTextSizePopupViewBindingImpl extends ItemDesignTextSizePopupViewBinding  {
@@ -21,7 +22,7 @@ public class ItemDesignTextSizePopupViewBindingImpl extends ItemDesignTextSizePo
         sViewsWithIds.put(R.id.numberPicker, 1);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemDesignTextSizePopupViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -30,7 +31,7 @@ public class ItemDesignTextSizePopupViewBindingImpl extends ItemDesignTextSizePo
         super(bindingComponent, root, 0
             , (com.shawnlin.numberpicker.NumberPicker) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -56,13 +57,14 @@ public class ItemDesignTextSizePopupViewBindingImpl extends ItemDesignTextSizePo
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            variableSet = false;
+        boolean variableSet = false;
             return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syleto.design.BR;
 import com.syleto.design.R;
 
 public class ItemDesignToolbarAddTextViewBindingImpl extends ItemDesignToolbarAddTextViewBinding  {
@@ -22,7 +23,7 @@ public class ItemDesignToolbarAddTextViewBindingImpl extends ItemDesignToolbarAd
         sViewsWithIds.put(R.id.tvMessage, 2);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemDesignToolbarAddTextViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -32,7 +33,7 @@ public class ItemDesignToolbarAddTextViewBindingImpl extends ItemDesignToolbarAd
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,13 +59,14 @@ public class ItemDesignToolbarAddTextViewBindingImpl extends ItemDesignToolbarAd
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            variableSet = false;
+        boolean variableSet = false;
             return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 

@@ -3,43 +3,44 @@ package com.syleto.design.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.syleto.design.R;
 
+/**
+ * Image editor toolbar: back, the row of edit options, save.
+ */
 public abstract class ItemDesignToolbarEditImageViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final ImageView ivSave;
+  public final AppCompatImageView ivBack;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected ItemDesignToolbarEditImageViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivSave, RecyclerView recyclerView) {
+  @NonNull
+  public final AppCompatImageView ivSave;
+
+  protected ItemDesignToolbarEditImageViewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, RecyclerView recyclerView, AppCompatImageView ivSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
-    this.ivSave = ivSave;
     this.recyclerView = recyclerView;
+    this.ivSave = ivSave;
   }
 
   @NonNull
-  public static ItemDesignToolbarEditImageViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ItemDesignToolbarEditImageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemDesignToolbarEditImageViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static ItemDesignToolbarEditImageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemDesignToolbarEditImageViewBinding>inflateInternal(inflater, R.layout.item_design_toolbar_edit_image_view, root, attachToRoot, component);
   }
 
@@ -50,8 +51,7 @@ public abstract class ItemDesignToolbarEditImageViewBinding extends ViewDataBind
 
   @NonNull
   @Deprecated
-  public static ItemDesignToolbarEditImageViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static ItemDesignToolbarEditImageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemDesignToolbarEditImageViewBinding>inflateInternal(inflater, R.layout.item_design_toolbar_edit_image_view, null, false, component);
   }
 

@@ -3,39 +3,40 @@ package com.syleto.design.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.syleto.design.R;
 
+/**
+ * One edit option of the image editor toolbar.
+ */
 public abstract class ItemEditImageOptionLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final ConstraintLayout container;
 
   @NonNull
-  public final ImageView ivOption;
+  public final AppCompatImageView ivOption;
 
-  protected ItemEditImageOptionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, ImageView ivOption) {
+  protected ItemEditImageOptionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, AppCompatImageView ivOption) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.ivOption = ivOption;
   }
 
   @NonNull
-  public static ItemEditImageOptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ItemEditImageOptionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemEditImageOptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static ItemEditImageOptionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemEditImageOptionLayoutBinding>inflateInternal(inflater, R.layout.item_edit_image_option_layout, root, attachToRoot, component);
   }
 
@@ -46,8 +47,7 @@ public abstract class ItemEditImageOptionLayoutBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ItemEditImageOptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static ItemEditImageOptionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemEditImageOptionLayoutBinding>inflateInternal(inflater, R.layout.item_edit_image_option_layout, null, false, component);
   }
 

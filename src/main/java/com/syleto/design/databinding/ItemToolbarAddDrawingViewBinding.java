@@ -3,42 +3,47 @@ package com.syleto.design.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.syleto.design.R;
 
+/**
+ * Toolbar shown while drawing: back, undo, redo, save.
+ */
 public abstract class ItemToolbarAddDrawingViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivRedo;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final ImageView ivSave;
+  public final AppCompatImageView ivUndo;
 
   @NonNull
-  public final ImageView ivUndo;
+  public final AppCompatImageView ivRedo;
 
-  protected ItemToolbarAddDrawingViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivRedo, ImageView ivSave, ImageView ivUndo) {
+  @NonNull
+  public final AppCompatImageView ivSave;
+
+  protected ItemToolbarAddDrawingViewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, AppCompatImageView ivUndo, AppCompatImageView ivRedo, AppCompatImageView ivSave) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.ivUndo = ivUndo;
     this.ivRedo = ivRedo;
     this.ivSave = ivSave;
-    this.ivUndo = ivUndo;
   }
 
   @NonNull
-  public static ItemToolbarAddDrawingViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ItemToolbarAddDrawingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemToolbarAddDrawingViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static ItemToolbarAddDrawingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemToolbarAddDrawingViewBinding>inflateInternal(inflater, R.layout.item_toolbar_add_drawing_view, root, attachToRoot, component);
   }
 
@@ -49,8 +54,7 @@ public abstract class ItemToolbarAddDrawingViewBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ItemToolbarAddDrawingViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static ItemToolbarAddDrawingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemToolbarAddDrawingViewBinding>inflateInternal(inflater, R.layout.item_toolbar_add_drawing_view, null, false, component);
   }
 

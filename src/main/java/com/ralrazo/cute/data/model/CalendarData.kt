@@ -23,6 +23,7 @@ import java.time.LocalDate
 import java.util.Date
 import java.util.UUID
 import com.ralrazo.cute.common.widget.monthview.model.Event
+import kotlinx.parcelize.parcelableCreator
 
 data class CalendarData(
     var id: String? = null,
@@ -200,8 +201,7 @@ data class CalendarData(
 
     // Same color at alpha factor 0.1; the fallback here is black rather than the theme color.
     fun getColorAlpha(): Int {
-        return adjustAlpha(
-            (if (rawColor != null) rawColor!!.getColor() else Color.BLACK),
+        return (if (rawColor != null) rawColor!!.getColor() else Color.BLACK).adjustAlpha(
             0.1f,
         )
     }
@@ -360,7 +360,7 @@ data class CalendarData(
                     }
                 }
                 val eventOfEmailId = if (source.readInt() == 0) null else source.readInt()
-                val recurrenceRule = if (source.readInt() == 0) null else CalendarRecurrenceRule.CREATOR.createFromParcel(source)
+                val recurrenceRule = if (source.readInt() == 0) null else parcelableCreator<CalendarRecurrenceRule>().createFromParcel(source)
                 // These non-null flags are single ints with no presence flag.
                 val isCountDown = source.readInt() != 0
                 val isMoonPhase = source.readInt() != 0
@@ -606,8 +606,8 @@ fun CalendarData.toEvent(): Event {
     return Event(
         id = id,
         type = this@toEvent.type,
-        startTimeStamp = (this@toEvent.startDate?.time ?: 0L) / 1000,
-        endTimeStamp = (this@toEvent.endDate?.time ?: 0L) / 1000,
+        startTS = (this@toEvent.startDate?.time ?: 0L) / 1000,
+        endTS = (this@toEvent.endDate?.time ?: 0L) / 1000,
         title = this@toEvent.title ?: "",
         color = Color.parseColor(this@toEvent.rawColor ?: App.getInstance().appSharePrefs.primaryColor),
         isAllDay = this@toEvent.isAllDay ?: false,

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.util.Log
 import com.ralrazo.cute.extension.isTablet
 import com.syleto.core.data.model.Selectable
-import com.syleto.design.model.extension.getUrlEncoded
+import com.syleto.design.model.extension.urlEncoded
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -28,14 +28,14 @@ data class BackgroundDrawingItem(
         val bgPath = when {
             // substringBefore keeps the text before the first dot, so "ic_Note_1.png" becomes
             // "ic_Note_1_land.png". A name with no dot is kept whole before the suffix is added.
-            Constants.isPhoneFoldOpen() -> bgImage.substringBefore(".") + "_land.png"
+            Constants.isPhoneFoldOpen -> bgImage.substringBefore(".") + "_land.png"
             context.isTablet() -> bgImage.substringBefore(".") + "_916.png"
             else -> bgImage
         }
         // Encoding runs on the whole joined path, so folder names with spaces such as "Mobile
         // Version/Note" are encoded along with the file name.
         var bgFolder = "background_drawing/$folder/$bgPath"
-        bgFolder = bgFolder.getUrlEncoded()
+        bgFolder = bgFolder.urlEncoded
         return bgFolder
     }
 

@@ -71,8 +71,8 @@ class DriveServiceImpl(private val driveService: Drive) : DriveService {
      * than in the query. With duplicate names, the first listed folder wins; with none, the Task
      * succeeds with null.
      */
-    override fun getFolder(name: String): Task<File> {
-        val source: TaskCompletionSource<File> = TaskCompletionSource()
+    override fun getFolder(name: String): Task<File?> {
+        val source: TaskCompletionSource<File?> = TaskCompletionSource()
         try {
             val result = driveService.files().list().setSpaces("drive")
                 .setQ("mimeType = 'application/vnd.google-apps.folder'").execute()
@@ -84,11 +84,11 @@ class DriveServiceImpl(private val driveService: Drive) : DriveService {
         return source.task
     }
 
-    override fun uploadFile(name: String?, file: java.io.File?, mimeType: String?, parent: String): Task<String> {
+    override fun uploadFile(name: String?, file: java.io.File?, mimeType: String?, parent: String?): Task<String> {
         val source: TaskCompletionSource<String> = TaskCompletionSource()
         try {
             val metadata: File = File()
-                .setParents(listOf(parent))
+                .setParents(parent?.let { listOf(it) })
                 .setMimeType(mimeType)
                 .setName(name)
             val inputStream: InputStream = FileInputStream(file)
@@ -247,6 +247,14 @@ class DriveServiceImpl(private val driveService: Drive) : DriveService {
         const val SHARED_PREFERENCES = "CalendarCute Preferences"
         const val DOCUMENT = "CalendarCute Documents"
 
+        /**
+         * Key, in the app's settings, of the Drive server's root URL; while it is unset the client talks to Google's.
+         */
+        const val DRIVE_ROOT_URL = "driveRootUrl"
+
+        fun rootUrl(context: Context): String =
+            context.getSharedPreferences("calendar_cute", Context.MODE_PRIVATE).getString(DRIVE_ROOT_URL, null) ?: Drive.DEFAULT_ROOT_URL
+
         fun create(context: Context, googleAccount: GoogleSignInAccount): DriveServiceImpl? {
             val credential = GoogleAccountCredential.usingOAuth2(
                 context, listOf("https://www.googleapis.com/auth/drive.file")
@@ -260,6 +268,7 @@ class DriveServiceImpl(private val driveService: Drive) : DriveService {
                 JacksonFactory.getDefaultInstance(),
                 credential
             ).setApplicationName(context.getString(R.string.app_name))
+                .setRootUrl(rootUrl(context))
                 .build()
             return DriveServiceImpl(driveService)
         }

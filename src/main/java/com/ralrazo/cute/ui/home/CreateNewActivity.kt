@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.home
 
+import com.ralrazo.cute.ui.base.AdNewActivity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.ralrazo.cute.R
-import com.ralrazo.cute.common.base.BaseFragment
+import com.ralrazo.cute.ui.base.BaseFragment
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.rxbus.RxBus
 import com.ralrazo.cute.data.model.rxbus.RxBusEvent

@@ -2,7 +2,7 @@ package com.ralrazo.cute.ui.setting
 
 import android.view.LayoutInflater
 import android.view.WindowManager
-import com.ralrazo.cute.common.base.BaseActivity
+import com.ralrazo.cute.ui.base.BaseActivity
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.databinding.ActivityAlarmBinding
 import com.ralrazo.cute.extension.format

@@ -29,6 +29,7 @@ import com.ralrazo.cute.ui.manage.note.widget.colorPalette.model.ColorPalette
 import com.ralrazo.cute.data.model.HolidayCalendarId
 import com.ralrazo.cute.data.model.SoundItem
 import com.ralrazo.cute.model.model.AdViewed
+import com.ralrazo.cute.model.model.ColorPrimary
 import com.ralrazo.cute.model.model.UserCoin
 import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewMode
 
@@ -55,13 +56,13 @@ class SharePrefsImpl(val sharedPrefsWrapper: SharedPrefsWrapper) :
     }
 
     override var token: String
-        get() = read<String>("token")
+        get() = read<String>("token") ?: ""
         set(value) {
             sharedPrefsWrapper.set("token", value)
         }
 
     override var baseUrl: String
-        get() = read<String>("baseUrl")
+        get() = read<String>("baseUrl") ?: ""
         set(value) {
             sharedPrefsWrapper.set("baseUrl", value)
         }
@@ -619,7 +620,7 @@ class SharePrefsImpl(val sharedPrefsWrapper: SharedPrefsWrapper) :
             sharedPrefsWrapper["RECENT_STICKER"] = value
         }
 
-    override var userStickers: ArrayList<UserSticker>?
+    override var userStickers: ArrayList<UserSticker>
         get() {
             val sharedPrefs = sharedPrefsWrapper.sharedPrefs
             // Until a list has been saved, every read builds the default sticker again with new
@@ -1173,10 +1174,11 @@ class SharePrefsImpl(val sharedPrefsWrapper: SharedPrefsWrapper) :
         set(value) = sharedPrefsWrapper.set(SharedPrefKeys.CURRENT_ID_BACKGROUND, value)
 
     /**
-     * Kept under PRIMARY_COLOR, which the base activities also read straight from the file.
+     * Kept under PRIMARY_COLOR, which the base activities also read straight from the file; unset
+     * reads as GREEN, the colour they fall back to.
      */
     override var primaryColor: String
-        get() = read<String>(SharedPrefKeys.PRIMARY_COLOR) ?: ""
+        get() = read<String>(SharedPrefKeys.PRIMARY_COLOR).takeUnless { it.isNullOrEmpty() } ?: ColorPrimary.GREEN.color
         set(value) = sharedPrefsWrapper.set(SharedPrefKeys.PRIMARY_COLOR, value)
 
     /**

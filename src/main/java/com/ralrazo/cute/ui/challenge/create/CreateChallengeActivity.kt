@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.challenge.create
 
+import com.ralrazo.cute.ui.base.AdNewActivity
 import android.content.Intent
 import android.os.Build
 import androidx.activity.result.contract.ActivityResultContracts

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.dialog
 
+import com.ralrazo.cute.common.base.BaseDialogBottomSheet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.dialog
 
+import com.ralrazo.cute.ui.base.BaseCreateDialog
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Intent
@@ -1629,7 +1630,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
             val listEventSourceId: ArrayList<CalendarData> =
                 dataBaseHelper?.getCalendarDataToDelete(
                     TypeCalendarData.event,
-                    queryText = queryText
+                    query = queryText
                 )
                     ?: arrayListOf()
             if (currentTypeRepeat == TypeRepeat.NEVER) {

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event.dialog
 
+import com.ralrazo.cute.common.base.BaseDialogFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent

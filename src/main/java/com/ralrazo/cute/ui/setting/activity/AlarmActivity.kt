@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.os.Build
 import android.os.Bundle
 import android.view.Window

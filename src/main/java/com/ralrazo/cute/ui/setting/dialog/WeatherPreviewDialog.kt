@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.dialog
 
+import com.ralrazo.cute.common.base.BaseDialog
 import android.view.ViewGroup
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.ralrazo.cute.R

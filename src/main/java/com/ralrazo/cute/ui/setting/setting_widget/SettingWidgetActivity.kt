@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.setting_widget
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.ralrazo.cute.R

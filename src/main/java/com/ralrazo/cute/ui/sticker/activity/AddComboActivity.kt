@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.sticker.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import android.app.Activity
 import android.content.res.ColorStateList
 import com.bumptech.glide.Glide

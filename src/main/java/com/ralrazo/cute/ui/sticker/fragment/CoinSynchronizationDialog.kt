@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.sticker.fragment
 
+import com.ralrazo.cute.common.base.BaseDialog
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.note.activity
 
+import com.ralrazo.cute.ui.base.BaseActivity
 import androidx.fragment.app.DialogFragment
 import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
@@ -165,7 +166,7 @@ class TrashNoteActivity :
             message = message,
         ) {
             // The dialog passed in is the progress dialog, closed when the delete completes.
-            viewModel.deleteNotes(notes, isPermanent = false) {
+            viewModel.deleteNotes(notes, isSoftDelete = false) {
                 it.dismissAllowingStateLoss()
                 callback?.invoke()
             }

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.todo.fragment
 
+import com.ralrazo.cute.ui.base.AdNewFragment
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
