@@ -282,7 +282,7 @@ class DetailEventActivity : Hilt_DetailEventActivity<ActivityDetailEventBinding,
                     // The flag is true when the event is its own root, meaning the one shown is
                     // the series' root occurrence.
                     val dialog = WarningEditRepeatEventDialog((eventModel?.id == eventModel?.rootId))
-                    dialog.listener = object : WarningEditRepeatEventDialog.ClickOption {
+                    dialog.setListener(object : WarningEditRepeatEventDialog.ClickOption {
                         override fun onEditThisTask() {
                             showDialogEdit(TypeEdit.THIS_TASK)
                         }
@@ -294,7 +294,7 @@ class DetailEventActivity : Hilt_DetailEventActivity<ActivityDetailEventBinding,
                         override fun onEditAllTaskRepeat() {
                             showDialogEdit(TypeEdit.ALL_TASK)
                         }
-                    }
+                    })
                     dialog.show(supportFragmentManager, "")
                 } else showDialogEdit()
                 return true
@@ -305,7 +305,7 @@ class DetailEventActivity : Hilt_DetailEventActivity<ActivityDetailEventBinding,
 
     private fun showDialogDeleteOneTimeTask() {
         val deleteEventOneTimeDialog = DeleteEventOneTimeDialog()
-        deleteEventOneTimeDialog.listener = object : DeleteEventOneTimeDialog.ClickDelete {
+        deleteEventOneTimeDialog.setListener(object : DeleteEventOneTimeDialog.ClickDelete {
             override fun onDelete() {
                 binding.pbDelete.show()
                 // Order of steps: the remote event, then the local row, then its recurrence rule,
@@ -331,13 +331,13 @@ class DetailEventActivity : Hilt_DetailEventActivity<ActivityDetailEventBinding,
                     }
                 }
             }
-        }
+        })
         deleteEventOneTimeDialog.show(supportFragmentManager, "")
     }
 
     private fun showDialogDeleteEventRepeat() {
         val deleteEventRepeatDialog = DeleteEventRepeatDialog()
-        deleteEventRepeatDialog.listener = object : DeleteEventRepeatDialog.ClickDelete {
+        deleteEventRepeatDialog.setListener(object : DeleteEventRepeatDialog.ClickDelete {
             override fun onDeleteOnlyTask() {
                 binding.pbDelete.show()
                 GlobalScope.launch(Dispatchers.IO) {
@@ -357,9 +357,9 @@ class DetailEventActivity : Hilt_DetailEventActivity<ActivityDetailEventBinding,
                             )
                         nextEvent?.let { newRootEvent ->
                             dataBaseHelper.updateRootData(
-                                rootId = newRootEvent.rootId!!,
-                                newRootId = newRootEvent.id!!,
-                                rootStartDate = it.startDate!!.toLocalDate().toString()
+                                oldRootId = newRootEvent.rootId!!,
+                                rootId = newRootEvent.id!!,
+                                startDate = it.startDate!!.toLocalDate().toString()
                             )
                         }
                         dataBaseHelper.deleteCalendarData(arrayListOf(it))
@@ -456,7 +456,7 @@ class DetailEventActivity : Hilt_DetailEventActivity<ActivityDetailEventBinding,
                     }
                 }
             }
-        }
+        })
         deleteEventRepeatDialog.show(supportFragmentManager, "")
     }
 
@@ -469,11 +469,11 @@ class DetailEventActivity : Hilt_DetailEventActivity<ActivityDetailEventBinding,
             showDefaultDialog(
                 title = getString(R.string.notice),
                 message = getString(R.string.delete_from_google_calendar_message),
-                positiveText = getString(
+                positiveTitle = getString(
                     R.string.ok
                 ),
-                onPositiveOption = { callBack() },
-                onDismiss = { callBack() }
+                positiveCallback = { callBack() },
+                dismissCallback = { callBack() }
             )
         } else callBack()
     }
@@ -485,11 +485,11 @@ class DetailEventActivity : Hilt_DetailEventActivity<ActivityDetailEventBinding,
 
     private fun showDialogEdit(typeEdit: TypeEdit? = null) {
         CreateEventDialog.newInstance(
-            data = eventModel,
-            typeEdit = typeEdit,
+            eventModel = eventModel,
+            editType = typeEdit,
             isFromHomeList = isFromHomeList
         ).also { createEventDialog ->
-            createEventDialog.listener = object : CreateEventDialog.ClickDone {
+            createEventDialog.mListener = object : CreateEventDialog.ClickDone {
                 // A null model closes the screen. Otherwise the returned model replaces the shown
                 // one and the views are refreshed on the main thread.
                 override fun onClickDone(model: CalendarData?) {

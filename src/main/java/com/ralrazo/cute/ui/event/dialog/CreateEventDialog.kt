@@ -960,18 +960,18 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
                             val date = Date(timeEndRepeat.timeInMillis)
                             val localDate = DateTimeUtils.convertDateToLocalDate(date)
                             calDAVHelper.insertCalDAVEvent(
-                                eventData = data,
-                                endRepeat = localDate.toString().replace("-", ""),
-                                interval = getIntervalInGgCalendar(data),
-                                ruleTypeBits = totalRuleBits
+                                data = data,
+                                untilLocalDate = localDate.toString().replace("-", ""),
+                                repeatInterval = getIntervalInGgCalendar(data),
+                                repeatRuleByBit = totalRuleBits
                             ) { _ ->
                                 refreshEventData(data, true)
                             }
                         } else {
                             calDAVHelper.insertCalDAVEvent(
                                 data,
-                                interval = getIntervalInGgCalendar(data),
-                                ruleTypeBits = totalRuleBits
+                                repeatInterval = getIntervalInGgCalendar(data),
+                                repeatRuleByBit = totalRuleBits
                             ) { _ ->
                                 refreshEventData(data, true)
                             }
@@ -1512,12 +1512,12 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
         runOnUiThread {
             requireContext().showDefaultDialog(
                 title = getString(R.string.notice),
-                content = getString(R.string.update_google_calendar_message),
-                okText = getString(R.string.ok),
-                okCallback = {
+                message = getString(R.string.update_google_calendar_message),
+                positiveTitle = getString(R.string.ok),
+                positiveCallback = {
                     callback()
                 },
-                cancelCallback = {
+                negativeCallback = {
                     callback()
                 }
             )

@@ -229,11 +229,11 @@ class DetailEventDialog :
             R.id.viewEdit -> {
                 if (isRepeat) {
                     val dialog = WarningEditRepeatEventDialog((eventModel?.id == eventModel?.rootId))
-                    dialog.listener = object : WarningEditRepeatEventDialog.ClickOption {
+                    dialog.setListener(object : WarningEditRepeatEventDialog.ClickOption {
                         override fun onEditThisTask() = showDialogEdit(TypeEdit.THIS_TASK)
                         override fun onEditTaskFuture() = showDialogEdit(TypeEdit.TASK_FUTURE)
                         override fun onEditAllTaskRepeat() = showDialogEdit(TypeEdit.ALL_TASK)
-                    }
+                    })
                     dialog.show(childFragmentManager, "")
                 } else showDialogEdit()
                 return true
@@ -255,7 +255,7 @@ class DetailEventDialog :
 
     private fun showDialogDeleteOneTimeTask() {
         val dialog = DeleteEventOneTimeDialog()
-        dialog.listener = object : DeleteEventOneTimeDialog.ClickDelete {
+        dialog.setListener(object : DeleteEventOneTimeDialog.ClickDelete {
             override fun onDelete() {
                 binding.pbDelete.show()
                 GlobalScope.launch(Dispatchers.IO) {
@@ -265,13 +265,13 @@ class DetailEventDialog :
                     afterDelete(eventModel)
                 }
             }
-        }
+        })
         dialog.show(childFragmentManager, "")
     }
 
     private fun showDialogDeleteEventRepeat() {
         val dialog = DeleteEventRepeatDialog()
-        dialog.listener = object : DeleteEventRepeatDialog.ClickDelete {
+        dialog.setListener(object : DeleteEventRepeatDialog.ClickDelete {
             override fun onDeleteOnlyTask() {
                 binding.pbDelete.show()
                 GlobalScope.launch(Dispatchers.IO) {
@@ -285,9 +285,9 @@ class DetailEventDialog :
                         )
                         nextEvent?.let { newRootEvent ->
                             dataBaseHelper.updateRootData(
-                                rootId = newRootEvent.rootId!!,
-                                newRootId = newRootEvent.id!!,
-                                rootStartDate = it.startDate!!.toLocalDate().toString()
+                                oldRootId = newRootEvent.rootId!!,
+                                rootId = newRootEvent.id!!,
+                                startDate = it.startDate!!.toLocalDate().toString()
                             )
                         }
                         dataBaseHelper.deleteCalendarData(arrayListOf(it))
@@ -328,13 +328,13 @@ class DetailEventDialog :
                     afterDelete(eventModel)
                 }
             }
-        }
+        })
         dialog.show(childFragmentManager, "")
     }
 
     private fun showDialogEdit(typeEdit: TypeEdit? = null) {
-        CreateEventDialog.newInstance(data = eventModel, typeEdit = typeEdit).also { dialog ->
-            dialog.listener = object : CreateEventDialog.ClickDone {
+        CreateEventDialog.newInstance(eventModel = eventModel, editType = typeEdit).also { dialog ->
+            dialog.setListener(object : CreateEventDialog.ClickDone {
                 override fun onClickDone(model: CalendarData?) {
                     if (model == null) {
                         dismissAllowingStateLoss()
@@ -343,7 +343,7 @@ class DetailEventDialog :
                     eventModel = model
                     runOnUiThread { initEventData() }
                 }
-            }
+            })
         }.show(childFragmentManager, "")
     }
 

@@ -384,11 +384,11 @@ class DetailTodoDialog :
                             // with the same position and popup mode as this dialog.
                             runDelayed(500) {
                                 val editMoreDialog = CreateTodoDialog.newInstance(
-                                    data = data,
+                                    calendarData = data,
                                     isEdit = false,
                                     posX = posX,
                                     posY = posY,
-                                    isShowPopup = isShowPopup,
+                                    isShowEventPopup = isShowPopup,
                                 )
                                 editMoreDialog.showAllowingStateLoss(childFragmentManager, "")
                             }
@@ -480,7 +480,7 @@ class DetailTodoDialog :
                 GlobalScope.launch(Dispatchers.IO) {
                     val listData = dataBaseHelper.getCalendarDataToDelete(
                         TypeCalendarData.todo,
-                        queryFilter = queryAllTodoWithRootId(todoModel?.rootId)
+                        query = queryAllTodoWithRootId(todoModel?.rootId)
                     )
                     dataBaseHelper.deleteCalendarData(listData)
                     todoModel?.let {data->
@@ -510,7 +510,7 @@ class DetailTodoDialog :
                     // item itself.
                     val listData = dataBaseHelper.getCalendarData(
                         TypeCalendarData.todo,
-                        queryFilter = queryTodoFutureWithRootId(todoModel?.rootId, dateCurrent.toString())
+                        query = queryTodoFutureWithRootId(todoModel?.rootId, dateCurrent.toString())
                     )
                     dataBaseHelper.deleteCalendarData(listData)
                     todoModel?.let {
@@ -532,12 +532,12 @@ class DetailTodoDialog :
         typeEdit:TypeEdit? = null
     ) {
         val dialog = CreateTodoDialog.newInstance(
-            data = todoModel,
+            calendarData = todoModel,
             posX = posX,
             posY = posY,
-            isShowPopup = isShowPopup,
+            isShowEventPopup = isShowPopup,
             isEdit= true,
-            typeToEdit = typeEdit
+            editType = typeEdit
 
         )
         dialog.setListener(object : CreateTodoDialog.ClickDone {

@@ -143,7 +143,7 @@ class CalendarMonthFragment :
                 appSharePrefs.currentSelectDayEvent = date.toLocalDate().toString()
                 if (isAddEvent) {
                     val dialog = CreateEventDialog.newInstance(
-                        localStartDay = date.toDate().toLocalDate()
+                        selectedDate = date.toDate().toLocalDate()
                     )
                     dialog.setListener(object : CreateEventDialog.ClickDone {
                         override fun onClickDone(model: CalendarData?) {
@@ -153,7 +153,7 @@ class CalendarMonthFragment :
                     dialog.show(childFragmentManager, "")
                 } else if (isShowDetail) {
                     CalendarDayDetailDialog.newInstance(
-                        localStartDay = date.toDate().toLocalDate()
+                        selectedDate = date.toDate().toLocalDate()
                     ).showAllowingStateLoss(childFragmentManager, "")
                 }
             }
@@ -173,7 +173,7 @@ class CalendarMonthFragment :
 
     private fun setupTodoRecyclerView() {
         val adapter = TodoItemAdapter(requireContext(), appSharePrefs)
-        adapter.setListener(object : TodoItemAdapter.OnItemClickListener {
+        adapter.listener = object : TodoItemAdapter.OnItemClickListener {
             override fun onClick(data: CalendarData) {
                 val intent = Intent(requireContext(), DetailTodoActivity::class.java)
                 intent.putExtras("DETAIL_TODO" to data)
@@ -187,7 +187,7 @@ class CalendarMonthFragment :
             override fun onDoneTask(data: CalendarData, isDone: Boolean) {
                 viewModel.doneTask(data, isDone)
             }
-        })
+        }
         binding.rvTodo.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvTodo.adapter = adapter

@@ -79,7 +79,7 @@ class CalendarDayDetailViewModel @Inject constructor(private val navigator: Navi
         viewModelScope.launch(Dispatchers.IO) {
             isLoading.set(true)
             val allEvents = dataBaseHelper.getCalendarData(
-                type = TypeCalendarData.event,
+                typeData = TypeCalendarData.event,
                 query = getQueryEventSelectedDate(selectedDate),
             )
 
@@ -112,7 +112,7 @@ class CalendarDayDetailViewModel @Inject constructor(private val navigator: Navi
             events.addAll(allEvents)
 
             val allTodo = dataBaseHelper.getCalendarData(
-                type = TypeCalendarData.todo,
+                typeData = TypeCalendarData.todo,
                 query = getQueryTodoSelectedDate(selectedDate),
                 isLoadAllDay = true,
             )

@@ -63,7 +63,7 @@ class CalendarDayViewModel @Inject constructor(private val navigator: Navigator)
             // selectedDate.value again.
             val tempSelectedDate = selectedDate.value!!
             val tempEvents = dataBaseHelper.getCalendarData(
-                type = TypeCalendarData.event,
+                typeData = TypeCalendarData.event,
                 query = getQueryEventSelectedDate(),
             )
 
@@ -98,8 +98,8 @@ class CalendarDayViewModel @Inject constructor(private val navigator: Navigator)
             events.clear()
             events.addAll(
                 DateViewEvent.mapToDateEvents(
-                    eventDate = selectedDate.value?.toDate() ?: Date(),
-                    events = tempEventsSameDay.toArrayList()
+                    selectedDate = selectedDate.value?.toDate() ?: Date(),
+                    data = tempEventsSameDay.toArrayList()
                 )
             )
         }

@@ -135,11 +135,11 @@ class NewNoteActivity :
     /**
      * Read once. It is false when the extra is missing.
      */
-    private val isFromTab: Boolean by lazy {
+    val isFromTab: Boolean by lazy {
         intent?.getBooleanExtra("IS_FROM_TAB", false) ?: false
     }
 
-    private val imageResultLauncher =
+    val imageResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val resultCode = result.resultCode
             val data = result.data
@@ -159,7 +159,7 @@ class NewNoteActivity :
      * The gallery path can return several URIs; each is copied on its own. The success event is
      * logged even when the list is empty.
      */
-    private val multipleImagesResultLauncher =
+    val multipleImagesResultLauncher =
         registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { results ->
             logEvent("NOTE_DETAIL_IMAGE_SUCCEED")
             results.forEach {
@@ -845,7 +845,7 @@ class NewNoteActivity :
             return map
         }
 
-    private fun handleMenu(itemId: Int) {
+    fun handleMenu(itemId: Int) {
         when (itemId) {
             R.id.pin -> {
                 logEvent("NOTE_DETAIL_PIN_CLICK")
@@ -1254,7 +1254,7 @@ class NewNoteActivity :
      * The save callback only fires once the widget preview has rendered its snapshot. Only after
      * that is the event posted, and then the callback runs; a null callback finishes the activity.
      */
-    private fun saveNoteAndWidget(note: CalendarData, callback: (() -> Unit)? = null) {
+    fun saveNoteAndWidget(note: CalendarData, callback: (() -> Unit)? = null) {
         viewModel.saveNote(note) { id ->
             getWidgetNote(id) {
                 postEvent(note)

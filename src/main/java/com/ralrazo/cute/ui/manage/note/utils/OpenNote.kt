@@ -95,7 +95,7 @@ object OpenNote {
         }
     }
 
-    private fun FragmentActivity.openNote() {
+    fun FragmentActivity.openNote() {
         // A null id opens nothing.
         noteDataId?.let {
             val intent = Intent(this, NewNoteActivity::class.java)

@@ -22,7 +22,7 @@ class BackgroundViewModel @Inject constructor(private val navigator: Navigator) 
     @Inject
     lateinit var appSharePrefs: AppSharePrefs
 
-    private val selectedBackground by lazy {
+    val selectedBackground by lazy {
         data?.getString("SELECTED_BACKGROUND")
     }
 

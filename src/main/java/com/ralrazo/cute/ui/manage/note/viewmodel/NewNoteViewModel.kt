@@ -166,8 +166,8 @@ class NewNoteViewModel @Inject constructor(
                 // title and note fields.
                 if (note.components.isEmpty()) {
                     note.components = arrayListOf(
-                        NoteComponent(type = NoteComponentType.TITLE, content = note.title.nullToEmpty()),
-                        NoteComponent(type = NoteComponentType.DETAIL, content = note.note.nullToEmpty())
+                        NoteComponent(type = NoteComponentType.TITLE, detail = note.title.nullToEmpty()),
+                        NoteComponent(type = NoteComponentType.DETAIL, detail = note.note.nullToEmpty())
                     )
                 }
 
@@ -236,7 +236,7 @@ class NewNoteViewModel @Inject constructor(
         } else {
             viewModelScope.launch(Dispatchers.IO) {
                 isSaving.set(true)
-                dbHelper.deleteNote(originalCalendarData!!, isDelete = true)
+                dbHelper.deleteNote(originalCalendarData!!, isSoftDelete = false)
                 removeAttachments(removedAttachments)
                 // Posted after the database delete, so listeners see the note already removed.
                 post(CalendarDataEvent(ActionType.DELETED, originalCalendarData!!.postEvent()))

@@ -19,7 +19,7 @@ class SearchNoteViewModel @Inject constructor(private val navigator: Navigator) 
     @Inject
     lateinit var appSharePrefs: AppSharePrefs
 
-    private val dataBaseHelper by lazy { DataBaseHelper(applicationContext) }
+    private val dataBaseHelper by lazy { DataBaseHelper(applicationContext()) }
 
     private var searchJob: Job? = null
 
@@ -49,7 +49,7 @@ class SearchNoteViewModel @Inject constructor(private val navigator: Navigator) 
         searchJob = viewModelScope.launch(Dispatchers.IO) {
             delay(500)
             val results = dataBaseHelper.searchNote(
-                text = searchText, page = pageInfo.page, pageSize = pageInfo.limit
+                text = searchText, page = pageInfo.page, limit = pageInfo.limit
             )
             // An empty page marks the end, so loadMore does nothing until the next search.
             pageInfo.isFull = results.isEmpty()
@@ -67,7 +67,7 @@ class SearchNoteViewModel @Inject constructor(private val navigator: Navigator) 
             searchJob?.cancel()
             searchJob = viewModelScope.launch {
                 val results = dataBaseHelper.searchNote(
-                    text = searchText, page = pageInfo.nextPage(), pageSize = pageInfo.limit
+                    text = searchText, page = pageInfo.nextPage(), limit = pageInfo.limit
                 )
                 pageInfo.isFull = results.isEmpty()
                 this@SearchNoteViewModel.results.addAll(results)

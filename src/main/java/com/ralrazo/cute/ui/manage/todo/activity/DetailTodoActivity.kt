@@ -429,7 +429,7 @@ class DetailTodoActivity :
     }
 
     private fun showDialogEdit(typeEdit: TypeEdit? = null) {
-        val dialog = CreateTodoDialog.newInstance(todoModel, isEdit = true, typeEdit = typeEdit)
+        val dialog = CreateTodoDialog.newInstance(todoModel, isEdit = true, editType = typeEdit)
         dialog.setListener(object :CreateTodoDialog.ClickDone {
             override fun onClickDone(data: CalendarData, interval: Int, recurrenceRuleBits: Int) {
                 todoModel = data

@@ -30,27 +30,27 @@ class ChooseRepeatBottomSheet(
         // null marks none.
         val listTypeRepeat = arrayListOf(
             ChooseTypeRepeat(
-                title = requireContext().getString(R.string.never_repeat),
+                content = requireContext().getString(R.string.never_repeat),
                 typeRepeat = TypeRepeat.NEVER,
                 currentTypeRepeat == TypeRepeat.NEVER
             ),
             ChooseTypeRepeat(
-                title = requireContext().getString(R.string.every_day),
+                content = requireContext().getString(R.string.every_day),
                 typeRepeat = TypeRepeat.EVERY_DAY,
                 currentTypeRepeat == TypeRepeat.EVERY_DAY
             ),
             ChooseTypeRepeat(
-                title = requireContext().getString(R.string.every_week),
+                content = requireContext().getString(R.string.every_week),
                 typeRepeat = TypeRepeat.EVERY_WEEK,
                 currentTypeRepeat == TypeRepeat.EVERY_WEEK
             ),
             ChooseTypeRepeat(
-                title = requireContext().getString(R.string.every_month),
+                content = requireContext().getString(R.string.every_month),
                 typeRepeat = TypeRepeat.EVERY_MONTH,
                 currentTypeRepeat == TypeRepeat.EVERY_MONTH
             ),
             ChooseTypeRepeat(
-                title = requireContext().getString(R.string.every_year),
+                content = requireContext().getString(R.string.every_year),
                 typeRepeat = TypeRepeat.EVERY_YEAR,
                 currentTypeRepeat == TypeRepeat.EVERY_YEAR
             )

@@ -92,10 +92,10 @@ import java.util.UUID
 
 @AndroidEntryPoint
 class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
-    private var mListener: ClickDone? = null
-    private var originalTodoData: CalendarData? = null
+    var mListener: ClickDone? = null
+    var originalTodoData: CalendarData? = null
     private lateinit var addSubTaskAdapter: AddSubtaskAdapter
-    private var sticker: String? = null
+    var sticker: String? = null
 
     private val currentTodoData by lazy {
         arguments?.let {
@@ -148,23 +148,23 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
     private val isFromTab by lazy { arguments?.getBoolean("IS_FROM_TAB") ?: false }
 
     private var currentReminder: TypeReminder? = null
-    private var currentTypeRepeat: TypeRepeat? = null
+    var currentTypeRepeat: TypeRepeat? = null
     private var listSubTask: ArrayList<SubTaskItem> = arrayListOf()
 
-    private var timeStartTodo = Calendar.getInstance()
+    var timeStartTodo = Calendar.getInstance()
     private var timeEndTodo = Calendar.getInstance()
-    private var timeEndRepeat = Calendar.getInstance()
+    var timeEndRepeat = Calendar.getInstance()
     private var calendarEndRepeatTodo: Calendar? = null
     /**
      * Saved as the model's hasTime. It is true once an end-of-repeat date is loaded or picked.
      */
-    private var isSetTimeEndRepeat = false
+    var isSetTimeEndRepeat = false
 
     /**
      * Stays -1 until the repeat dialog returns a rule.
      */
     private var totalRuleBits: Int = -1
-    private var recurrenceRule: CalendarRecurrenceRule =
+    var recurrenceRule: CalendarRecurrenceRule =
         CalendarRecurrenceRule(
             id = UUID.randomUUID().toString(),
             frequency = TypeRepeat.NEVER.value,
@@ -179,7 +179,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
             )
         }
 
-    private var dataBaseHelper: DataBaseHelper? = null
+    var dataBaseHelper: DataBaseHelper? = null
 
     /**
      * Called after a save with the saved model, the repeat interval (1 when unset) and the rule
@@ -646,7 +646,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
         }
     }
 
-    private fun showAddSticker() {
+    fun showAddSticker() {
         StickerDialog.newInstance().apply {
             setListener(object : StickerDialog.OnItemClickListener {
                 override fun onClick(sticker: Sticker, category: StickerCategory) {
@@ -813,7 +813,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
         return false
     }
 
-    private fun createOrUpdateTodo() {
+    fun createOrUpdateTodo() {
         calendarEndRepeatTodo = timeEndRepeat
         val todoModel = getModelCalendarDone()
         if (!isEdit) {
@@ -1029,7 +1029,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
      * same list can be written under several rows without id clashes. Every old subtask must have
      * a non-null id.
      */
-    private fun updateSubtasks(
+    fun updateSubtasks(
         calendarDataId: String,
         subtasks: ArrayList<SubTaskItem>,
         oldSubtasks: ArrayList<SubTaskItem>?
@@ -1329,21 +1329,21 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
         dialogEndTimeTodo.show()
     }
 
-    private fun showDialogInvalidUrl() {
+    fun showDialogInvalidUrl() {
         Dialog1Button(
             requireContext().getString(R.string.please_enter_url),
             requireContext().getString(R.string.note)
         ).showAllowingStateLoss(requireActivity().supportFragmentManager, "")
     }
 
-    private fun showDialogInvalidEndRepeat() {
+    fun showDialogInvalidEndRepeat() {
         Dialog1Button(
             requireContext().getString(R.string.repeat_end_date_greater_start_date),
             requireContext().getString(R.string.note)
         ).showAllowingStateLoss(requireActivity().supportFragmentManager, "")
     }
 
-    private fun showDialogInvalidTitle() {
+    fun showDialogInvalidTitle() {
         Dialog1Button(
             requireContext().getString(R.string.please_enter_title),
             requireContext().getString(R.string.note)
