@@ -101,7 +101,7 @@ class EventActivity :
 
     private fun setupRecyclerView() {
         val adapter = EventAdapter(this, appSharePrefs)
-        adapter.setListener(object : EventAdapter.OnItemClickListener {
+        adapter.listener = object : EventAdapter.OnItemClickListener {
             override fun onClick(event: CalendarData) {
                 // Any other type is ignored on click.
                 when (event.type) {
@@ -130,7 +130,7 @@ class EventActivity :
             override fun onDoneTask(data: CalendarData, isDone: Boolean) {
                 viewModel.doneTask(data, isDone)
             }
-        })
+        }
 
         binding.rvEvent.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rvEvent.adapter = adapter

@@ -35,7 +35,7 @@ class EventViewModeActivity: Hilt_EventViewModeActivity<ActivityEventViewModeBin
                 // still switches to the day page.
                 if (checkPremium(index)) {
                     val dialog = DialogDayViewPremium.newInstance(index == 2)
-                    dialog.setListener(object : DialogDayViewPremium.DialogDayViewPremiumListener {
+                    dialog.listener = object : DialogDayViewPremium.DialogDayViewPremiumListener {
                         override fun onOK() {
                             binding.vpViewMode.currentItem = index
                         }
@@ -44,7 +44,7 @@ class EventViewModeActivity: Hilt_EventViewModeActivity<ActivityEventViewModeBin
                             App.instance.showPurchaseDialog(dialog.requireActivity().supportFragmentManager, "EVENTS") { }
                         }
 
-                    })
+                    }
                     dialog.show(supportFragmentManager, "")
                 } else {
                     binding.vpViewMode.currentItem = index

@@ -28,7 +28,7 @@ class MyWeekPagerAdapter(
         bundle.putLong("CURRENT_SELECTED_DAY", selectedDate.toEpochDay() * 60 * 60 * 24)
         return WeekFragment().apply {
             arguments = bundle
-            setListener(mListener)
+            listener = mListener
         }.also {
             mFragments.put(position, it)
         }

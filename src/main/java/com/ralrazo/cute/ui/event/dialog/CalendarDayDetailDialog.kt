@@ -117,7 +117,7 @@ class CalendarDayDetailDialog :
      */
     private fun setupRecyclerView(recyclerView: RecyclerView) {
         val adapter = EventAdapter(requireContext(), appSharePrefs, false)
-        adapter.setListener(object : EventAdapter.OnItemClickListener {
+        adapter.listener = object : EventAdapter.OnItemClickListener {
             override fun onClick(event: CalendarData) {
                 showDetail(event)
             }
@@ -129,7 +129,7 @@ class CalendarDayDetailDialog :
             override fun onDoneSubTask(data: CalendarData, subTask: SubTaskItem, isDone: Boolean) {
                 viewModel.doneSubTask(data, subTask, isDone)
             }
-        })
+        }
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         recyclerView.adapter = adapter
     }

@@ -88,8 +88,8 @@ class DetailEventDialog :
         dialog?.window?.let {
             it.setGravity(Gravity.TOP or Gravity.START)
             // Shift the popup left when it would overflow the right edge of the screen
-            val x = if (posX > requireActivity().getScreenWidth().minus(400.getPx))
-                posX - 400.getPx else posX
+            val x = if (posX > requireActivity().getScreenWidth().minus(400.getPx()))
+                posX - 400.getPx() else posX
             val attribute = it.attributes
             attribute.x = x.toInt()
             attribute.y = posY.toInt()
@@ -101,7 +101,7 @@ class DetailEventDialog :
     override fun onStart() {
         super.onStart()
         if (isShowPopup) {
-            setSize(400.getPx, 700.getPx)
+            setSize(400.getPx(), 700.getPx())
         } else {
             setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }

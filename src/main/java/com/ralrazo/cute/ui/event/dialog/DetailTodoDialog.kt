@@ -104,8 +104,8 @@ class DetailTodoDialog :
         dialog?.window?.let {
             it.setGravity(Gravity.TOP or Gravity.START)
             // Shift the popup left when it would overflow the right edge of the screen
-            val x = if (posX > requireActivity().getScreenWidth().minus(400.getPx))
-                posX - 400.getPx else posX
+            val x = if (posX > requireActivity().getScreenWidth().minus(400.getPx()))
+                posX - 400.getPx() else posX
             val attribute = it.attributes
             attribute.x = x.toInt()
             attribute.y = posY.toInt()
@@ -121,7 +121,7 @@ class DetailTodoDialog :
     override fun onStart() {
         super.onStart()
         if (isShowPopup) {
-            setSize(400.getPx, 700.getPx)
+            setSize(400.getPx(), 700.getPx())
         } else {
             setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
@@ -378,7 +378,7 @@ class DetailTodoDialog :
             R.id.viewCopy -> {
                 todoModel?.let {
                     val dialog = CopyToDialogFragment.newInstance(it)
-                    dialog.setListener(object : CopyToDialogFragment.CopyToDialogFragmentListener {
+                    dialog.listener = object : CopyToDialogFragment.CopyToDialogFragmentListener {
                         override fun onEditMore(data: CalendarData) {
                             // The create dialog opens 500 ms later as a new item (isEdit = false),
                             // with the same position and popup mode as this dialog.
@@ -400,7 +400,7 @@ class DetailTodoDialog :
                             initTodoData()
                         }
 
-                    })
+                    }
                     dialog.showAllowingStateLoss(childFragmentManager, "")
                 }
                 true

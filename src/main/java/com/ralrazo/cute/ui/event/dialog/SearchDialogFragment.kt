@@ -60,7 +60,7 @@ class SearchDialogFragment :
             dismissAllowingStateLoss()
         }
 
-        binding.toolbar.searchView.setListener(object : SearchView.OnSearchViewListener {
+        binding.toolbar.searchView.listener = object : SearchView.OnSearchViewListener {
             override fun onQueryTextChange(newText: String?) {
                 // Null text is ignored; the adapter gets the query before the new search starts.
                 newText?.let { query ->
@@ -74,7 +74,7 @@ class SearchDialogFragment :
 
             override fun onQueryTextSubmit(query: String) {
             }
-        })
+        }
     }
 
     private fun setupRecyclerView() {

@@ -164,11 +164,11 @@ class CalendarFragment :
         binding.giftView.gone(
             App.instance.isPremium || appSharePrefs.isGiftExpired.isTrue()
         )
-        binding.giftView.setListener(object : GiftView.GiftViewListener {
+        binding.giftView.listener = object : GiftView.GiftViewListener {
             override fun onCompleted() {
                 binding.giftView.gone()
             }
-        })
+        }
     }
 
     private fun setupAction() {
@@ -194,7 +194,7 @@ class CalendarFragment :
         binding.toolbar.ivSearch.debounceClick {
             SearchDialogFragment.newInstance()
                 .apply {
-                    setListener(object : SearchDialogFragment.OnItemClickListener {
+                    listener = object : SearchDialogFragment.OnItemClickListener {
                         override fun onClick(event: CalendarData) {
                             // Types other than these four are ignored and the tap does nothing.
                             when (event.type) {
@@ -222,7 +222,7 @@ class CalendarFragment :
                                 }
                             }
                         }
-                    })
+                    }
                 }.showAllowingStateLoss(childFragmentManager, "")
         }
 
@@ -312,7 +312,7 @@ class CalendarFragment :
         }
         val dialog = DialogDayViewPremium.newInstance(isDayView)
             .apply {
-                setListener(object : DialogDayViewPremium.DialogDayViewPremiumListener {
+                listener = object : DialogDayViewPremium.DialogDayViewPremiumListener {
                     override fun onGoPremium() {
                         App.instance
                             .showPurchaseDialog(
@@ -331,7 +331,7 @@ class CalendarFragment :
                         // Choosing OK proceeds to the day page even without premium.
                         callback.invoke()
                     }
-                })
+                }
             }
         dialog.show(childFragmentManager, "")
     }

@@ -76,7 +76,7 @@ class CalendarWeekFragment :
             binding.weekView.setStartOfWeek(it)
             viewModel.loadEvents()
         }
-        binding.calendarView.setListener(object : WeekCalendarView.OnItemClickListener {
+        binding.calendarView.listener = object : WeekCalendarView.OnItemClickListener {
             override fun onClick(date: LocalDate) {
                 // LiveData notifies observers even when the same value is set again, so this
                 // return stops a repeat tap from reloading the same week's events.
@@ -86,7 +86,7 @@ class CalendarWeekFragment :
                 viewModel.selectedWeek.value = date
             }
 
-        })
+        }
     }
 
     override val title: String get() {
@@ -114,7 +114,7 @@ class CalendarWeekFragment :
 
 
     private fun setupWeekView() {
-        binding.weekView.setListener(object : WeekViewWrapper.OnItemClickListener {
+        binding.weekView.listener = object : WeekViewWrapper.OnItemClickListener {
             override fun onAddEvent(day: Int, pointF: PointF) {
                 // day is an offset from the configured start of the selected week; for example,
                 // day 2 in a week starting Monday gives Wednesday. If no week is selected, no
@@ -148,7 +148,7 @@ class CalendarWeekFragment :
                 }
             }
 
-        })
+        }
     }
 
     override fun onResume() {

@@ -267,13 +267,13 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
                         .showAllowingStateLoss(requireActivity().supportFragmentManager, "")
                 } else {
                     WeatherPreviewDialog.newInstance().apply {
-                        setListener(object : WeatherPreviewDialog.OnWeatherPreviewDialogListener {
+                        listener = object : WeatherPreviewDialog.OnWeatherPreviewDialogListener {
                             override fun onPremium() {
                                 App.instance.showPurchaseDialog(this@EventFragment.requireActivity().supportFragmentManager,
                                     "CALENDAR"
                                 ) {}
                             }
-                        })
+                        }
                     }
                         .showAllowingStateLoss(requireActivity().supportFragmentManager, "")
                 }
@@ -326,7 +326,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
             requireContext(),
             appSharePrefs
         )
-        adapter.setListener(object : TodoItemAdapter.OnItemClickListener {
+        adapter.listener = object : TodoItemAdapter.OnItemClickListener {
             override fun onClick(data: CalendarData) {
                 val intent = Intent(requireContext(), DetailTodoActivity::class.java)
                 intent.putExtras("DETAIL_TODO" to data)
@@ -340,7 +340,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
             override fun onDoneTask(data: CalendarData, isDone: Boolean) {
                 viewModel.doneTask(data, isDone)
             }
-        })
+        }
         binding.rvTodo.layoutManager = LinearLayoutManager(
             requireContext(),
             LinearLayoutManager.VERTICAL,
@@ -425,7 +425,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
         binding.ivSearch.setOnClickListener {
             SearchDialogFragment.newInstance()
                 .apply {
-                    setListener(object : SearchDialogFragment.OnItemClickListener {
+                    listener = object : SearchDialogFragment.OnItemClickListener {
                         override fun onClick(data: CalendarData) {
                             // Types matching none of these branches open nothing.
                             when(data.type) {
@@ -451,7 +451,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
                                 }
                             }
                         }
-                    })
+                    }
                 }
                 .showAllowingStateLoss(childFragmentManager, "")
         }
@@ -626,7 +626,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
 
     private fun showDayPremiumDialog(isDayView: Boolean) {
         val dialog = DialogDayViewPremium.newInstance(isDayView)
-        dialog.setListener(object : DialogDayViewPremium.DialogDayViewPremiumListener {
+        dialog.listener = object : DialogDayViewPremium.DialogDayViewPremiumListener {
             override fun onGoPremium() {
                 showPurchaseDialog()
             }
@@ -643,7 +643,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
 
                 showEventMode(mode)
             }
-        })
+        }
         dialog.show(childFragmentManager, "")
     }
 

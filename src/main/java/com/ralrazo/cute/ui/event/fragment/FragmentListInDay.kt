@@ -142,7 +142,7 @@ class FragmentListInDay :
 
     private fun setupTodoRecyclerView() {
         val todoItemAdapter = TodoItemAdapter(requireContext(), appSharePrefs)
-        todoItemAdapter.setListener(object : TodoItemAdapter.OnItemClickListener {
+        todoItemAdapter.listener = object : TodoItemAdapter.OnItemClickListener {
             override fun onClick(data: CalendarData) {
                 requireContext().startActivity<DetailTodoActivity>("DETAIL_TODO" to data)
             }
@@ -156,7 +156,7 @@ class FragmentListInDay :
             ) {
                 viewModel.doneSubTask(data, subTask, isDone)
             }
-        })
+        }
         binding.rvTodo.layoutManager = LinearLayoutManager(
             requireContext(), RecyclerView.VERTICAL, false
         )

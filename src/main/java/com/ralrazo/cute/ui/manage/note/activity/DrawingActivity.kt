@@ -80,7 +80,7 @@ class DrawingActivity :
         }
 
         val drawingView = binding.drawingView
-        binding.menuDrawingView.setListener(object : DrawingMenuView.OnClickListener {
+        binding.menuDrawingView.listener = object : DrawingMenuView.OnClickListener {
             override fun onClick(color: Int) {
                 var alpha = 1f
                 try {
@@ -126,7 +126,7 @@ class DrawingActivity :
             override fun onClearAll() {
                 drawingView.rasmContext.clear()
             }
-        })
+        }
 
         binding.drawingView.rasmContext.state.addOnStateChangedListener {
             binding.undoButton.isEnabled = it.canCallUndo()
@@ -153,7 +153,7 @@ class DrawingActivity :
 
     private fun openChangeBackground(isFirstShow: Boolean = false) {
         val dialog = BackgroundDrawingBottomSheet.newInstance(isFirstShow, viewModel.backgroundSelected)
-        dialog.setListener(object : BackgroundDrawingBottomSheet.OnItemClickListener {
+        dialog.listener = object : BackgroundDrawingBottomSheet.OnItemClickListener {
             override fun onClick(background: BackgroundDrawingItem) {
                 eventTracker.logEvent("NOTE_DETAIL_PEN_BACKGROUND_SUCCEED")
                 viewModel.backgroundSelected = background
@@ -168,7 +168,7 @@ class DrawingActivity :
                     }
                 }
             }
-        })
+        }
         dialog.showAllowingStateLoss(supportFragmentManager, "")
     }
 

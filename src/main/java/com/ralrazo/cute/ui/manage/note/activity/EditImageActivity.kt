@@ -307,18 +307,18 @@ class EditImageActivity : Hilt_EditImageActivity<ActivityEditImageBinding, EditI
 
     private fun setupAction() {
         binding.apply {
-            toolbar.setListener(object : ToolbarEditImageView.OnToolbarEditImageViewListener {
+            toolbar.listener = object : ToolbarEditImageView.OnToolbarEditImageViewListener {
                 override fun onClick(action: DesignMenuAction) {
                     handleDesignMenuAction(action)
                 }
-            })
-            viewAddDrawing.setListener(object : ToolbarAddDrawingView.OnToolbarAddDrawingViewListener {
+            }
+            viewAddDrawing.listener = object : ToolbarAddDrawingView.OnToolbarAddDrawingViewListener {
                 override fun onClick(action: DesignMenuAction) {
                     handleDesignMenuAction(action)
                 }
-            })
+            }
 
-            textFormatView.setListener(object : TextFormatMenuView.OnTextFormatMenuViewListener {
+            textFormatView.listener = object : TextFormatMenuView.OnTextFormatMenuViewListener {
                 override fun onChange(menu: TextFormatMenuItem) {
                     handleOnChange(menu)
                 }
@@ -343,16 +343,16 @@ class EditImageActivity : Hilt_EditImageActivity<ActivityEditImageBinding, EditI
                 override fun onEdit() {
                     currentFragment.focusedEdittext()
                 }
-            })
+            }
 
-            viewAddText.setListener(object : ToolbarAddTextView.OnToolbarAddTextViewListener {
+            viewAddText.listener = object : ToolbarAddTextView.OnToolbarAddTextViewListener {
                 override fun onCancel() {
                     // Cancelling turns off add-text mode and leaves edit mode.
                     currentFragment.pageWrapperView?.isAddTextEnabled = false
                     viewModel.action.set(DesignMenuAction.DEFAULT)
                     viewModel.isEditMode.postValue(false)
                 }
-            })
+            }
         }
     }
 
@@ -634,15 +634,15 @@ class EditImageActivity : Hilt_EditImageActivity<ActivityEditImageBinding, EditI
     }
 
     private fun removeFormatTextChangeListener() {
-        (currentFragment.textFocusedViews?.contentView as? AutoFitSizeEditText)?.setListener(null)
+        (currentFragment.textFocusedViews?.contentView as? AutoFitSizeEditText)?.listener = null
     }
 
     internal fun addFormatTextChangeListener() {
-        (currentFragment.textFocusedViews?.contentView as? AutoFitSizeEditText)?.setListener(object : AutoFitSizeEditText.OnChangeFormatTextListener {
+        (currentFragment.textFocusedViews?.contentView as? AutoFitSizeEditText)?.listener = object : AutoFitSizeEditText.OnChangeFormatTextListener {
             override fun onChange(textFormat: TextFormat) {
                 viewModel.textFormat.set(textFormat)
             }
-        })
+        }
     }
 
     override fun onBack() {

@@ -333,7 +333,7 @@ class NewNoteActivity :
                 viewModel.nextSearchOccurrence(true)
             }
 
-            this.optionMenuView.setListener(object : OptionMenuView.OnItemClickListener {
+            this.optionMenuView.listener = object : OptionMenuView.OnItemClickListener {
                 override fun onClick(menu: OptionMenu, view: View) {
                     logEvent("NOTE_DETAIL_INTERACT")
                     when (menu.type) {
@@ -449,15 +449,15 @@ class NewNoteActivity :
                 override fun onViewBackground(view: View) {
                     showTipBackground(view)
                 }
-            })
+            }
 
-            this.categoryView.setListener(object : CategoryPickerView.OnPickCategoryListener {
+            this.categoryView.listener = object : CategoryPickerView.OnPickCategoryListener {
                 override fun onPickCategory() {
                     showPickCategory()
                 }
-            })
+            }
 
-            this.noteView.setListener(object : NoteView.NoteViewListener {
+            this.noteView.listener = object : NoteView.NoteViewListener {
                 override fun onFocusChange(hasFocus: Boolean) {
 
                 }
@@ -483,13 +483,13 @@ class NewNoteActivity :
                         imageItems.toArrayList(),
                         viewModel.originalCalendarData == null,
                     ).apply {
-                        setListener(object :
+                        listener = object :
                             ImageGalleryFragment.OnImageGalleryFragmentListener {
                             override fun onAddImage() {
                                 showPickImageAndScan()
                             }
 
-                        })
+                        }
                     }.showAllowingStateLoss(supportFragmentManager, "")
                 }
 
@@ -504,18 +504,18 @@ class NewNoteActivity :
                     )
                 }
 
-            })
+            }
         }
     }
 
     fun showPickImageAndScan() {
         MediaPickerDialogFragment.newInstance().apply {
-            setListener(object : MediaPickerDialogFragment.OnMediaPickerDialogFragmentListener {
+            listener = object : MediaPickerDialogFragment.OnMediaPickerDialogFragmentListener {
                 override fun onPick(file: File, fileName: String) {
                     handlePickFile(file, fileName)
                     logEvent("NOTE_DETAIL_OCR_SUCCEED")
                 }
-            })
+            }
         }.showAllowingStateLoss(supportFragmentManager, "")
     }
 
@@ -778,11 +778,11 @@ class NewNoteActivity :
 
                 override fun onAddCategory() {
                     AddCategoryDialog.newInstance(CategoryType.NOTE).apply {
-                        setListener(object : AddCategoryDialog.OnItemSelectListener {
+                        listener = object : AddCategoryDialog.OnItemSelectListener {
                             override fun onSelect(category: Category) {
                                 viewModel.selectedCategory.postValue(category)
                             }
-                        })
+                        }
                     }.showAllowingStateLoss(supportFragmentManager, "")
                 }
             })
@@ -1009,13 +1009,13 @@ class NewNoteActivity :
             confirmLock()
         } else {
             HelpLockNoteDialog.newInstance().apply {
-                setListener(object : HelpLockNoteDialog.OnClickListener {
+                listener = object : HelpLockNoteDialog.OnClickListener {
                     override fun onLock() {
                         appSharePrefs.isShowHelpLockNote = true
                         confirmLock()
                     }
 
-                })
+                }
             }.showAllowingStateLoss(supportFragmentManager, "")
         }
 
@@ -1070,7 +1070,7 @@ class NewNoteActivity :
     private fun showReminder() {
         logEvent("NOTE_DETAIL_REMINDER_CLICK")
         AddReminderBottomSheet.newInstance(viewModel.calendarData.value!!).apply {
-            setListener(object : AddReminderBottomSheet.OnChangeListener {
+            listener = object : AddReminderBottomSheet.OnChangeListener {
                 override fun onChange(data: CalendarData) {
                     logEvent("NOTE_DETAIL_REMINDER_SUCCEED")
                     viewModel.calendarData.postValue(data)
@@ -1078,7 +1078,7 @@ class NewNoteActivity :
 
                     }
                 }
-            })
+            }
         }.showAllowingStateLoss(supportFragmentManager, "")
     }
 
@@ -1100,7 +1100,7 @@ class NewNoteActivity :
 
     private fun showAddTag() {
         AddTagDialog.newInstance(TagAction.CREATE_OR_CHOOSE, tagType = TagType.NOTE).apply {
-            setListener(object : AddTagDialog.OnItemSelectListener {
+            listener = object : AddTagDialog.OnItemSelectListener {
                 override fun onSelect(tag: Tag) {
                     logEvent("NOTE_DETAIL_TAG_SUCCEED")
                     // A tag is added only if its id is not already in the list.
@@ -1110,7 +1110,7 @@ class NewNoteActivity :
                     }
                     this@apply.dismiss()
                 }
-            })
+            }
         }.showAllowingStateLoss(supportFragmentManager, "")
     }
 
@@ -1459,12 +1459,12 @@ class NewNoteActivity :
 
     private fun showRecorder() {
         RecorderBottomSheet.newInstance().apply {
-            setListener(object : RecorderBottomSheet.OnItemClickListener {
+            listener = object : RecorderBottomSheet.OnItemClickListener {
                 override fun onClick(fileName: String) {
                     logEvent("NOTE_DETAIL_VOICE_SUCCEED")
                     addRecorder(fileName)
                 }
-            })
+            }
         }.showAllowingStateLoss(supportFragmentManager, "")
     }
 
@@ -1473,11 +1473,11 @@ class NewNoteActivity :
         val item =
             binding.noteView.findFocusView()?.etDetail?.getCurrentTextFormat()
         FontBottomSheet.newInstance(item).apply {
-            setListener(object : FontBottomSheet.OnItemClickListener {
+            listener = object : FontBottomSheet.OnItemClickListener {
                 override fun onClick(font: TextFormat) {
                     applyFont(font)
                 }
-            })
+            }
         }.showAllowingStateLoss(supportFragmentManager, "")
     }
 
@@ -1485,7 +1485,7 @@ class NewNoteActivity :
         BackgroundBottomSheet.newInstance(
             viewModel.selectedBackground.value?.bgImage
         ).apply {
-            setListener(object : BackgroundBottomSheet.OnItemClickListener {
+            listener = object : BackgroundBottomSheet.OnItemClickListener {
                 override fun onClick(background: BackgroundItem) {
                     logEvent("NOTE_DETAIL_BACKGROUND_SUCCEED")
                     viewModel.selectedBackground.postValue(background)
@@ -1494,13 +1494,13 @@ class NewNoteActivity :
                 override fun onRemove() {
                     viewModel.selectedBackground.postValue(null)
                 }
-            })
+            }
         }.showAllowingStateLoss(supportFragmentManager, "")
     }
 
     private fun showEmoji(selectedCategory: String? = null) {
         EmojiBottomSheet.newInstance(selectedCategory).apply {
-            setListener(object : EmojiBottomSheet.OnItemClickListener {
+            listener = object : EmojiBottomSheet.OnItemClickListener {
                 override fun onClick(emoji: EmojiData) {
                     when (emoji.sourceType) {
                         EmojiDataSource.SYSTEM -> appendSystemEmoji(emoji)
@@ -1508,7 +1508,7 @@ class NewNoteActivity :
                         else -> {}
                     }
                 }
-            })
+            }
         }.showAllowingStateLoss(supportFragmentManager, "")
     }
 

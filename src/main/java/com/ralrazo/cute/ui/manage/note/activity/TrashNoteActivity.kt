@@ -90,7 +90,7 @@ class TrashNoteActivity :
         }
 
         binding.multiplySelectView.run {
-            setListener(object : MultiplySelectView.OnMultiplySelectListener {
+            listener = object : MultiplySelectView.OnMultiplySelectListener {
                 override fun onClose() {
                     viewModel.isSelectMode.postValue(false)
                 }
@@ -110,7 +110,7 @@ class TrashNoteActivity :
                         viewModel.isSelectMode.postValue(false)
                     }
                 }
-            })
+            }
         }
 
         // Reads the current select-all flag, flips the header first and then marks every note to

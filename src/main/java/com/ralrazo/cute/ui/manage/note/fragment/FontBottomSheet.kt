@@ -106,7 +106,7 @@ class FontBottomSheet :
         binding.ivHighlight.debounceClick {
             HighlightColorDialogFragment.newInstance(viewModel.selectedFont.value?.rawHighLightColor)
                 .apply {
-                    setListener(object : HighlightColorDialogFragment.OnItemClickListener {
+                    listener = object : HighlightColorDialogFragment.OnItemClickListener {
                         override fun onClick(color: ColorItemPicker) {
                             this@FontBottomSheet.changeFont {
                                 rawHighLightColor =
@@ -114,7 +114,7 @@ class FontBottomSheet :
                                 componentToChange = TextFormat.ChangeComponent.HIGHLIGHT_COLOR
                             }
                         }
-                    })
+                    }
                 }.showAllowingStateLoss(requireActivity().supportFragmentManager, "")
         }
 

@@ -190,7 +190,7 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
             }
         })
 
-        binding.scrollView.setListener(object : AppZoomLayout.OnSizeChangeListener {
+        binding.scrollView.listener = object : AppZoomLayout.OnSizeChangeListener {
             override fun onSizeChanged() {
 
             }
@@ -203,7 +203,7 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
                 getPageWrapperView()?.deselectViews()
             }
 
-        })
+        }
 
         binding.contentView.setRenderListener(object : PageWrapperView.OnComponentRenderListener {
             override fun onCompleted() {

@@ -43,7 +43,7 @@ class SearchNoteDialogFragment :
         binding.toolbar.tvCancel.debounceClick {
             dismissAllowingStateLoss()
         }
-        binding.toolbar.searchView.setListener(object: SearchView.OnSearchViewListener {
+        binding.toolbar.searchView.listener = object: SearchView.OnSearchViewListener {
             override fun onQueryTextSubmit(text: String) {
             }
 
@@ -59,7 +59,7 @@ class SearchNoteDialogFragment :
             override fun onQueryTextFocusChange(hasFocus: Boolean) {
 
             }
-        })
+        }
     }
 
     private val scrollListener = object : EndlessOnScrollListener() {

@@ -67,7 +67,7 @@ class EditImagePaperWrapperView(
         setupRasmContext(menu, view.rasmContext, repo)
         setupBrush(view.rasmContext, repo, menu)
 
-        menuDrawingView.setListener(object : DrawingMenuView.OnClickListener {
+        menuDrawingView.listener = object : DrawingMenuView.OnClickListener {
             override fun onClick(color: Int) {
                 val alpha = runCatching {
                     // The alpha channel 0–255 maps to 0–1, e.g. 128 gives about 0.5; if extraction
@@ -112,7 +112,7 @@ class EditImagePaperWrapperView(
                 showUnlockPremiumPenPopup(anchor, menu, menuDrawingView)
             }
 
-        })
+        }
 
         containerView.show()
         val layoutParams = FrameLayout.LayoutParams(

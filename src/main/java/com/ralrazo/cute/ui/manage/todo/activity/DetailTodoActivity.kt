@@ -278,7 +278,7 @@ class DetailTodoActivity :
             R.id.viewCopy -> {
                 todoModel?.let {
                     val copyToDialogFragment = CopyToDialogFragment.newInstance(it)
-                    copyToDialogFragment.setListener(object :
+                    copyToDialogFragment.listener = object :
                         CopyToDialogFragment.CopyToDialogFragmentListener {
                         override fun onEditMore(data: CalendarData) {
                             // The edit dialog appears 500 ms after the copy dialog's callback.
@@ -296,7 +296,7 @@ class DetailTodoActivity :
                             todoModel = data
                             initTodoData()
                         }
-                    })
+                    }
                     copyToDialogFragment.showAllowingStateLoss(supportFragmentManager, "")
                 }
             }

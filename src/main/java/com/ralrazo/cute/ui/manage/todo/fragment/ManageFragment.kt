@@ -97,7 +97,7 @@ class ManageFragment :
                 }
             }
         }
-        binding.multiplySelectView.setListener(object :
+        binding.multiplySelectView.listener = object :
             MultiplySelectView.OnMultiplySelectListener {
             override fun onClose() {
                 setSelectMode(false)
@@ -122,7 +122,7 @@ class ManageFragment :
                     setSelectMode(false)
                 }
             }
-        })
+        }
     }
 
     private fun observer() {
@@ -162,7 +162,7 @@ class ManageFragment :
 
     internal fun sortNotes() {
         SortModeBottomSheet.newInstance().apply {
-            setListener(object : SortModeBottomSheet.OnItemClickListener {
+            listener = object : SortModeBottomSheet.OnItemClickListener {
                 override fun onChangeSortMode(sortMode: SortMode) {
                     // Notes reload only when the chosen mode differs from the stored one.
                     if (appSharePrefs.sortMode != sortMode) {
@@ -170,7 +170,7 @@ class ManageFragment :
                         getNotePage()?.reloadNotes()
                     }
                 }
-            })
+            }
         }.showAllowingStateLoss(childFragmentManager, "")
     }
 

@@ -102,7 +102,7 @@ class TodoDailyFragment : Hilt_TodoDailyFragment<FragmentTodoDailyBinding, TodoD
     }
 
     private fun setupRecyclerView() {
-        adapter.setListener(object : TodoWithHeaderItemAdapter.OnItemClickListener {
+        adapter.listener = object : TodoWithHeaderItemAdapter.OnItemClickListener {
             override fun onClick(data: CalendarData) {
                 val context = requireContext()
                 val intent = Intent(context, DetailTodoActivity::class.java)
@@ -117,7 +117,7 @@ class TodoDailyFragment : Hilt_TodoDailyFragment<FragmentTodoDailyBinding, TodoD
             override fun onDoneTask(data: CalendarData, isDone: Boolean) {
                 viewModel.doneTask(data, isDone)
             }
-        })
+        }
         binding.rvTodoDaily.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = this@TodoDailyFragment.adapter

@@ -67,7 +67,7 @@ class TodoExpiredFragment :
 
     private fun setupRecyclerView() {
         adapter.apply {
-            setListener(object : TodoWithHeaderItemAdapter.OnItemClickListener {
+            listener = object : TodoWithHeaderItemAdapter.OnItemClickListener {
                 override fun onClick(data: CalendarData) {
                     val context: Context = requireContext()
                     val intent = Intent(context, DetailTodoActivity::class.java)
@@ -87,7 +87,7 @@ class TodoExpiredFragment :
                     viewModel.doneTask(data, isDone)
                 }
 
-            })
+            }
         }
 
         binding.rvExpiredTodo.apply {

@@ -65,7 +65,7 @@ class TodoMonthFragment :
             // The native ad is reloaded on every month change.
             adLoaded()
         }
-        binding.calendarView.setListener(object :
+        binding.calendarView.listener = object :
             MonthCalendarView.OnItemClickListener {
             override fun onClick(date: LocalDate) {
                 // Setting LiveData notifies observers even for an equal value, so this skips a
@@ -75,11 +75,11 @@ class TodoMonthFragment :
                 }
                 viewModel.selectedMonth.value = date
             }
-        })
+        }
     }
 
     private fun setupRecyclerView() {
-        adapter.setListener(object : TodoWithHeaderItemAdapter.OnItemClickListener {
+        adapter.listener = object : TodoWithHeaderItemAdapter.OnItemClickListener {
             override fun onClick(data: CalendarData) {
                 val context = requireContext()
                 val intent = Intent(context, DetailTodoActivity::class.java)
@@ -94,7 +94,7 @@ class TodoMonthFragment :
             override fun onDoneTask(data: CalendarData, isDone: Boolean) {
                 viewModel.doneTask(data, isDone)
             }
-        })
+        }
         binding.rvTodoMonth.layoutManager = LinearLayoutManager(requireContext())
         binding.rvTodoMonth.adapter = adapter
     }

@@ -114,17 +114,17 @@ class TodoWeekFragment : Hilt_TodoWeekFragment<FragmentTodoWeekBinding, TodoWeek
             adLoaded()
         }
 
-        binding.calendarView.setListener(object : WeekCalendarView.OnItemClickListener {
+        binding.calendarView.listener = object : WeekCalendarView.OnItemClickListener {
             override fun onClick(date: LocalDate) {
                 if (viewModel.selectedWeek.value == date) return
                 viewModel.selectedWeek.value = date
             }
 
-        })
+        }
     }
 
     private fun setupRecyclerView() {
-        adapter.setListener(object : TodoWithHeaderItemAdapter.OnItemClickListener {
+        adapter.listener = object : TodoWithHeaderItemAdapter.OnItemClickListener {
             override fun onClick(data: CalendarData) {
                 val context = requireContext()
                 val intent = Intent(context, DetailTodoActivity::class.java)
@@ -139,7 +139,7 @@ class TodoWeekFragment : Hilt_TodoWeekFragment<FragmentTodoWeekBinding, TodoWeek
             override fun onDoneSubTask(data: CalendarData, item: SubTaskItem, isComplete: Boolean) {
                 viewModel.doneSubTask(data, item, isComplete)
             }
-        })
+        }
 
         binding.rvTodoWeek.layoutManager = LinearLayoutManager(
             requireContext(), LinearLayoutManager.VERTICAL, false

@@ -167,11 +167,11 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
                 }
             })
 
-            colorBrush.setListener(object : CustomColorConfigView.OnClickColorListener{
+            colorBrush.listener = object : CustomColorConfigView.OnClickColorListener{
                 override fun onClickColor(color: String) {
                     setupColorChange(color)
                 }
-            })
+            }
 
             tvDone.debounceClick {
                 // A premium brush is blocked for non-premium users unless its name is in
@@ -354,13 +354,13 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
         val activity = App.instance.currentActivity ?: return
         val fragmentManager = activity.supportFragmentManager ?: return
         val colorPaletteDialog = ColorPaletteDialog.newInstance()
-        colorPaletteDialog.setListener(object : ColorPaletteDialog.OnItemClickListener{
+        colorPaletteDialog.listener = object : ColorPaletteDialog.OnItemClickListener{
             override fun onClick(palette: ColorPalette) {
                 // The selected palette is not read here. The default palette is re-read from
                 // preferences.
                 reloadSelectColor()
             }
-        })
+        }
         colorPaletteDialog.showAllowingStateLoss(fragmentManager, "")
     }
 

@@ -81,18 +81,18 @@ class PickerColorPaletteDialog :
             colorBrush.viewBinding().tvColor.typeface =
                 colorBrush.viewBinding().tvColor.resources.getFont(R.font.helvetica_bold)
             colorBrush.viewBinding().tvColor.textSize = 16f
-            colorBrush.setListener(object : CustomColorConfigView.OnClickColorListener {
+            colorBrush.listener = object : CustomColorConfigView.OnClickColorListener {
                 override fun onClickColor(color: String) {
                     listener?.onChooseColor(color)
                     dismissAllowingStateLoss()
                 }
-            })
+            }
         }
     }
 
     private fun setupRecyclerView() {
         val adapter = ColorPaletteAdapter(requireContext(), true)
-        adapter.setListener(object : ColorPaletteAdapter.OnItemClickListener {
+        adapter.listener = object : ColorPaletteAdapter.OnItemClickListener {
             override fun onClick(pack: ColorPalette) {
             }
 
@@ -101,7 +101,7 @@ class PickerColorPaletteDialog :
                 // index is consumed in onClick when ColorPaletteDialog reports the edited palette.
                 positionPackSelectChange = position - 1
                 val dialogFragment = ColorPaletteDialog.newInstance(pack)
-                dialogFragment.setListener(this@PickerColorPaletteDialog)
+                dialogFragment.listener = this@PickerColorPaletteDialog
                 dialogFragment.showAllowingStateLoss(requireActivity().supportFragmentManager, "")
             }
 
@@ -112,7 +112,7 @@ class PickerColorPaletteDialog :
                 listener?.onChooseColor(color)
                 dismissAllowingStateLoss()
             }
-        })
+        }
 
         binding.recyclerView.apply {
             this.adapter = adapter

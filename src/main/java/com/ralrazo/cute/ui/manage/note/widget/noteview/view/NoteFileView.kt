@@ -52,7 +52,7 @@ class NoteFileView(context: Context, attrs: AttributeSet?) :
 
         val rvFile = binding.rvFile
         val adapter = NoteItemFileItemAdapter(context = this.context)
-        adapter.setListener(object : NoteItemFileItemAdapter.OnItemClickListener {
+        adapter.listener = object : NoteItemFileItemAdapter.OnItemClickListener {
             override fun onClick(file: Attachment) {
                 listener?.onClick(file)
             }
@@ -64,7 +64,7 @@ class NoteFileView(context: Context, attrs: AttributeSet?) :
 
                 listener?.onRemoveAttachment(component, file)
             }
-        })
+        }
 
         // getDimension returns pixels as a float; it is truncated to whole pixels for the item
         // spacing.

@@ -50,7 +50,7 @@ class NoteImageView(context: Context, attrs: AttributeSet?) :
 
     private fun setupImages(binding: ItemNoteImageItemLayoutBinding) {
         val adapter = NoteItemImageItemAdapter(context = this.context, true)
-        adapter.setListener(object : NoteItemImageItemAdapter.OnItemClickListener {
+        adapter.listener = object : NoteItemImageItemAdapter.OnItemClickListener {
             override fun onClick(file: Attachment) {
                 listener?.onClick(file)
             }
@@ -61,7 +61,7 @@ class NoteImageView(context: Context, attrs: AttributeSet?) :
 
                 listener?.onRemoveAttachment(component, file)
             }
-        })
+        }
 
         val sizeSpace =
             context.resources.getDimension(com.syleto.core.R.dimen.dp_16).toInt()

@@ -50,7 +50,7 @@ class NoteRecorderView(context: Context, attrs: AttributeSet?) :
     private fun setupRecorders(binding: ItemNoteRecorderItemLayoutBinding) {
         val rvRecorder = binding.rvRecorder
         val adapter = NoteItemRecorderItemAdapter(context = this.context)
-        adapter.setListener(object : NoteItemRecorderItemAdapter.OnItemClickListener {
+        adapter.listener = object : NoteItemRecorderItemAdapter.OnItemClickListener {
             // Taps on a recording are not forwarded to the listener, unlike the file and image
             // views.
             override fun onClick(file: Attachment) {
@@ -66,7 +66,7 @@ class NoteRecorderView(context: Context, attrs: AttributeSet?) :
 
                 listener?.onRemoveAttachment(component, file)
             }
-        })
+        }
 
         rvRecorder.adapter = adapter
         rvRecorder.layoutManager = LinearLayoutManager(
