@@ -104,8 +104,8 @@ class DetailTodoDialog :
         dialog?.window?.let {
             it.setGravity(Gravity.TOP or Gravity.START)
             // Shift the popup left when it would overflow the right edge of the screen
-            val x = if (posX > requireActivity().getScreenWidth().minus(400.getPx))
-                posX - 400.getPx else posX
+            val x = if (posX > requireActivity().getScreenWidth().minus(400.getPx()))
+                posX - 400.getPx() else posX
             val attribute = it.attributes
             attribute.x = x.toInt()
             attribute.y = posY.toInt()
@@ -121,7 +121,7 @@ class DetailTodoDialog :
     override fun onStart() {
         super.onStart()
         if (isShowPopup) {
-            setSize(400.getPx, 700.getPx)
+            setSize(400.getPx(), 700.getPx())
         } else {
             setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
@@ -378,17 +378,17 @@ class DetailTodoDialog :
             R.id.viewCopy -> {
                 todoModel?.let {
                     val dialog = CopyToDialogFragment.newInstance(it)
-                    dialog.setListener(object : CopyToDialogFragment.CopyToDialogFragmentListener {
+                    dialog.listener = object : CopyToDialogFragment.CopyToDialogFragmentListener {
                         override fun onEditMore(data: CalendarData) {
                             // The create dialog opens 500 ms later as a new item (isEdit = false),
                             // with the same position and popup mode as this dialog.
                             runDelayed(500) {
                                 val editMoreDialog = CreateTodoDialog.newInstance(
-                                    data = data,
+                                    calendarData = data,
                                     isEdit = false,
                                     posX = posX,
                                     posY = posY,
-                                    isShowPopup = isShowPopup,
+                                    isShowEventPopup = isShowPopup,
                                 )
                                 editMoreDialog.showAllowingStateLoss(childFragmentManager, "")
                             }
@@ -400,7 +400,7 @@ class DetailTodoDialog :
                             initTodoData()
                         }
 
-                    })
+                    }
                     dialog.showAllowingStateLoss(childFragmentManager, "")
                 }
                 true
@@ -480,7 +480,7 @@ class DetailTodoDialog :
                 GlobalScope.launch(Dispatchers.IO) {
                     val listData = dataBaseHelper.getCalendarDataToDelete(
                         TypeCalendarData.todo,
-                        queryFilter = queryAllTodoWithRootId(todoModel?.rootId)
+                        query = queryAllTodoWithRootId(todoModel?.rootId)
                     )
                     dataBaseHelper.deleteCalendarData(listData)
                     todoModel?.let {data->
@@ -510,7 +510,7 @@ class DetailTodoDialog :
                     // item itself.
                     val listData = dataBaseHelper.getCalendarData(
                         TypeCalendarData.todo,
-                        queryFilter = queryTodoFutureWithRootId(todoModel?.rootId, dateCurrent.toString())
+                        query = queryTodoFutureWithRootId(todoModel?.rootId, dateCurrent.toString())
                     )
                     dataBaseHelper.deleteCalendarData(listData)
                     todoModel?.let {
@@ -532,12 +532,12 @@ class DetailTodoDialog :
         typeEdit:TypeEdit? = null
     ) {
         val dialog = CreateTodoDialog.newInstance(
-            data = todoModel,
+            calendarData = todoModel,
             posX = posX,
             posY = posY,
-            isShowPopup = isShowPopup,
+            isShowEventPopup = isShowPopup,
             isEdit= true,
-            typeToEdit = typeEdit
+            editType = typeEdit
 
         )
         dialog.setListener(object : CreateTodoDialog.ClickDone {
