@@ -711,7 +711,7 @@ fun Context.notifyEvent() {
     val date1 = Date(Calendar.getInstance().timeInMillis)
     val nextReminderRemind =
         DataBaseHelper(this).getRemindersBySql(" WHERE  timeNotify > '${DateTimeUtils.convertDateToString(date1)}' AND deletedAt IS NULL ORDER by timeNotify ASC LIMIT 1")
-            .firstOrNull()
+            ?.firstOrNull()
 
     Log.d("notifyEvent", (nextReminderRemind?.timeNotify ?: "").toString())
 

@@ -115,8 +115,8 @@ abstract class BaseWidgetProvider : Hilt_BaseWidgetProvider() {
             // A null colorWidget still yields white colors for the gradient or solid fallback, but
             // no background image is fetched for it.
             val widget = colorWidget ?: ColorWidget("#ffffff")
-            val colorStart = widget.colorStart
-            val colorEnd = widget.colorEnd
+            val colorStart = widget.getColorStart()
+            val colorEnd = widget.getColorEnd()
             var bitmapVincent: Bitmap? = null
 
             val background = colorWidget?.getBackground(context)

@@ -6,7 +6,7 @@ import android.content.Intent;
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_WidgetMonthlyCalendarExpandProvider extends BaseWidgetProvider {
+public abstract class Hilt_WidgetMonthlyCalendarExpandProvider extends BaseWidgetEventProvider {
   private volatile boolean injected = false;
 
   private final Object injectedLock = new Object();

@@ -176,7 +176,7 @@ class WidgetClockCalendarProvider : Hilt_WidgetClockCalendarProvider() {
 
     private fun setupAppOpenIntent(context: Context, views: RemoteViews) {
         val intent = Intent(context, HomeActivity::class.java)
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, getFlags())
+        val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
         views.setOnClickPendingIntent(R.id.widgetContainer, pendingIntent)
         val addEventIntent = Intent(context, HomeActivity::class.java).apply {
             putExtra("ADD_EVENT", true)
@@ -187,7 +187,7 @@ class WidgetClockCalendarProvider : Hilt_WidgetClockCalendarProvider() {
             context,
             5,
             addEventIntent,
-            getFlags()
+            flags
         )
         views.setOnClickPendingIntent(R.id.ivAdd, addEventPendingIntent)
     }

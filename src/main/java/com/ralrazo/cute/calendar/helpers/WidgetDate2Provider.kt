@@ -38,9 +38,9 @@ class WidgetDate2Provider : Hilt_WidgetDate2Provider() {
         val appWidgetManager = AppWidgetManager.getInstance(context) ?: return
         // Runs before any label is built, so all text set below comes after the switch to the
         // stored language code.
-        LanguageUtils.changeLanguage(getAppSharePrefs().getCurrentCodeLang(), context)
-        val colorWidget = getAppSharePrefs().getDate2ColorWidget()
-        val color = getColor(getAppSharePrefs().getPrimaryColor())
+        LanguageUtils.changeLanguage(appSharePrefs.currentCodeLang, context)
+        val colorWidget = appSharePrefs.date2ColorWidget
+        val color = appSharePrefs.primaryColor.getColor()
         // Refreshes every placed instance of this provider, not only the ids handed to onUpdate.
         val widgetIds = appWidgetManager.getAppWidgetIds(getComponentName(context))
         for (appWidgetId in widgetIds) {
@@ -84,7 +84,7 @@ class WidgetDate2Provider : Hilt_WidgetDate2Provider() {
     fun setupAppOpenIntent(context: Context, views: RemoteViews) {
         val intent = Intent(context, HomeActivity::class.java)
         // Request code 0 with the same intent yields one shared PendingIntent for all instances.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, getFlags())
+        val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
         views.setOnClickPendingIntent(R.id.widgetDateHolder, pendingIntent)
     }
 }

@@ -88,7 +88,7 @@ class WidgetDateEvent2Provider : Hilt_WidgetDateEvent2Provider() {
                 remoteViews.setText(R.id.widgetDate, Formatter.getTodayDayNumber())
                 remoteViews.setText(
                     R.id.widgetDayOfWeekLabel,
-                    LocalDate.now().dayOfWeek.convertDayOfWeekToString(context)
+                    convertDayOfWeekToString(LocalDate.now().dayOfWeek, context)
                 )
                 remoteViews.setTextColor(R.id.widgetDayOfWeekLabel, primaryColor);
 
@@ -307,13 +307,13 @@ class WidgetDateEvent2Provider : Hilt_WidgetDateEvent2Provider() {
         // Both intents target HomeActivity and differ only in extras. Extras are not part of
         // Intent matching, so the distinct request codes 1 and 5 keep the second PendingIntent
         // from replacing the first.
-        var pendingIntent = PendingIntent.getActivity(context, 1, intent, getFlags())
+        var pendingIntent = PendingIntent.getActivity(context, 1, intent, flags)
 
         views.setOnClickPendingIntent(R.id.widgetDateEvent2Holder, pendingIntent)
 
         var intentAddEvent = Intent(context, HomeActivity::class.java)
         intentAddEvent.putExtra("ADD_EVENT", true)
-        val pendingAddEventIntent = PendingIntent.getActivity(context, 5, intentAddEvent, getFlags())
+        val pendingAddEventIntent = PendingIntent.getActivity(context, 5, intentAddEvent, flags)
         views.setOnClickPendingIntent(R.id.llAdd, pendingAddEventIntent)
     }
 

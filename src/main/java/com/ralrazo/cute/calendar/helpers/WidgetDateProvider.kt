@@ -60,7 +60,7 @@ class WidgetDateProvider : Hilt_WidgetDateProvider() {
                 )
                 views.setText(
                     R.id.widgetDayOfWeekLabel,
-                    LocalDate.now().dayOfWeek.convertDayOfWeekToString(context)
+                    convertDayOfWeekToString(LocalDate.now().dayOfWeek, context)
                 )
 
                 // The month header stays transparent over a background image

@@ -42,7 +42,7 @@ class WidgetEventAdapter(
     override fun onDataSetChanged() {
         // Each refresh replaces the list with the provider's current events, discarding the one
         // from the intent.
-        events = WidgetMonthlyCalendarExpandProvider.getEvents()
+        events = WidgetMonthlyCalendarExpandProvider.events
     }
 
     override fun onDestroy() {

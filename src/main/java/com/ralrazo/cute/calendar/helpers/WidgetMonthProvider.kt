@@ -95,7 +95,7 @@ class WidgetMonthProvider : Hilt_WidgetMonthProvider() {
             context,
             0,
             Intent(context, HomeActivity::class.java),
-            getFlags()
+            flags
         )
 
         // Every widget instance uses request code 0 and the same intent, so a tap anywhere on the

@@ -149,8 +149,8 @@ class WidgetMonthlyCalendarExpandProvider : Hilt_WidgetMonthlyCalendarExpandProv
                 val nTargetDate = targetDate.toCalendar(if (appSharePrefs.currentCodeLang != null) Locale(appSharePrefs.currentCodeLang ?: "") else null)
                 views.setText(
                     R.id.tvTitle,
-                    "${nTargetDate.get(Calendar.MONTH).getTitleMonthFullText(
-                        context,
+                    "${getTitleMonthFullText(
+                        nTargetDate.get(Calendar.MONTH), context,
                     )} ${nTargetDate.get(
                         Calendar.YEAR,
                     )}",

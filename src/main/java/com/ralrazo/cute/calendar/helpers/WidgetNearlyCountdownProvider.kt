@@ -132,5 +132,5 @@ class WidgetNearlyCountdownProvider : Hilt_WidgetNearlyCountdownProvider() {
         context: Context,
         intent: Intent,
         requestCode: Int
-    ) = PendingIntent.getActivity(context, requestCode, intent, getFlags())
+    ) = PendingIntent.getActivity(context, requestCode, intent, flags)
 }

@@ -127,7 +127,7 @@ class WidgetNoteProvider : Hilt_WidgetNoteProvider() {
             loadWidget(context, appWidgetManager, data, maxSize)
         } catch (ex: Exception) {
             // Retry with a smaller bitmap size
-            val size = (maxSize - 100).minSize(100)
+            val size = minSize(maxSize - 100, 100)
             Log.d("RELOAD_WIDGET_NOTE", size.toString())
             setupWidget(context, appWidgetManager, data, size)
         }
@@ -180,8 +180,8 @@ class WidgetNoteProvider : Hilt_WidgetNoteProvider() {
         try {
             // Widgets without a saved colour fall back to white.
             val colorWidget = data.colorWidget ?: ColorWidget("#ffffff")
-            val colorStart = colorWidget.colorStart
-            val colorEnd = colorWidget.colorEnd
+            val colorStart = colorWidget.getColorStart()
+            val colorEnd = colorWidget.getColorEnd()
             // The header is tinted with the theme colour only when there is no background image;
             // otherwise the image shows through.
             if (colorWidget.bgImage == null) {
@@ -189,8 +189,8 @@ class WidgetNoteProvider : Hilt_WidgetNoteProvider() {
             } else {
                 view.setBackgroundColor(R.id.llHeader, Color.TRANSPARENT)
             }
-            view.setInt(R.id.ivAddNote, "setColorFilter", colorWidget.colorButton)
-            view.setInt(R.id.ivSettingNote, "setColorFilter", colorWidget.colorButton)
+            view.setInt(R.id.ivAddNote, "setColorFilter", colorWidget.getColorButton())
+            view.setInt(R.id.ivSettingNote, "setColorFilter", colorWidget.getColorButton())
             // A downloaded background wins. Otherwise a square gradient of maxSize × maxSize is
             // drawn from the two colours.
             var bitmap = data.bitmapBGNote
@@ -203,7 +203,7 @@ class WidgetNoteProvider : Hilt_WidgetNoteProvider() {
             // the image.
             bitmap = bitmap?.roundBitmap(context.resources.getDimension(R.dimen.dp_14))
             bitmap = bitmap?.getResizedBitmap(maxSize)
-            view.setAlpha(viewBackgroundId(), colorWidget.alpha)
+            view.setAlpha(viewBackgroundId(), colorWidget.getAlpha())
             if (bitmap != null) {
                 bitmap = if (note.showLocked) {
                     blur(context, bitmap)

@@ -57,8 +57,8 @@ class WidgetTodayEventProvider : Hilt_WidgetTodayEventProvider() {
             val widgetIds = widgetManager.getAppWidgetIds(getComponentName(context))
             widgetIds.forEach { widgetId ->
                 loadWidget(context, widgetId, colorWidget) { views ->
-                    views.setText(R.id.tvThisMonth, Calendar.getInstance().get(Calendar.MONTH).getTitleMonthFullText(context))
-                    views.setText(R.id.tvDayOfWeekLabel, LocalDate.now().dayOfWeek.convertDayOfWeekToString(context))
+                    views.setText(R.id.tvThisMonth, getTitleMonthFullText(Calendar.getInstance().get(Calendar.MONTH), context))
+                    views.setText(R.id.tvDayOfWeekLabel, convertDayOfWeekToString(LocalDate.now().dayOfWeek, context))
                     views.setText(R.id.tvDate, LocalDate.now().dayOfMonth.toString())
                     // Takes the events of the cell flagged isToday. If the loaded month has no
                     // such cell, the list is empty and the empty state is shown.
@@ -346,7 +346,7 @@ class WidgetTodayEventProvider : Hilt_WidgetTodayEventProvider() {
             R.id.tvDay6,
             R.id.tvDay7
         ).forEachIndexed { index, id ->
-            views.setText(id, startWeekDay.plus(index.toLong()).getTitleDayWidget(context))
+            views.setText(id, getTitleDayWidget(startWeekDay.plus(index.toLong()), context))
         }
     }
 }

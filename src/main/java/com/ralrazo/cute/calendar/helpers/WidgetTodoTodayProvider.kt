@@ -57,7 +57,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
                     views.setColorStateList(R.id.tvCount, "setBackgroundTintList", ColorStateList.valueOf(color))
                 }
                 setText(views, R.id.widgetDate, Formatter.getTodayDayNumber())
-                setText(views, R.id.widgetDayOfWeekLabel, LocalDate.now().dayOfWeek.convertDayOfWeekToString(context))
+                setText(views, R.id.widgetDayOfWeekLabel, convertDayOfWeekToString(LocalDate.now().dayOfWeek, context))
                 views.setTextColor(R.id.widgetDayOfWeekLabel, color)
                 val data = getData(context = context)
                 val countVisibility = data.size.let { if (it > 4) View.VISIBLE else View.GONE }
@@ -243,7 +243,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
             context,
             3,
             intent,
-            getFlags()
+            flags
         )
         views.setOnClickPendingIntent(R.id.widgetTodoTodayHolder, pendingIntent)
 
@@ -254,7 +254,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
             context,
             4,
             intentAdd,
-            getFlags()
+            flags
         )
         views.setOnClickPendingIntent(R.id.llAdd, pendingIntentAdd)
     }

@@ -480,18 +480,18 @@ class NewChallengeActivity :
         return ChallengeModel(
             id = id,
             title = name,
-            icon = icon,
-            color = color,
+            rawIcon = icon,
+            rawColor = color,
             isReminder = isReminder,
             repeat = basicRepeat,
             startDate = startDate,
             endDate = startDate,
             rootId = rootId,
-            advancedRepeatId = advancedRepeatId,
+            recurrenceRuleId = advancedRepeatId,
             isAlarm = isAlarm,
             recurrenceRule = recurrenceRule,
-            listReminder = listChallengeReminder,
-            listTag = listChallengeTag,
+            reminders = listChallengeReminder,
+            tags = listChallengeTag,
         )
     }
 

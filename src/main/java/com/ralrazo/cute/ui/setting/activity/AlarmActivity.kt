@@ -55,7 +55,7 @@ class AlarmActivity :
     }
 
     private fun playSound() {
-        val soundItem = getAppSharePrefs().alarmSound
+        val soundItem = appSharePrefs.alarmSound
         // Vibrate mode replaces the sound entirely; nothing is played.
         if (soundItem.vibrate) {
             vibrate()
@@ -66,7 +66,7 @@ class AlarmActivity :
             val resourceId = resources.getIdentifier(soundItem.name, "raw", packageName)
             MediaPlayerUtils.shared.play(
                 context = this,
-                audioResId = resourceId,
+                resId = resourceId,
                 volume = soundItem.volume
             )
         }

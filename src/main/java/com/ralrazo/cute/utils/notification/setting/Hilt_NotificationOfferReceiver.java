@@ -3,7 +3,6 @@ package com.ralrazo.cute.utils.notification.setting;
 import android.content.Context;
 import android.content.Intent;
 
-import com.ralrazo.cute.ui.calldorado.HiltBroadcastReceiver;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;

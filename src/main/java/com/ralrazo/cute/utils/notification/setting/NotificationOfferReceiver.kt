@@ -40,7 +40,7 @@ class NotificationOfferReceiver : Hilt_NotificationOfferReceiver() {
         // task instead of stacking a new one.
         openIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         openIntent.putExtra("IS_RETENTION_OFFER_M3", true)
-        val notification = context.createNotification(CHANNEL_ID, title, content, intent = openIntent)
+        val notification = context.createNotification(CHANNEL_ID, title, content, notificationIntent = openIntent)
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.notify(id, notification)
         // The flag is set only after notify returns, so it records that the offer was posted.

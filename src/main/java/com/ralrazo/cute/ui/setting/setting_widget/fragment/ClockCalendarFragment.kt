@@ -42,7 +42,7 @@ class ClockCalendarFragment : Hilt_ClockCalendarFragment<FragmentClockCalendarBi
     override fun getViewBackgroundId() = binding.root.findViewById<ImageView>(R.id.ivBackground)
 
     override fun initialize() {
-        binding.ivAdd.backgroundTintList = ColorStateList.valueOf(getAppSharePrefs().primaryColor.getColor())
+        binding.ivAdd.backgroundTintList = ColorStateList.valueOf(appSharePrefs.primaryColor.getColor())
         binding.clockView.setClockType("1", true)
         // Calendar.MONTH is zero-based, so January passes 0 to getTitleMonthFullText.
         binding.tvTitle.text = Calendar.getInstance().get(Calendar.MONTH).getTitleMonthFullText(requireContext())
@@ -53,7 +53,7 @@ class ClockCalendarFragment : Hilt_ClockCalendarFragment<FragmentClockCalendarBi
         val generator = DateGenerator
         // The generator is anchored to day 1 of the current month, not to today.
         val initialDate = DateTime.now().withDayOfMonth(1)
-        val dayList = generator.getDays(initialDate, getAppSharePrefs())
+        val dayList = generator.getDays(initialDate, appSharePrefs)
         updateDays(requireContext(), dayList)
     }
 
@@ -94,7 +94,7 @@ class ClockCalendarFragment : Hilt_ClockCalendarFragment<FragmentClockCalendarBi
     private fun updateDayLabels(context: Context) {
         // Labels begin at the preferred first day of the week, or Monday when none is set.
         // DayOfWeek.plus wraps, so starting on SATURDAY gives SATURDAY, SUNDAY, MONDAY and so on.
-        val startWeek = getAppSharePrefs().startWeek ?: DayOfWeek.MONDAY
+        val startWeek = appSharePrefs.startWeek ?: DayOfWeek.MONDAY
         listOf<TextView>(
             binding.tvDay1,
             binding.tvDay2,
@@ -129,7 +129,7 @@ class ClockCalendarFragment : Hilt_ClockCalendarFragment<FragmentClockCalendarBi
         // other day has no marker.
         if (day.isToday) {
             val bitmap = getCircleBitmap(
-                backgroundColor = colorInteger ?: getAppSharePrefs().primaryColor.getColor(),
+                backgroundColor = colorInteger ?: appSharePrefs.primaryColor.getColor(),
                 size = Size(36f.toPx().toInt(), 36f.toPx().toInt())
             )
             ivCurrentDay.setImageBitmap(bitmap)

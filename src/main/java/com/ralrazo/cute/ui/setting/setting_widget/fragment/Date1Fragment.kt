@@ -29,8 +29,8 @@ class Date1Fragment : Hilt_Date1Fragment<FragmentDate1Binding, EmptyViewModel>(E
         binding.widgetView.run {
             widgetDateLabel.text = Formatter.getTodayDayNumber()
             widgetDayOfWeekLabel.text = "${LocalDate.now().format("EEE")} - ${LocalDate.now().format("MMM")}"
-            widgetDayOfWeekLabel.setTextColor(getAppSharePrefs().primaryColor.getColor())
-            widgetMonthTop.backgroundTintList = ColorStateList.valueOf(getAppSharePrefs().primaryColor.getColor())
+            widgetDayOfWeekLabel.setTextColor(appSharePrefs.primaryColor.getColor())
+            widgetMonthTop.backgroundTintList = ColorStateList.valueOf(appSharePrefs.primaryColor.getColor())
 
         }
     }

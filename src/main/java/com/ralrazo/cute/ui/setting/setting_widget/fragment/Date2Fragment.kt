@@ -32,8 +32,8 @@ class Date2Fragment : Hilt_Date2Fragment<FragmentDate2Binding, EmptyViewModel>(E
         binding.widgetView.run {
             widgetDateLabel.text = Formatter.getTodayDayNumber()
             widgetDayOfWeekLabel.text = "${LocalDate.now().format("EEE")} - ${LocalDate.now().format("MMM")}"
-            widgetDayOfWeekLabel.setTextColor(getAppSharePrefs().primaryColor.getColor())
-            widgetMonthTop.backgroundTintList = ColorStateList.valueOf(getAppSharePrefs().primaryColor.getColor())
+            widgetDayOfWeekLabel.setTextColor(appSharePrefs.primaryColor.getColor())
+            widgetMonthTop.backgroundTintList = ColorStateList.valueOf(appSharePrefs.primaryColor.getColor())
 
         }
     }

@@ -63,7 +63,7 @@ class InteractiveMonthCalendarFragment : Hilt_InteractiveMonthCalendarFragment<F
         // the index getTitleMonthFullText receives. With no saved language code the locale passed
         // is null.
         val date = DateTime.now().withDayOfMonth(1)
-        val month = date.toCalendar(getAppSharePrefs().getCurrentCodeLang()?.let { Locale(it) }).get(Calendar.MONTH)
+        val month = date.toCalendar(appSharePrefs.currentCodeLang?.let { Locale(it) }).get(Calendar.MONTH)
         binding.tvTitle.text = getTitleMonthFullText(month, requireContext())
 
         updateDayLabels(requireContext())
@@ -77,7 +77,7 @@ class InteractiveMonthCalendarFragment : Hilt_InteractiveMonthCalendarFragment<F
     override fun onViewDidLoad() {
         // The cell index is used to find the view id day_0, day_1 and so on, so the order of this
         // list must match the grid ids in the layout.
-        val calendar = DateGenerator.getDays(DateTime.now().withDayOfMonth(1), getAppSharePrefs())
+        val calendar = DateGenerator.getDays(DateTime.now().withDayOfMonth(1), appSharePrefs)
         updateDays(requireContext(), calendar)
 
         val now = LocalDateTime.now()
@@ -147,7 +147,7 @@ class InteractiveMonthCalendarFragment : Hilt_InteractiveMonthCalendarFragment<F
     private fun updateDayLabels(context: Context) {
         // Monday is used when no start day is saved. DayOfWeek.plus wraps, so starting on SATURDAY
         // gives Sat, Sun, Mon, Tue and so on.
-        val startOfWeek = getAppSharePrefs().getStartWeek() ?: DayOfWeek.MONDAY
+        val startOfWeek = appSharePrefs.startWeek ?: DayOfWeek.MONDAY
         val textViews = mutableListOf<TextView>()
 
         textViews.add(binding.tvDay1)
@@ -198,7 +198,7 @@ class InteractiveMonthCalendarFragment : Hilt_InteractiveMonthCalendarFragment<F
         val ivCurrentDay = customView.findViewById<ImageView>(R.id.ivCurrentDay)
 
         if (day.isToday && day.isThisMonth) {
-            ivCurrentDay.setImageBitmap(getCircleBitmap(getAppSharePrefs().getPrimaryColor().getColor()))
+            ivCurrentDay.setImageBitmap(getCircleBitmap(appSharePrefs.primaryColor.getColor()))
             ivCurrentDay.show()
         } else
             ivCurrentDay.gone()
@@ -221,7 +221,7 @@ class InteractiveMonthCalendarFragment : Hilt_InteractiveMonthCalendarFragment<F
         // This check runs last, so it decides the final state of the today marker, whether or not
         // the day is in the shown month.
         if (day.isToday) {
-            ivCurrentDay.setImageBitmap(getCircleBitmap(getAppSharePrefs().getPrimaryColor().getColor()))
+            ivCurrentDay.setImageBitmap(getCircleBitmap(appSharePrefs.primaryColor.getColor()))
             ivCurrentDay.show()
         } else
             ivCurrentDay.gone()

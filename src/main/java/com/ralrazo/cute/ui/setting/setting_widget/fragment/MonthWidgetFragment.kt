@@ -81,7 +81,7 @@ class MonthWidgetFragment: Hilt_MonthWidgetFragment<FragmentMonthWidgetSettingBi
 
         // Monday is used when no start day is saved. Header labels rotate from it with
         // wrap-around, matching the grid's first column.
-        val daysOfWeek = getAppSharePrefs().getStartWeek() ?: DayOfWeek.MONDAY
+        val daysOfWeek = appSharePrefs.startWeek ?: DayOfWeek.MONDAY
 
         binding.calendarView.setup(startMonth, endMonth, daysOfWeek)
         binding.calendarView.scrollToMonth(currentMonth)
