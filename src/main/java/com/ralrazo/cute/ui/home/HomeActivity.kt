@@ -648,7 +648,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
 
     private fun setupOnBack() {
         // firstLaunch is set before finishing.
-        App.instance.firstLaunch = true
+        App.instance.isFirstLaunch = true
         finish()
     }
 
