@@ -89,6 +89,8 @@ class BindingInflateTest {
                 } catch (e: Throwable) {
                     var cause: Throwable? = e
                     while (cause?.cause != null && cause.cause !== cause) cause = cause.cause
+                    // A layout holding views that bind their own data-binding layouts waits for the mapper too.
+                    if (!mapperInBuild && cause is ClassNotFoundException && cause.message == "androidx.databinding.DataBinderMapperImpl") continue
                     failed += "${cls.simpleName}[$variant]: $cause"
                 }
             }
