@@ -52,7 +52,7 @@ class WidgetDateProvider : Hilt_WidgetDateProvider() {
         val mWidgetIds = widgetManager.getAppWidgetIds(getComponentName(context))
 
         mWidgetIds.forEach { widgetId ->
-            context.loadWidget(widgetId, colorWidget) { views ->
+            loadWidget(context, widgetId, colorWidget) { views ->
                 views.setText(R.id.widgetDateLabel, Formatter.getTodayDayNumber())
                 views.setText(
                     R.id.widgetMonthTop,

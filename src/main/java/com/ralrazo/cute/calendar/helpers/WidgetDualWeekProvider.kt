@@ -79,7 +79,7 @@ class WidgetDualWeekProvider : Hilt_WidgetDualWeekProvider() {
             val mWidgetIds = widgetManager.getAppWidgetIds(getComponentName(context))
 
             mWidgetIds.forEach { widgetId ->
-                context.loadWidget(widgetId, colorWidget) { views ->
+                loadWidget(context, widgetId, colorWidget) { views ->
                     views.setText(
                         R.id.tvTitle,
                         getTitleMonthFullText(Calendar.getInstance().get(Calendar.MONTH), context)
@@ -152,7 +152,7 @@ class WidgetDualWeekProvider : Hilt_WidgetDualWeekProvider() {
         // hide the indicator.
         if (day.isToday) {
             val dayDrawableParams = getCircleBitmap(
-                color = color ?: appSharePrefs.primaryColor.getColor(),
+                fillColor = color ?: appSharePrefs.primaryColor.getColor(),
                 size = Size(32f.toPx().toInt(), 32f.toPx().toInt())
             )
             dayView.setImageViewBitmap(R.id.ivCurrentDay, dayDrawableParams)

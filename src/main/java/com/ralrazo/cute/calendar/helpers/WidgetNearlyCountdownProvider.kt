@@ -102,7 +102,7 @@ class WidgetNearlyCountdownProvider : Hilt_WidgetNearlyCountdownProvider() {
                                     setText(R.id.tvDate, formatDateInDetailTodo(timestamp, context))
                                 }
                                 // The color is applied even when there is no start date.
-                                setTextColor(R.id.tvNumCountDown, countdown.color)
+                                setTextColor(R.id.tvNumCountDown, countdown.getColor())
                             }
                             setupAppOpenIntent(context, this, appWidgetId)
                             appWidgetManager.updateAppWidget(appWidgetId, this)

@@ -51,13 +51,13 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
         val widgetIds = appWidgetManager.getAppWidgetIds(getComponentName(context))
 
         for(id in widgetIds){
-            loadWidget(context = context, widgetIdC = id, todayTodoColorWidget) { views ->
+            loadWidget(context = context, appWidgetId = id, colorWidget = todayTodoColorWidget) { views ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     views.setColorStateList(R.id.llAdd, "setBackgroundTintList", ColorStateList.valueOf(color))
                     views.setColorStateList(R.id.tvCount, "setBackgroundTintList", ColorStateList.valueOf(color))
                 }
-                setText(views, R.id.widgetDate, Formatter.getTodayDayNumber())
-                setText(views, R.id.widgetDayOfWeekLabel, convertDayOfWeekToString(LocalDate.now().dayOfWeek, context))
+                views.setText(R.id.widgetDate, Formatter.getTodayDayNumber())
+                views.setText(R.id.widgetDayOfWeekLabel, convertDayOfWeekToString(LocalDate.now().dayOfWeek, context))
                 views.setTextColor(R.id.widgetDayOfWeekLabel, color)
                 val data = getData(context = context)
                 val countVisibility = data.size.let { if (it > 4) View.VISIBLE else View.GONE }
@@ -68,7 +68,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
                     data.firstOrNull()?.let { todo ->
                         views.setViewVisibility(R.id.layoutData, View.VISIBLE)
                         views.setViewVisibility(R.id.tvEmptyData, View.GONE)
-                        setText(views, R.id.tvTodo1, todo.title.nullToEmpty())
+                        views.setText(R.id.tvTodo1, todo.title.nullToEmpty())
                         when(todo.status){
                             TypeStatus.completed -> {
                                 views.setViewVisibility(R.id.ivDone1, View.VISIBLE)
@@ -106,7 +106,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
                 if (data.size > 1){
                     data[1].let { todo ->
                         views.setViewVisibility(R.id.llTodo2, View.VISIBLE)
-                        setText(views, R.id.tvTodo2, todo.title.nullToEmpty())
+                        views.setText(R.id.tvTodo2, todo.title.nullToEmpty())
                         when(todo.status){
                             TypeStatus.completed -> {
                                 views.setViewVisibility(R.id.ivDone2, View.VISIBLE)
@@ -135,7 +135,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
                 if (data.size > 2){
                     data[2].let { todo ->
                         views.setViewVisibility(R.id.llTodo3, View.VISIBLE)
-                        setText(views, R.id.tvTodo3, todo.title.nullToEmpty())
+                        views.setText(R.id.tvTodo3, todo.title.nullToEmpty())
                         when(todo.status){
                             TypeStatus.completed -> {
                                 views.setViewVisibility(R.id.ivDone3, View.VISIBLE)
@@ -164,7 +164,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
                 if (data.size > 3){
                     data[3].let { todo ->
                         views.setViewVisibility(R.id.llTodo4, View.VISIBLE)
-                        setText(views, R.id.tvTodo4, todo.title.nullToEmpty())
+                        views.setText(R.id.tvTodo4, todo.title.nullToEmpty())
                         when(todo.status){
                             TypeStatus.completed -> {
                                 views.setViewVisibility(R.id.ivDone4, View.VISIBLE)
@@ -193,7 +193,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
                 views.setViewVisibility(R.id.tvCount, countVisibility)
                 // The text is set even for four or fewer items, but the badge is then GONE, so the
                 // zero or negative value is never visible.
-                setText(views, R.id.tvCount, "+${data.size - 4}")
+                views.setText(R.id.tvCount, "+${data.size - 4}")
                 setupAppOpenIntent(context, views)
                 appWidgetManager.updateAppWidget(id, views)
             }
@@ -213,8 +213,8 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
         return try {
             val dbHelper = DataBaseHelper(context)
             dbHelper.getCalendarData(
-                type = TypeCalendarData.todo,
-                todoFilter = getQueryTodoCurrentDate()
+                typeData = TypeCalendarData.todo,
+                query = getQueryTodoCurrentDate()
             )
         }catch (ex: Exception){
             arrayListOf()

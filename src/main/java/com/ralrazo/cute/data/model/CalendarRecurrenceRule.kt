@@ -27,7 +27,8 @@ data class CalendarRecurrenceRule(
     /**
      * A null or unrecognised frequency maps to NEVER.
      */
-    fun getTypeRepeat() = when (frequency) {
+    val typeRepeat: TypeRepeat
+        get() = when (frequency) {
         TypeRepeat.EVERY_DAY.value -> TypeRepeat.EVERY_DAY
         TypeRepeat.EVERY_WEEK.value -> TypeRepeat.EVERY_WEEK
         TypeRepeat.EVERY_MONTH.value -> TypeRepeat.EVERY_MONTH

@@ -39,7 +39,7 @@ class ChallengeTagAdapter(val context: Context, val isView: Boolean = false, var
     var colorChallenge = AppTheme.primaryColor
         set(value) {
             field = value
-            val index = list.indexOfFirst { it.isAdd() }
+            val index = list.indexOfFirst { it.isAdd }
             if (index >= 0) {
                 notifyItemChanged(index)
             }
@@ -51,7 +51,7 @@ class ChallengeTagAdapter(val context: Context, val isView: Boolean = false, var
         with(holder?.binding as ItemChallengeTagItemLayoutBinding) {
             llContainer.isEnabled = !isView
             llContainer.debounceClick {
-                if (model.isAdd()) {
+                if (model.isAdd) {
                     listener?.onAddTag()
                 } else {
                     listener?.onClick(model)
@@ -61,10 +61,10 @@ class ChallengeTagAdapter(val context: Context, val isView: Boolean = false, var
                 listener?.onDelete(model)
             }
             // The add entry never gets a delete icon, and read-only mode hides it on every row.
-            ivDelete.show(!isView && !model.isAdd())
+            ivDelete.show(!isView && !model.isAdd)
 
             // The add entry follows the challenge color, while real tags keep their own color.
-            val color = if (model.isAdd()) colorChallenge else model.color
+            val color = if (model.isAdd) colorChallenge else model.color
             tvTag.setTextColor(color)
 
             ivAdd.imageTintList = ColorStateList.valueOf(color)
