@@ -201,7 +201,7 @@ abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategor
     suspend fun getNoteDetail(data: CalendarData): CalendarData? = suspendCancellableCoroutine { continuation ->
         viewModelScope.launch(Dispatchers.IO) {
             val note = dataBaseHelper.getNoteById(data.id.nullToEmpty(), true)
-            continuation.safeResume(note)
+            safeResume(continuation, note)
         }
     }
 
@@ -299,7 +299,7 @@ abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategor
         }
         viewModelScope.launch(Dispatchers.IO) {
             notes.forEach { note ->
-                note.archive = true
+                note.isArchive = true
             }
             dataBaseHelper.updateNotes(notes)
             post(CalendarDataEvent(type = ActionType.UPDATED, data = notes.first().postEvent()))

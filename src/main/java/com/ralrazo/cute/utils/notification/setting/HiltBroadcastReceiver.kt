@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * The base the Hilt-injected reminder and boot receivers extend: its onReceive does nothing, so
- * theirs can call super.onReceive first, which is where Hilt injects them.
+ * Base of the Hilt-injected notification receivers; the empty body gives their generated bases a
+ * super.onReceive to call.
  */
 abstract class HiltBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
