@@ -299,8 +299,8 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
                 it, R.menu.edit_sticker_menu
             ) { itemId ->
                 when (itemId) {
-                    R.id.change -> showAddSticker()
-                    R.id.remove -> setSticker(null)
+                    R.id.viewChange -> showAddSticker()
+                    R.id.viewDelete -> setSticker(null)
                 }
             }
         }
