@@ -1,5 +1,9 @@
 package com.ralrazo.cute.extension
 
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.hide
+import com.syleto.core.extension.show
+import com.syleto.core.extension.showKeyboard
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -26,21 +30,6 @@ import androidx.core.view.children
 import androidx.core.view.updateLayoutParams
 import com.bumptech.glide.Glide
 import java.io.File
-
-fun View.gone(isGone: Boolean = true) {
-    visibility = if (isGone) View.GONE else View.VISIBLE
-}
-
-fun View.show(isShow: Boolean = true) {
-    visibility = if (isShow) View.VISIBLE else View.GONE
-}
-
-/**
- * Unlike gone, a hidden view keeps its space in the layout.
- */
-fun View.hide(isHide: Boolean = true) {
-    visibility = if (isHide) View.INVISIBLE else View.VISIBLE
-}
 
 @JvmName("goneView")
 fun gone(view: View, isGone: Boolean = true) = view.gone(isGone)
@@ -96,12 +85,6 @@ fun View.onAvoidDoubleClick(action: () -> Unit) {
         lastAvoidDoubleClickTime = now
         action()
     }
-}
-
-fun View.showKeyboard() {
-    requestFocus()
-    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }
 
 fun Context.showKeyboard(view: View) = view.showKeyboard()

@@ -6,9 +6,9 @@ import android.view.View
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemCalendarDayLayoutBinding
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.syleto.design.model.extension.onGlobalLayout
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.toDate
 import com.ralrazo.cute.model.model.AppTheme
 import com.kizitonwose.calendarview.CalendarView

@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemSearchViewBinding
 import com.ralrazo.cute.extension.hideKeyboard
-import com.ralrazo.cute.extension.showKeyboard
+import com.syleto.core.extension.showKeyboard
 import com.ralrazo.cute.model.model.AppTheme
 import com.syleto.core.ui.widget.AbstractView
 

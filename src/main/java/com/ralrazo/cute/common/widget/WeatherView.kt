@@ -14,7 +14,7 @@ import com.ralrazo.cute.data.weather.Temp
 import com.ralrazo.cute.data.weather.WeatherIcon
 import com.ralrazo.cute.data.weather.WeatherResponse
 import com.ralrazo.cute.databinding.ItemWeatherViewBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isNotTrue
 import com.ralrazo.cute.extension.runDelayedOnUiThread
 import com.ralrazo.cute.utils.LocationUtils

@@ -7,7 +7,7 @@ import com.ralrazo.cute.ads.utils.AppNativeAd
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.common.base.BaseActivity
 import com.ralrazo.cute.common.base.BaseViewModel
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTrue
 import com.google.android.ads.adjust.AdjustManager
 import com.google.android.ads.base.nativetemplates.NativeTemplateStyle

@@ -8,7 +8,7 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.ads.utils.AppNativeAd
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.model.model.ColorPrimary
 import com.ralrazo.cute.model.model.EventTrackerManager

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.BackgroundModel
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 import com.ralrazo.cute.ui.widget.SnowEffect
 import com.ralrazo.cute.utils.getResId
 import com.syleto.core.ui.viewmodel.TMVVMViewModel

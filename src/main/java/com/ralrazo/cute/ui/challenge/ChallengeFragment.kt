@@ -21,10 +21,10 @@ import com.ralrazo.cute.databinding.CalendarDayChallengeBinding
 import com.ralrazo.cute.databinding.FragmentChallengeBinding
 import com.ralrazo.cute.extension.addDecoration
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.nullToEmpty
 import com.ralrazo.cute.extension.putExtras
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.model.model.Constants

@@ -11,9 +11,9 @@ import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.databinding.ActivityStatisticBinding
 import com.ralrazo.cute.extension.getColorFromAttr
 import com.ralrazo.cute.extension.getScreenWidth
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.putExtras
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.ui.challenge.adapter.ChallengeReminderAdapter
 import com.ralrazo.cute.ui.challenge.create.NewChallengeActivity

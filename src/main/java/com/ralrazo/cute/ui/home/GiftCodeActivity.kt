@@ -22,7 +22,7 @@ import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.model.rxbus.RxBus
 import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.ActivityGiftCodeBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.ui.home.viewmodel.EmptyViewModel

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemRepeatDayMonthLayoutBinding
 import com.ralrazo.cute.extension.getColorFromAttr
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 import com.syleto.core.extension.debounceClick
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder

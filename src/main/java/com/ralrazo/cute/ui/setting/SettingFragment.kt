@@ -23,8 +23,8 @@ import com.ralrazo.cute.extension.shareApp
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.extension.startActivity
 import com.ralrazo.cute.extension.writeFeedbackInEmail
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 import com.ralrazo.cute.model.event.DarkModeChangedEvent
 import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.model.model.crossapp.MoreAppName

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ralrazo.cute.common.base.BaseDialogFragment
 import com.ralrazo.cute.databinding.Dialog1ButtonBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 
 class Dialog1Button(private val content: String = "", private val title: String = "") : BaseDialogFragment<Dialog1ButtonBinding>() {
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): Dialog1ButtonBinding {

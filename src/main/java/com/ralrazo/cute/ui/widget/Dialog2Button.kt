@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.ralrazo.cute.R
 import com.ralrazo.cute.common.base.BaseDialogFragment
 import com.ralrazo.cute.databinding.Dialog2ButtonBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 
 class Dialog2Button(
     private val content: String = "",

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ralrazo.cute.databinding.ItemColorPickerLayoutBinding
 import com.ralrazo.cute.databinding.ItemNoneLayoutBinding
-import com.ralrazo.cute.extension.hide
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.hide
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.showColorDialog
 import com.ralrazo.cute.model.model.AppTheme
 import com.syleto.core.ui.adapter.TMVVMAdapter

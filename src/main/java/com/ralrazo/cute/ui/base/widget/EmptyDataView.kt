@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemEmptyDataViewBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.syleto.core.ui.widget.AbstractView
 
 /**

@@ -16,9 +16,9 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.ChallengeCompletionModel
 import com.ralrazo.cute.data.model.ChallengeModel
 import com.ralrazo.cute.data.model.TypeRepeat
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.nullToZero
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.utils.convertTypeRepeatToString
 import com.ralrazo.cute.utils.getResId
 import java.time.LocalDate

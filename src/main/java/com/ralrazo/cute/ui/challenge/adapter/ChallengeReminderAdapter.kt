@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.ralrazo.cute.data.model.ChallengeReminder
 import com.ralrazo.cute.databinding.ItemChallengeReminderItemLayoutBinding
 import com.ralrazo.cute.extension.adjustAlpha
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.model.model.AppTheme
 import com.syleto.core.extension.debounceClick
 import com.syleto.core.ui.adapter.TMVVMAdapter

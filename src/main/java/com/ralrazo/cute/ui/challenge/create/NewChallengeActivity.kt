@@ -23,7 +23,7 @@ import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.ActivityNewChallengeBinding
 import com.ralrazo.cute.extension.add
 import com.ralrazo.cute.extension.allowIgnoreBatteryOptimizations
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.hours
 import com.ralrazo.cute.extension.isAllowIgnoringBatteryOptimizations
 import com.ralrazo.cute.extension.minutes

@@ -9,9 +9,9 @@ import com.ralrazo.cute.common.base.BaseDialogFragment
 import com.ralrazo.cute.data.model.MoodType
 import com.ralrazo.cute.databinding.DialogChooseFeelBinding
 import com.ralrazo.cute.extension.getScreenWidth
-import com.ralrazo.cute.extension.hide
+import com.syleto.core.extension.hide
 import com.ralrazo.cute.extension.isTablet
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 
 class ChooseFeelDialog(
     private val mListener: SaveRateClick

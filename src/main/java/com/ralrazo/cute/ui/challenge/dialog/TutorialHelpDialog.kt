@@ -10,8 +10,8 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.FragmentTutorialHelpDialogBinding
 import com.ralrazo.cute.extension.adjustAlpha
 import com.ralrazo.cute.extension.getDialogWidth
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.syleto.core.extension.debounceClick
 import dagger.hilt.android.AndroidEntryPoint

@@ -23,12 +23,12 @@ import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.databinding.ActivityDetailEventBinding
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.hide
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.hide
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.extension.nullToEmpty
 import com.ralrazo.cute.extension.runDelayed
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.extension.showDefaultDialog
 import com.ralrazo.cute.extension.toDate

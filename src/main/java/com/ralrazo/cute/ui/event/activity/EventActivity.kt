@@ -17,9 +17,9 @@ import com.ralrazo.cute.data.model.SubTaskItem
 import com.ralrazo.cute.databinding.ActivityEventBinding
 import com.ralrazo.cute.databinding.CalendarDayChallengeBinding
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTrue
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.model.event.GoogleCalendarChangeEvent
 import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.ui.event.adapter.EventAdapter

@@ -12,7 +12,7 @@ import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.getTypeDescription
 import com.ralrazo.cute.databinding.ItemCalendarSearchLayoutBinding
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.indexesOf
 import com.ralrazo.cute.model.model.AppTheme
 import com.syleto.core.ui.adapter.TMVVMAdapter

@@ -9,8 +9,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemColorPackLayoutBinding
 import com.ralrazo.cute.extension.getColor
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.showPopupMenu
 import com.ralrazo.cute.model.model.ColorPackage
 import com.ralrazo.cute.model.model.ColorPackageType

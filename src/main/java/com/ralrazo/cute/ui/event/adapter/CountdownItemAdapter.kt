@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.databinding.ItemCountdownItemLayoutBinding
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.toCalendar
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder

@@ -13,9 +13,9 @@ import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.EventInWeekModel
 import com.ralrazo.cute.data.model.TypeStatus
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.nullToZero
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import java.time.LocalDate
 

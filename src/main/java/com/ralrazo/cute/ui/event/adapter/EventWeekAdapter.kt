@@ -13,10 +13,10 @@ import com.ralrazo.cute.data.model.EventInWeekModel
 import com.ralrazo.cute.data.model.TypeStatus
 import com.ralrazo.cute.databinding.ItemEventWeekItemLayoutBinding
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isNotTrue
 import com.ralrazo.cute.extension.nullToZero
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.toDate
 import com.ralrazo.cute.extension.toLocalDate
 import com.ralrazo.cute.utils.convertKelvinToCurrentTempUnit

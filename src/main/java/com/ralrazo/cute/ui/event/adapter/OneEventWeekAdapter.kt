@@ -13,7 +13,7 @@ import com.ralrazo.cute.databinding.ItemEventWeekAddEventLayoutBinding
 import com.ralrazo.cute.databinding.OneEventWeekBinding
 import com.ralrazo.cute.extension.adjustAlpha
 import com.ralrazo.cute.extension.getColorFromAttr
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isNotTrue
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.utils.DateTimeUtils

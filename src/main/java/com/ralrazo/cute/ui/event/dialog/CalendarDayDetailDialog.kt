@@ -17,7 +17,7 @@ import com.ralrazo.cute.databinding.FragmentCalendarDayDialogBinding
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.px
 import com.ralrazo.cute.extension.screenWidth
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.hours
 import com.ralrazo.cute.extension.loadNativeAds
 import com.ralrazo.cute.extension.minutes

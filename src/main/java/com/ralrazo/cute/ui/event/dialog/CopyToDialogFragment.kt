@@ -24,13 +24,13 @@ import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.data.model.getTypeDescription
 import com.ralrazo.cute.databinding.FragmentCopyToDialogFragmentBinding
 import com.ralrazo.cute.extension.getScreenWidth
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isNotTrue
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.extension.onAvoidDoubleClick
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.runOnUiThread
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.showDefaultDialog
 import com.ralrazo.cute.extension.toCalendar
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel

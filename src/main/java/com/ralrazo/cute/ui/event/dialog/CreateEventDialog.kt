@@ -38,9 +38,9 @@ import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.TypeReminder
 import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.databinding.DialogCreateEventBinding
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.hide
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.hide
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.isAllowIgnoringBatteryOptimizations
 import com.ralrazo.cute.extension.isDarkMode
 import com.ralrazo.cute.extension.isTablet

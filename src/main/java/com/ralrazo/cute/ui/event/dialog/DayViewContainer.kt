@@ -6,8 +6,8 @@ import androidx.core.content.res.ResourcesCompat
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.CalendarDayChallengeBinding
 import com.ralrazo.cute.databinding.DialogListTodoBinding
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.utils.getTitleDayChallenge
 import com.ralrazo.cute.utils.getTitleMonth

@@ -30,14 +30,14 @@ import com.ralrazo.cute.databinding.FragmentDetailTodoDialogBinding
 import com.ralrazo.cute.calendar.extension.notifyEvent
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.getPx
 import com.ralrazo.cute.extension.getScreenWidth
 import com.ralrazo.cute.extension.loadNativeAds
 import com.ralrazo.cute.extension.nullToEmpty
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.runOnUiThread
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.toLocalDate
 import com.ralrazo.cute.model.event.ActionType
 import com.ralrazo.cute.model.event.CalendarDataEvent

@@ -1,7 +1,7 @@
 package com.ralrazo.cute.ui.event.dialog
 
 import com.ralrazo.cute.databinding.DialogCreateEventBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 
 class HideProgressAndDismiss(
     private val binding: DialogCreateEventBinding,

@@ -4,7 +4,7 @@ import com.ralrazo.cute.calendar.extension.notifyEvent
 import com.ralrazo.cute.calendar.extension.updateWidgets
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.databinding.DialogCreateEventBinding
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.model.event.ActionType
 import com.ralrazo.cute.model.event.CalendarDataEvent
 import org.greenrobot.eventbus.EventBus

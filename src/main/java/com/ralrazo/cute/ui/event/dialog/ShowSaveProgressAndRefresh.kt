@@ -3,7 +3,7 @@ package com.ralrazo.cute.ui.event.dialog
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.databinding.DialogCreateEventBinding
 import com.ralrazo.cute.extension.runDelayed
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 
 suspend fun showSaveProgressAndRefresh(
     binding: DialogCreateEventBinding,

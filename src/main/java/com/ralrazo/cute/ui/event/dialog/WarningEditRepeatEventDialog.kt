@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ralrazo.cute.common.base.BaseDialogFragment
 import com.ralrazo.cute.databinding.DialogWarningEditRepeatEventBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 
 class WarningEditRepeatEventDialog(private val isRootEvent: Boolean) :
     BaseDialogFragment<DialogWarningEditRepeatEventBinding>() {

@@ -16,8 +16,8 @@ import com.ralrazo.cute.databinding.CalendarDayChallengeBinding
 import com.ralrazo.cute.databinding.FragmentCalendarDayEventBinding
 import com.ralrazo.cute.extension.isNotTrue
 import com.ralrazo.cute.extension.isTablet
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.toDate
 import com.ralrazo.cute.extension.startOfDay

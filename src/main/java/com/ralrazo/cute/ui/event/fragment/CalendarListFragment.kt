@@ -16,8 +16,8 @@ import com.ralrazo.cute.databinding.CalendarDayChallengeBinding
 import com.ralrazo.cute.databinding.FragmentCalendarListEventBinding
 import com.ralrazo.cute.extension.putExtras
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.ui.event.activity.DetailEventActivity
 import com.ralrazo.cute.ui.event.adapter.EventAdapter

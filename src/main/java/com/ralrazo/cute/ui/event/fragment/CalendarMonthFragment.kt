@@ -14,7 +14,7 @@ import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.rxbus.RxBus
 import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.FragmentCalendarMonthEventBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.putExtras
 import com.ralrazo.cute.extension.runOnUiThread
 import com.ralrazo.cute.extension.screenWidth

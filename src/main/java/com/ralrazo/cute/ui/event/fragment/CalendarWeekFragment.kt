@@ -10,7 +10,7 @@ import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.rxbus.RxBus
 import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.FragmentCalendarWeekEventBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.putExtras
 import com.ralrazo.cute.extension.showAllowingStateLoss

@@ -26,7 +26,7 @@ import com.ralrazo.cute.extension.putExtras
 import com.ralrazo.cute.extension.screenWidth
 import com.ralrazo.cute.extension.goPlayStore
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.extension.toLocalDate

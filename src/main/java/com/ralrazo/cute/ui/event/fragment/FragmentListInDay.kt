@@ -19,7 +19,9 @@ import com.ralrazo.cute.extension.getScreenWidth
 import com.ralrazo.cute.extension.startActivity
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.model.event.GoToManageTabEvent
 import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.ui.event.activity.EventActivity

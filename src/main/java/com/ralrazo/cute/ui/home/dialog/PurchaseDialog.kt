@@ -20,7 +20,7 @@ import com.ralrazo.cute.data.model.ItemReviewApp
 import com.ralrazo.cute.data.model.rxbus.RxBus
 import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.DialogPurchaseBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.extension.offerToken
@@ -28,7 +28,7 @@ import com.ralrazo.cute.extension.price
 import com.ralrazo.cute.extension.pricePerMonth
 import com.ralrazo.cute.extension.putExtras
 import com.ralrazo.cute.extension.runDelayedOnUiThread
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.model.model.EventTracker
 import com.ralrazo.cute.model.model.PurchaseStatusEvent

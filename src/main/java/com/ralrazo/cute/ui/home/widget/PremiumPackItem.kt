@@ -8,8 +8,8 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemPremiumPackLayoutBinding
 import com.ralrazo.cute.extension.adjustAlpha
 import com.ralrazo.cute.extension.getColorFromAttr
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 import com.syleto.core.ui.widget.AbstractView
 
 class PremiumPackItem(context: Context, attrs: AttributeSet?): AbstractView(context, attrs) {

@@ -27,12 +27,12 @@ import com.ralrazo.cute.databinding.DialogCreateDiaryBinding
 import com.ralrazo.cute.databinding.ItemChooseColorMemoBinding
 import com.ralrazo.cute.databinding.ItemSelectMoodDiaryBinding
 import com.ralrazo.cute.extension.enableScrollText
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.hide
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.hide
 import com.ralrazo.cute.extension.hideKeyboard
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.extension.nullToZero
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.ui.manage.diary.adapter.ImageDiaryAdapter
 import com.ralrazo.cute.ui.widget.Dialog1Button
 import com.ralrazo.cute.utils.DateTimeUtils

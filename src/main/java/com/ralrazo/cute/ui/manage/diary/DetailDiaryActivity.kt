@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.databinding.ActivityDetailDiaryBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.nullToEmpty
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.ui.home.viewmodels.EmptyViewModel
 import com.ralrazo.cute.ui.manage.diary.adapter.PhotoDetailAdapter
 import com.ralrazo.cute.utils.DataBaseHelper

@@ -18,11 +18,11 @@ import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.databinding.DialogCreateMemoBinding
 import com.ralrazo.cute.databinding.ItemChooseColorMemoBinding
 import com.ralrazo.cute.extension.enableScrollText
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.hide
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.hide
 import com.ralrazo.cute.extension.hideKeyboard
 import com.ralrazo.cute.extension.isTrue
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.ui.widget.Dialog1Button
 import com.ralrazo.cute.utils.DateTimeUtils
 import com.simplemobiletools.commons.dialogs.ColorPickerDialog

@@ -20,7 +20,7 @@ import com.ralrazo.cute.data.model.TypeStatus
 import com.ralrazo.cute.data.model.getStatusOfTodo
 import com.ralrazo.cute.databinding.ActivityDetailTodoBinding
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.extension.nullToEmpty
 import com.ralrazo.cute.ui.event.activity.TypeEdit

@@ -18,7 +18,7 @@ import com.ralrazo.cute.data.model.getStatusOfTodo
 import com.ralrazo.cute.data.model.rxbus.RxBus
 import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.FragmentTodoMonthBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.ui.home.viewmodels.EmptyViewModel
 import com.ralrazo.cute.ui.manage.todo.adapter.MonthCalendarTodoAdapter
 import com.ralrazo.cute.ui.manage.todo.adapter.TodoFeedAdapter

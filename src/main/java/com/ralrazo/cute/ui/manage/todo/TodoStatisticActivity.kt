@@ -14,6 +14,7 @@ import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.TypeStatus
 import com.ralrazo.cute.databinding.ActivityStatisticTodoBinding
 import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.ui.challenge.PercentFormatter
 import com.ralrazo.cute.ui.home.viewmodels.EmptyViewModel
 import com.ralrazo.cute.ui.manage.todo.adapter.TaskNotCompletedStatisticAdapter

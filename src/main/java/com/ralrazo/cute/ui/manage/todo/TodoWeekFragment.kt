@@ -20,7 +20,7 @@ import com.ralrazo.cute.data.model.rxbus.RxBus
 import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.FragmentTodoWeekBinding
 import com.ralrazo.cute.extension.calendarUnit
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.ui.home.viewmodels.EmptyViewModel
 import com.ralrazo.cute.ui.manage.todo.adapter.TodoFeedAdapter
 import com.ralrazo.cute.utils.DataBaseHelper

@@ -12,7 +12,7 @@ import com.app.rxpermissions.RxPermissions
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ActivityPermissionBinding
 import com.ralrazo.cute.extension.allowIgnoreBatteryOptimizations
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isAllowIgnoringBatteryOptimizations
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.showAllowingStateLoss

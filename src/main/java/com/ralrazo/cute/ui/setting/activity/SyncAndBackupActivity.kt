@@ -18,7 +18,7 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.ActivitySyncAndBackupBinding
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.putExtras
 import com.ralrazo.cute.extension.showDefaultDialog
 import com.ralrazo.cute.extension.startActivity

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.SoundItem
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 
 class SoundItemAdapter(private val listItem: ArrayList<SoundItem>) :
     RecyclerView.Adapter<SoundItemAdapter.ViewHolder>() {

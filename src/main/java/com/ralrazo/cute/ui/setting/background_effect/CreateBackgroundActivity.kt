@@ -34,8 +34,11 @@ import com.ralrazo.cute.databinding.ActivityCreateBackgroundBinding
 import com.ralrazo.cute.databinding.ItemChooseColorMemoBinding
 import com.ralrazo.cute.extension.getColor
 import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.hide
+import com.syleto.core.extension.hide
 import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.extension.showColorDialog
 import com.ralrazo.cute.extension.toColorString

@@ -9,11 +9,11 @@ import com.ralrazo.cute.calendar.extension.updateWidgets
 import com.ralrazo.cute.calendar.helpers.CalDAVHelper
 import com.ralrazo.cute.calendar.models.CalDAVCalendar
 import com.ralrazo.cute.databinding.ActivityYourCalendarBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.extension.nullToEmpty
 import com.ralrazo.cute.extension.nullToZero
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.widget.Dialog1Button
 import com.ralrazo.cute.utils.PermissionResultListener

@@ -12,7 +12,7 @@ import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.databinding.ActivityCountdownBinding
 import com.ralrazo.cute.extension.addDecoration
 import com.ralrazo.cute.extension.getScreenWidth
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.model.event.WidgetEvent
 import com.ralrazo.cute.model.model.WidgetCountdown

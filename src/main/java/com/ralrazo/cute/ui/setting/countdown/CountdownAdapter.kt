@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.CalendarData
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.utils.formatDateInDetailTodo
 import com.syleto.core.extension.debounceClick
 import java.time.LocalDate

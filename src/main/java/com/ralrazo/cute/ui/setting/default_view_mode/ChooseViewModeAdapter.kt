@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.ItemChooseViewModeBinding
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.withPost
 import com.syleto.core.extension.debounceClick
 import com.syleto.core.ui.adapter.TMVVMAdapter

@@ -20,7 +20,7 @@ import com.ralrazo.cute.databinding.FragmentSpecialOfferDialogBinding
 import com.ralrazo.cute.extension.getScreenWidth
 import com.ralrazo.cute.extension.offerToken
 import com.ralrazo.cute.extension.price
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.showDefaultDialog
 import com.ralrazo.cute.model.model.EventTracker
 import com.ralrazo.cute.model.model.PurchaseStatusEvent

@@ -9,7 +9,7 @@ import com.ralrazo.cute.calendar.extension.cancelPendingIntent
 import com.ralrazo.cute.calendar.extension.notifyTotalChallenge
 import com.ralrazo.cute.calendar.extension.notifyTotalEvent
 import com.ralrazo.cute.databinding.ActivityNotificationBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.utils.DateTimeUtils
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.activity.OnBackPressedCallback
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.LayoutInputPasscodeBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.nullToEmpty
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.utils.BiometricPromptImpl

@@ -7,7 +7,7 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.common.widget.AppSwitchView
 import com.ralrazo.cute.databinding.ActivityPasscodeBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.nullToEmpty
 import com.ralrazo.cute.extension.putExtras
 import com.ralrazo.cute.extension.runDelayed

@@ -6,7 +6,7 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.HistoryPhotoItem
 import com.ralrazo.cute.databinding.ActivityPictureBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.utils.DataBaseHelper
 import com.syleto.core.extension.debounceClick

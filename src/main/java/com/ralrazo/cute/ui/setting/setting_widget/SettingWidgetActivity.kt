@@ -8,7 +8,7 @@ import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.ActivitySettingWidgetBinding
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.extension.runDelayed
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.model.event.WidgetEvent
 import com.ralrazo.cute.model.model.IAPTrackerManagerImpl
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.model.ThemeModel
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.utils.getResId
 import com.makeramen.roundedimageview.RoundedImageView
 

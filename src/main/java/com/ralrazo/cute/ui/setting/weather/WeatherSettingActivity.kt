@@ -2,7 +2,7 @@ package com.ralrazo.cute.ui.setting.weather
 
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ActivityWeatherSettingBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.model.event.WeatherEvent
 import com.ralrazo.cute.ui.setting.dialog.ChooseTempUnitDialog
 import com.ralrazo.cute.utils.getCurrentTempUnit

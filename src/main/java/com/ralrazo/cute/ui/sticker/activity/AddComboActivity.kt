@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ActivityAddComboBinding
 import com.ralrazo.cute.extension.adjustAlpha
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isDarkMode
 import com.ralrazo.cute.extension.onAvoidDoubleClick
 import com.ralrazo.cute.extension.showDefaultDialog

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ActivityAddStickerBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.showDefaultDialog
 import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.ui.sticker.adapter.StickerItemAdapter

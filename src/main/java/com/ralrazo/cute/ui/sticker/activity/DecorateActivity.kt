@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.viewpager2.widget.ViewPager2
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ActivityDecorateBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.model.event.GoCalendarEvent
 import com.ralrazo.cute.model.event.UserCoinEvent

@@ -2,7 +2,7 @@ package com.ralrazo.cute.ui.sticker.activity
 
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ActivityStickerBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.model.event.UserCoinEvent
 import com.ralrazo.cute.ui.sticker.adapter.StickerPagerAdapter

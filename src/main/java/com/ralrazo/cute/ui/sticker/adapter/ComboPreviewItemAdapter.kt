@@ -17,7 +17,7 @@ import com.ralrazo.cute.databinding.ItemComboCalendarPreviewLayoutBinding
 import com.ralrazo.cute.databinding.ItemStickerPreviewItemLayoutBinding
 import com.ralrazo.cute.databinding.ItemThemePreviewItemLayoutBinding
 import com.ralrazo.cute.extension.getColor
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.model.database.entity.BackgroundType
 import com.ralrazo.cute.model.model.ComboPreviewItem
 import com.syleto.design.ui.widget.RemoteImageView

@@ -11,7 +11,7 @@ import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.databinding.FragmentCoinDialogBinding
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.showDefaultDialog
 import com.ralrazo.cute.model.event.UserCoinEvent

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import com.ralrazo.cute.R
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 
 class SettingItem : LinearLayout {
     private var mContext: Context? = null

@@ -23,7 +23,7 @@ import com.ralrazo.cute.extension.adjustAlpha
 import com.ralrazo.cute.extension.getColorFromAttr
 import com.ralrazo.cute.extension.startOfDay
 import com.syleto.design.model.extension.onGlobalLayout
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.toDate
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate

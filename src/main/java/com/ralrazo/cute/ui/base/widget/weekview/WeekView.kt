@@ -22,7 +22,7 @@ import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.databinding.ItemEventDayViewLayoutBinding
 import com.ralrazo.cute.extension.adjustAlpha
 import com.ralrazo.cute.extension.getColorFromAttr
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTablet
 import com.syleto.design.model.extension.onGlobalLayout
 import com.ralrazo.cute.model.model.Constants

@@ -13,7 +13,7 @@ import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.rxbus.RxBus
 import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.FragmentEventInDayBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.ui.event.adapter.MyWeekPagerAdapter
 import com.ralrazo.cute.ui.event.dialog.CreateEventDialog

@@ -16,7 +16,7 @@ import com.ralrazo.cute.data.model.EventInWeekModel
 import com.ralrazo.cute.data.model.rxbus.RxBus
 import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.FragmentEventInWeekBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.ui.event.activity.DetailEventActivity
 import com.ralrazo.cute.ui.event.adapter.EventInWeekAdapter
 import com.ralrazo.cute.ui.event.dialog.CreateEventDialog

@@ -20,9 +20,9 @@ import com.ralrazo.cute.data.model.TypeStatus
 import com.ralrazo.cute.data.model.getStatusOfTodo
 import com.ralrazo.cute.databinding.CalendarDayChallengeBinding
 import com.ralrazo.cute.databinding.DialogListTodoBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.runDelayed
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.ui.manage.todo.DetailTodoActivity
 import com.ralrazo.cute.ui.manage.todo.TodoStatisticActivity
 import com.ralrazo.cute.ui.manage.todo.adapter.TodoFeedAdapter

@@ -22,7 +22,7 @@ import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.TypeReminder
 import com.ralrazo.cute.databinding.ItemReminderViewBinding
 import com.ralrazo.cute.extension.allowIgnoreBatteryOptimizations
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isAllowIgnoringBatteryOptimizations
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.showAllowingStateLoss

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.data.model.CalendarData
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.nullToEmpty
 import com.ralrazo.cute.utils.DateTimeUtils
 import com.ralrazo.cute.utils.getResId

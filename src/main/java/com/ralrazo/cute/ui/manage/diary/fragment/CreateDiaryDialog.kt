@@ -37,14 +37,14 @@ import com.ralrazo.cute.extension.enableScrollText
 import com.ralrazo.cute.extension.getColor
 import com.ralrazo.cute.extension.getScreenHeight
 import com.ralrazo.cute.extension.getScreenWidth
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.hide
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.hide
 import com.ralrazo.cute.extension.hideKeyboard
 import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.extension.nullToZero
 import com.ralrazo.cute.extension.onAvoidDoubleClick
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.extension.showColorDialog
 import com.ralrazo.cute.extension.toColorString

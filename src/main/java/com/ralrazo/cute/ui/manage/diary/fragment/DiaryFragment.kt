@@ -13,7 +13,7 @@ import com.ralrazo.cute.databinding.FragmentDiaryBinding
 import com.ralrazo.cute.extension.addDecoration
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.getScreenWidth
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.putExtras
 import com.ralrazo.cute.ui.manage.diary.activity.DetailDiaryActivity
 import com.ralrazo.cute.ui.manage.diary.adapter.DiaryItemAdapter

@@ -17,7 +17,7 @@ import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.databinding.ActivityDetailMemoBinding
 import com.ralrazo.cute.extension.adjustAlpha
 import com.ralrazo.cute.extension.getColor
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.extension.nullToEmpty
 import com.ralrazo.cute.model.event.ActionType

@@ -12,7 +12,7 @@ import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.FragmentMemoBinding
 import com.ralrazo.cute.extension.addDecoration
 import com.ralrazo.cute.extension.getScreenWidth
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.putExtras
 import com.ralrazo.cute.ui.manage.memo.activity.DetailMemoActivity
 import com.ralrazo.cute.ui.manage.memo.adapter.MemoItemAdapter

@@ -5,6 +5,7 @@ import android.text.TextWatcher
 
 import com.ralrazo.cute.databinding.ActivityNewNoteBinding
 import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 
 class SearchTextWatcher(
     private val binding: ActivityNewNoteBinding,

@@ -6,7 +6,7 @@ import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.databinding.ActivityTrashNoteBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.setChecked
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.extension.toast

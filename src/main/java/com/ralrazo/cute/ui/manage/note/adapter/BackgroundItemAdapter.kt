@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.ItemBackgroundItemLayoutBinding
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.model.model.BackgroundItem
 import com.syleto.core.extension.debounceClick
 import com.syleto.core.ui.adapter.TMVVMAdapter

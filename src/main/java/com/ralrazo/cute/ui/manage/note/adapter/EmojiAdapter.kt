@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.emoji2.text.EmojiCompat
 import com.ralrazo.cute.R
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.model.model.EmojiData
 import com.ralrazo.cute.model.model.EmojiDataCategory
 import com.ralrazo.cute.model.model.EmojiDataSource

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.ItemEmojiPageLayoutBinding
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.model.model.EmojiData
 import com.ralrazo.cute.model.model.EmojiDataCategory
 import com.syleto.core.extension.debounceClick

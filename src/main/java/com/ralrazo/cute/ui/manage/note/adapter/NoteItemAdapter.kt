@@ -24,7 +24,7 @@ import com.ralrazo.cute.extension.addSpaceDecoration
 import com.ralrazo.cute.extension.backgroundBlur
 import com.ralrazo.cute.extension.createBitmap
 import com.ralrazo.cute.extension.getPx
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.saveTo
 import com.ralrazo.cute.extension.setChecked
 import com.ralrazo.cute.extension.setMargin

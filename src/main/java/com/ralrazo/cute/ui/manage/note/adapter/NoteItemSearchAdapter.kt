@@ -26,6 +26,7 @@ import com.ralrazo.cute.databinding.ItemNoteViewLayoutBinding
 import com.ralrazo.cute.extension.addSpaceDecoration
 import com.ralrazo.cute.extension.backgroundBlur
 import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.indexesOf
 import com.ralrazo.cute.extension.px
 import com.ralrazo.cute.extension.setMargin

@@ -13,7 +13,7 @@ import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.TypeReminder
 import com.ralrazo.cute.databinding.FragmentAddReminderBottomSheetBinding
 import com.ralrazo.cute.extension.add
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isAllowIgnoringBatteryOptimizations
 import com.ralrazo.cute.extension.setTintColor
 import com.ralrazo.cute.extension.showDefaultDialog

@@ -8,7 +8,7 @@ import com.ralrazo.cute.data.model.Category
 import com.ralrazo.cute.databinding.FragmentNoteBinding
 import com.ralrazo.cute.extension.addSpaceDecoration
 import com.ralrazo.cute.extension.getColorFromAttr
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.setChecked
 import com.ralrazo.cute.extension.showAllowingStateLoss

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.weather.safeResume
-import com.ralrazo.cute.extension.hide
+import com.syleto.core.extension.hide
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.toImage
 import com.ralrazo.cute.ui.manage.note.widget.noteview.ExportNoteView

@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import androidx.core.view.children
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.local.sharedpfers.unlockBrush
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 import com.ralrazo.cute.ui.manage.note.widget.drawingmenu.DrawingMenuView
 import com.ralrazo.cute.ui.manage.note.widget.drawingmenu.UnlockPremiumPenView
 import com.ralrazo.cute.ui.manage.note.widget.drawingmenu.model.DrawingMenu

@@ -14,8 +14,8 @@ import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.ItemShowTipViewBinding
 import com.ralrazo.cute.extension.getPx
 import com.ralrazo.cute.extension.getScreenWidth
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.startTranslateAnimation
 import com.syleto.core.ui.widget.AbstractView
 

@@ -24,10 +24,10 @@ import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.data.model.TypeStatus
 import com.ralrazo.cute.data.model.getStatusOfTodo
 import com.ralrazo.cute.databinding.ActivityDetailTodoBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.extension.nullToEmpty
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.runDelayed

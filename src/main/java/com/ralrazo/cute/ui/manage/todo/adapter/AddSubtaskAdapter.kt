@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.SubTaskItem
 import com.ralrazo.cute.data.model.TypeStatus
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.runDelayed
-import com.ralrazo.cute.extension.show
-import com.ralrazo.cute.extension.showKeyboard
+import com.syleto.core.extension.show
+import com.syleto.core.extension.showKeyboard
 
 class AddSubtaskAdapter(private val listItem: ArrayList<SubTaskItem>) :
     RecyclerView.Adapter<AddSubtaskAdapter.ViewHolder>() {

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.ChooseTypeRepeat
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 
 /**
  * Shows one row per ChooseTypeRepeat, with a check mark on rows whose isSelected is true. The list

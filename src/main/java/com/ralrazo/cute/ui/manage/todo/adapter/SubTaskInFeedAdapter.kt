@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.SubTaskItem
 import com.ralrazo.cute.data.model.TypeStatus
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 
 /**
  * Shows subtasks in a feed row. Tapping the status area reports the bound item and position to the

@@ -20,9 +20,9 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.SubTaskItem
 import com.ralrazo.cute.data.model.TypeStatus
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isNotTrue
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.utils.DateTimeUtils
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 

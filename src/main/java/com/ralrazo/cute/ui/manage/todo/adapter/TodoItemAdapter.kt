@@ -17,9 +17,9 @@ import com.ralrazo.cute.data.model.TypeStatus
 import com.ralrazo.cute.data.model.getDescription
 import com.ralrazo.cute.databinding.ItemTodoItemLayoutBinding
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.setChecked
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.toCalendar
 import com.ralrazo.cute.model.model.ViewMode
 import com.syleto.core.ui.adapter.TMVVMAdapter

@@ -19,11 +19,11 @@ import com.ralrazo.cute.data.model.getDescription
 import com.ralrazo.cute.databinding.ItemTodoHeaderLayoutBinding
 import com.ralrazo.cute.databinding.ItemTodoItemLayoutBinding
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.setChecked
 import com.ralrazo.cute.extension.setMargin
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.toCalendar
 import com.ralrazo.cute.model.model.Constants
 import com.ralrazo.cute.model.model.TodoHeader

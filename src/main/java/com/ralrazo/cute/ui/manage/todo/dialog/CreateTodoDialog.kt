@@ -39,8 +39,8 @@ import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.getColor
 import com.ralrazo.cute.extension.getScreenHeight
 import com.ralrazo.cute.extension.getScreenWidth
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.hide
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.hide
 import com.ralrazo.cute.extension.hideKeyboard
 import com.ralrazo.cute.extension.isAllowIgnoringBatteryOptimizations
 import com.ralrazo.cute.extension.isDarkMode
@@ -53,7 +53,7 @@ import com.ralrazo.cute.extension.px
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.runOnUiThread
 import com.ralrazo.cute.extension.setMargin
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.extension.showColorDialog
 import com.ralrazo.cute.extension.showPopupMenu

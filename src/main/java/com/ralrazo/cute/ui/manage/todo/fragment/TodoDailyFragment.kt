@@ -17,9 +17,9 @@ import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.CalendarDayChallengeBinding
 import com.ralrazo.cute.databinding.FragmentTodoDailyBinding
 import com.ralrazo.cute.extension.format
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.putExtras
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.model.model.TodoHeader
 import com.ralrazo.cute.model.model.ViewMode

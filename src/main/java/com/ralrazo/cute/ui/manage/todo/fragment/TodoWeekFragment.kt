@@ -12,7 +12,7 @@ import com.ralrazo.cute.data.model.rxbus.RxBus
 import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.FragmentTodoWeekBinding
 import com.ralrazo.cute.extension.putExtras
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.startOfWeek
 import com.ralrazo.cute.extension.toCalendar
 import com.ralrazo.cute.extension.toLocalDate

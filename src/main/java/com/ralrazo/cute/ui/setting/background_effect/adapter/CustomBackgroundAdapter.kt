@@ -11,8 +11,8 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.BackgroundModel
 import com.ralrazo.cute.extension.isNotTrue
 import com.ralrazo.cute.extension.isTrue
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 import com.ralrazo.cute.ui.widget.SnowfallView
 import com.ralrazo.cute.utils.getResId
 import com.makeramen.roundedimageview.RoundedImageView

@@ -17,7 +17,7 @@ import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.nullToEmpty
 import com.ralrazo.cute.extension.putExtras
 import com.ralrazo.cute.extension.runDelayed
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.model.model.BackgroundItemCategory
 import com.ralrazo.cute.model.model.BackgroundWidgetItem

@@ -26,7 +26,7 @@ import com.ralrazo.cute.extension.addSpaceDecoration
 import com.ralrazo.cute.extension.getScreenWidth
 import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.runDelayed
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.showColorDialog
 import com.ralrazo.cute.extension.toColorString
 import com.ralrazo.cute.model.event.WidgetEvent

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.ItemWidgetNoteBackgroundLayoutBinding
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.model.model.BackgroundWidgetItem
 import com.syleto.core.extension.debounceClick

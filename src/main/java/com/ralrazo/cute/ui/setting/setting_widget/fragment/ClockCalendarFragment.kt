@@ -16,8 +16,8 @@ import com.ralrazo.cute.common.widget.monthview.model.Event
 import com.ralrazo.cute.databinding.FragmentClockCalendarBinding
 import com.ralrazo.cute.extension.adjustAlpha
 import com.ralrazo.cute.extension.getColor
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.utils.getTitleDayWidget
 import com.ralrazo.cute.utils.getTitleMonthFullText

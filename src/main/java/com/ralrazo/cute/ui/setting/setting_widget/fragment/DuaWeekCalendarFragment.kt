@@ -18,8 +18,8 @@ import com.ralrazo.cute.databinding.FragmentDualWeekBinding
 import com.ralrazo.cute.extension.adjustAlpha
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.getColor
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.startOfWeek
 import com.ralrazo.cute.extension.toLocalDate
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel

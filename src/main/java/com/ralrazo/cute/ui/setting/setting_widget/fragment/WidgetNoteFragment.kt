@@ -10,7 +10,7 @@ import com.ralrazo.cute.databinding.FragmentWidgetNoteBinding
 import com.ralrazo.cute.extension.addSpaceDecoration
 import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.putExtras
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.model.model.WidgetNoteData
 import com.ralrazo.cute.ui.manage.note.adapter.ItemCategoryAdapter
 import com.ralrazo.cute.ui.manage.note.adapter.NoteItemAdapter

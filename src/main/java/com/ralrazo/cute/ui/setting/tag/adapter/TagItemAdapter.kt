@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.Tag
 import com.ralrazo.cute.databinding.ItemTagLayoutBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.showPopupMenu
 import com.ralrazo.cute.ui.setting.tag.fragment.TagAction
 import com.syleto.core.ui.adapter.TMVVMAdapter

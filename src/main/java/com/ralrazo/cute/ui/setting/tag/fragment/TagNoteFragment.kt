@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.TagType
 import com.ralrazo.cute.databinding.FragmentTagNoteBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.ui.setting.tag.viewmodel.TagNoteViewModel
 import com.syleto.core.extension.debounceClick
 import dagger.hilt.android.AndroidEntryPoint

@@ -9,7 +9,7 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.databinding.ItemCustomColorConfigViewBinding
 import com.ralrazo.cute.extension.getColor
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.showColorDialog
 import com.ralrazo.cute.extension.toColorString

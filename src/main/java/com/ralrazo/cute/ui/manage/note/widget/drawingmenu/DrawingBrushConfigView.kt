@@ -21,7 +21,7 @@ import com.ralrazo.cute.extension.ensureValidColor
 import com.ralrazo.cute.extension.getColor
 import com.ralrazo.cute.extension.getPx
 import com.ralrazo.cute.extension.getScreenHeight
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.adapter.ItemColorItemAdapter

@@ -12,7 +12,7 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.databinding.ItemDrawingMenuViewBinding
 import com.ralrazo.cute.extension.addSpaceDecoration
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTablet
 import com.syleto.design.model.extension.onGlobalLayout
 import com.ralrazo.cute.extension.screenSize

@@ -9,8 +9,10 @@ import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.ItemUnlockPremiumPenViewBinding
 import com.ralrazo.cute.extension.getColor
 import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.px
 import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.ui.manage.note.widget.drawingmenu.model.DrawingMenu
 import com.syleto.core.extension.debounceClick
 import com.syleto.core.ui.widget.AbstractView

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemMultiplySelectViewBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.syleto.core.extension.debounceClick
 import com.syleto.core.ui.widget.AbstractView
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.ItemOptionMenuItemLayoutBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 

@@ -9,6 +9,7 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemColorPaletteLayoutBinding
 import com.ralrazo.cute.extension.addSpaceDecoration
 import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.model.ColorPalette
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.model.ColorPaletteType
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.model.description

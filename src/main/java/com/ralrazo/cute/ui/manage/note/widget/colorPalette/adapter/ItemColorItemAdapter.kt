@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemChooseColorLayoutBinding
 import com.ralrazo.cute.extension.isTablet
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.showColorDialog
 import com.ralrazo.cute.extension.toColorString
 import com.syleto.core.extension.debounceClick

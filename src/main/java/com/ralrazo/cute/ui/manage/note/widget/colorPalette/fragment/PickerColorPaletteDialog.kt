@@ -6,7 +6,7 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.databinding.FragmentPickerColorPaletteBinding
 import com.ralrazo.cute.extension.getScreenWidth
-import com.ralrazo.cute.extension.hide
+import com.syleto.core.extension.hide
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.adapter.ColorPaletteAdapter
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.model.ColorPalette

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemColorDrawingPickerLayoutBinding
 import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.showColorPalette
 import com.ralrazo.cute.ui.manage.note.widget.drawingmenu.model.DrawingColorItem

@@ -8,8 +8,8 @@ import com.ralrazo.cute.data.local.sharedpfers.unlockBrush
 import com.ralrazo.cute.databinding.ItemDrawBrushLayoutBinding
 import com.ralrazo.cute.extension.ensureValidColor
 import com.ralrazo.cute.extension.getColor
-import com.ralrazo.cute.extension.gone
-import com.ralrazo.cute.extension.show
+import com.syleto.core.extension.gone
+import com.syleto.core.extension.show
 import com.ralrazo.cute.extension.withPost
 import com.ralrazo.cute.ui.manage.note.widget.drawingmenu.BrushPreviewView
 import com.ralrazo.cute.ui.manage.note.widget.drawingmenu.model.DrawingMenu

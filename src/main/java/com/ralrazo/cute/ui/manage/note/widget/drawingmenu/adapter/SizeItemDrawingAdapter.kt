@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemSizeDrawingLayoutBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.ui.manage.note.widget.drawingmenu.BrushSizePopupView
 import com.syleto.core.extension.debounceClick

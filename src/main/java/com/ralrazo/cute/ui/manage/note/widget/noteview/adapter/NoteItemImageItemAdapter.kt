@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.ralrazo.cute.data.model.Attachment
 import com.ralrazo.cute.databinding.ItemNoteItemImageItemLayoutBinding
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 

@@ -11,7 +11,7 @@ import android.text.style.UnderlineSpan
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.data.model.NoteComponent
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTrue
 import com.syleto.design.model.extension.lifecycleScope
 import com.ralrazo.cute.model.model.TextFormat

@@ -2,7 +2,7 @@ package com.ralrazo.cute.ui.manage.note.widget.noteview.view
 
 import android.widget.EditText
 import com.ralrazo.cute.extension.runDelayed
-import com.ralrazo.cute.extension.showKeyboard
+import com.syleto.core.extension.showKeyboard
 
 /**
  * The caret moves 200 ms after focus is requested. A null length puts it at the end of the text.

@@ -13,7 +13,7 @@ import com.ralrazo.cute.data.model.SubTaskItem
 import com.ralrazo.cute.databinding.ItemNoteSubtaskItemLayoutBinding
 import com.ralrazo.cute.databinding.ItemNoteTaskItemLayoutBinding
 import com.ralrazo.cute.extension.addSpaceDecoration
-import com.ralrazo.cute.extension.gone
+import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.ui.manage.note.widget.noteview.adapter.NoteItemSubtaskItemAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
