@@ -1,5 +1,6 @@
 package com.ralrazo.cute.extension
 
+import com.syleto.core.extension.gone
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity

@@ -22,6 +22,7 @@ import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.lifecycleAwareLazy
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.showAllowingStateLoss
+import com.ralrazo.cute.extension.showKeyboard
 import com.syleto.core.extension.showKeyboard
 import com.ralrazo.cute.extension.toast
 import com.ralrazo.cute.model.event.ChangeImageEvent
