@@ -286,7 +286,7 @@ data class CalendarData(
         get() = isLocked && App.instance.appSharePrefs.passcode.nullToEmpty().isNotEmpty()
 
     // The base URL is chosen by path prefix; prefixed paths are appended unchanged.
-    fun getBackgroundUri(): Uri? {
+    val backgroundUri: Uri? get() {
         background ?: return null
         return if (background!!.startsWith("ainotes/backgrounds")) {
             Uri.parse("https://stickers.example/${background ?: ""}")

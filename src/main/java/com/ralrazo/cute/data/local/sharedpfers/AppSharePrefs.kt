@@ -128,7 +128,7 @@ interface AppSharePrefs {
 
     var currentCodeLang: String
 
-    var defaultPalette: ColorPalette?
+    var defaultPalette: ColorPalette
 
     var isEnabledNotify: Boolean?
 

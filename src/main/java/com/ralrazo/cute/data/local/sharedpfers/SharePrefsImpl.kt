@@ -942,7 +942,7 @@ class SharePrefsImpl(val sharedPrefsWrapper: SharedPrefsWrapper) :
 
         set(value) = sharedPrefsWrapper.set("COLOR_PALETTES_SELECTED", value)
 
-    override var defaultPalette: ColorPalette?
+    override var defaultPalette: ColorPalette
         get() {
             val string = sharedPrefsWrapper.sharedPrefs.getString("DEFAULT_PALETTE", "")
             // With nothing stored the string is empty, and Gson parses an empty string to null

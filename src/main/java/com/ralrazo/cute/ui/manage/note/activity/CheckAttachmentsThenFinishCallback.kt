@@ -9,7 +9,6 @@ class CheckAttachmentsThenFinishCallback(
      */
     override fun invoke() {
         activity.checkTimeUseAndRemoveAttachments(
-            finishActivity = true,
             callback = FinishActivityCallback(activity = activity)
         )
     }

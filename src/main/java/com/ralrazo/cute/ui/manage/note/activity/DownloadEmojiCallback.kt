@@ -1,7 +1,7 @@
 package com.ralrazo.cute.ui.manage.note.activity
 
 import android.graphics.Bitmap
-import com.ralrazo.cute.data.weather.safeResume
+import com.syleto.design.model.extension.safeResume
 import kotlinx.coroutines.CancellableContinuation
 
 /**

@@ -187,7 +187,7 @@ class DrawingActivity :
         // The "none" background clears the image with null; otherwise the bitmap is fetched at the
         // view's current pixel size.
         binding.drawingView.rasmContext.setBackgroundImage(
-            if (background.isNone()) null else
+            if (background.isNone) null else
                 Downloader.downloadBitmapCache(
                     this,
                     background.getUrl(this),
@@ -200,13 +200,13 @@ class DrawingActivity :
     private fun showUnlockPremiumPenPopup(anchor: View, menu: DrawingMenu) {
         UnlockPremiumPenView.show(
             anchor,
-            menu = menu,
-            onPurchase = {
+            drawingMenu = menu,
+            onUpgrade = {
                 App.instance.showPurchaseDialog(supportFragmentManager, "DRAWING") {
 
                 }
             },
-            onReward = {
+            onUnlockAds = {
                 appSharePrefs.unlockBrush(menu)
                 binding.menuDrawingView.invalidate()
             }
@@ -218,7 +218,7 @@ class DrawingActivity :
         brushesRepository: BrushesRepository,
         menu: DrawingMenu
     ) {
-        val colorString = ensureValidColor(menu.color)
+        val colorString = menu.color.ensureValidColor()
         var alpha = 1f
         try {
             alpha = ColorEx.extractToColorAndAlpha(colorString).second.toFloat() / 255
@@ -268,12 +268,12 @@ class DrawingActivity :
         val negativeText = getString(R.string.save)
         showDefaultDialog(title = title,
             message = message,
-            negativeText = negativeText,
-            onNegativeClick = {
+            negativeTitle = negativeText,
+            negativeCallback = {
                 save()
             },
-            positiveText = positiveText,
-            onPositiveClick = {
+            positiveTitle = positiveText,
+            positiveCallback = {
                 finish()
             })
     }

@@ -871,9 +871,9 @@ class NewNoteActivity :
                 logEvent("NOTE_DETAIL_ARCHIVE_CLICK")
                 showDefaultDialog(
                     title = getString(R.string.notice),
-                    msg = getString(R.string.do_you_want_to_archive_this_note),
-                    positiveText = getString(R.string.text_ok),
-                    positiveClick = {
+                    message = getString(R.string.do_you_want_to_archive_this_note),
+                    positiveTitle = getString(R.string.text_ok),
+                    positiveCallback = {
                         viewModel.calendarData.value?.isArchive =
                             !viewModel.calendarData.value!!.isArchive
                         val note = noteData
@@ -885,8 +885,8 @@ class NewNoteActivity :
                             }
                         }
                     },
-                    negativeText = getString(R.string.cancel),
-                    negativeClick = {}
+                    negativeTitle = getString(R.string.cancel),
+                    negativeCallback = {}
                 )
             }
 
@@ -975,11 +975,11 @@ class NewNoteActivity :
             val adapter = NoteItemAdapter(
                 this@NewNoteActivity,
             )
-            adapter.setSnapshotListener(object : OnCreateSnapshot {
-                override fun onCreate() {
+            adapter.snapshotListener = object : OnCreateSnapshot {
+                override fun onCreateSnapshot() {
                     callback()
                 }
-            })
+            }
             adapter.setList(arrayListOf(note))
             adapter.notifyDataSetChanged()
             binding.rvPreviewNote.adapter = adapter
@@ -1117,14 +1117,14 @@ class NewNoteActivity :
     private fun showDeleteNote() {
         showDefaultDialog(
             title = getString(R.string.notice),
-            msg = getString(R.string.are_you_sure_to_delete_this_note),
-            negativeText = getString(R.string.cancel),
-            positiveText = getString(R.string.delete),
-            positiveClick = {
+            message = getString(R.string.are_you_sure_to_delete_this_note),
+            negativeTitle = getString(R.string.cancel),
+            positiveTitle = getString(R.string.delete),
+            positiveCallback = {
                 logEvent("NOTE_DETAIL_DELETE_SUCCEED")
                 viewModel.deleteNote(removedAttachments(isDelete = true))
             },
-            negativeClick = {}
+            negativeCallback = {}
         )
     }
 
@@ -1175,15 +1175,15 @@ class NewNoteActivity :
     private fun showWarning(calendarData: CalendarData) {
         showDefaultDialog(
             title = getString(R.string.notice),
-            msg = getString(R.string.do_you_want_to_save_the_change),
-            negativeText = getString(R.string.discard),
-            positiveText = getString(R.string.save),
-            positiveClick = {
+            message = getString(R.string.do_you_want_to_save_the_change),
+            negativeTitle = getString(R.string.discard),
+            positiveTitle = getString(R.string.save),
+            positiveCallback = {
                 checkTimeUseAndRemoveAttachments {
                     saveNoteAndWidget(calendarData)
                 }
             },
-            negativeClick = {
+            negativeCallback = {
                 val callback: () -> Unit = {
                     checkTimeUseAndRemoveAttachments(isDiscard = true) {
                         finish()

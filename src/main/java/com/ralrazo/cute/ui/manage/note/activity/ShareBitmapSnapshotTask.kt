@@ -13,8 +13,8 @@ class ShareBitmapSnapshotTask(
      * Suspending, so it must be called from a coroutine. It snapshots the whole activity root view
      * for the given note.
      */
-    suspend operator fun invoke(): Bitmap = SnapshotGenerator.getSnapshot(
-        view = activity.binding.root,
+    suspend operator fun invoke(): Bitmap? = SnapshotGenerator.getSnapshot(
+        rootView = activity.binding.root,
         note = note
     )
 }

@@ -15,7 +15,7 @@ class ShowWarningSaveCallback(
             viewModel.originalCalendarData?.let {
                 saveNoteAndWidget(calendarData)
             } ?: run {
-                if (isFromTab()) {
+                if (isFromTab) {
                     logEvent("MANAGE_ADD_NOTE_SUCCEED")
                 }
                 logEvent("NOTE_CREATE_SUCCEED")

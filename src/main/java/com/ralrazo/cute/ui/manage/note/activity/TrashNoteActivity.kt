@@ -42,7 +42,7 @@ class TrashNoteActivity :
                 isSelectAllOrNot()
             }
 
-        }, allowReminder = true, clickEnable = true)
+        }, isShowMore = true, isTrash = true)
     }
 
     override fun layoutId(): Int {
@@ -82,10 +82,10 @@ class TrashNoteActivity :
             }
 
             ivMultiplySelect.debounceClick {
-                viewModel.isSelectMode.postValue(true)
+                this@TrashNoteActivity.viewModel.isSelectMode.postValue(true)
             }
             ivClearAll.debounceClick {
-                showDelete(viewModel.notes)
+                showDelete(this@TrashNoteActivity.viewModel.notes)
             }
         }
 
@@ -128,7 +128,7 @@ class TrashNoteActivity :
      * the counter starts at zero.
      */
     private fun setSelectMode(isSelectMode: Boolean) {
-        adapterNote.setSelectMode(isSelectMode)
+        adapterNote.isSelectMode = isSelectMode
         viewModel.select(false)
         changeSelectAll(false)
         onSelectNotesChange()

@@ -12,7 +12,7 @@ class WatchVideoResultCallback(
      */
     override fun invoke(success: Boolean, optionType: WatchVideoDialog.OptionType) {
         if (success) {
-            runDelayed(500L, callback = WatchVideoCallback(callback))
+            runDelayed(500L, action = WatchVideoCallback(callback))
         }
     }
 }

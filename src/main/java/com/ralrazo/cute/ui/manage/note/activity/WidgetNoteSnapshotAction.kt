@@ -11,7 +11,7 @@ class WidgetNoteSnapshotAction(
     override fun invoke() {
         // == true treats a null flag as false, so the widget note is fetched.
         if (Constants.updateWidgetNote == true) {
-            activity.viewModel.isLoading().set(false)
+            activity.viewModel.isLoading.set(false)
             callback()
         } else {
             activity.getWidgetNote(noteId, callback)

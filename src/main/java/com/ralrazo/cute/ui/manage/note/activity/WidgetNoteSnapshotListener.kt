@@ -11,6 +11,6 @@ class WidgetNoteSnapshotListener(
 
     override fun onCreateSnapshot() {
         // The widget step runs 200 ms after the snapshot is created.
-        runDelayed(delayInMillis = 200L, action = WidgetNoteSnapshotAction(activity, callback, noteId))
+        runDelayed(delay = 200L, action = WidgetNoteSnapshotAction(activity, callback, noteId))
     }
 }

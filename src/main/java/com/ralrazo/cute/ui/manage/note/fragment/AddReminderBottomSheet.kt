@@ -96,7 +96,7 @@ class AddReminderBottomSheet :
             requireContext().showDefaultDialog(
                 title = requireContext().getString(R.string.error),
                 message = requireContext().getString(R.string.start_date_greater_end_date),
-                buttonText = requireContext().getString(R.string.text_ok)
+                positiveTitle = requireContext().getString(R.string.text_ok)
             )
             return
         }

@@ -64,7 +64,7 @@ class BackgroundBottomSheet : Hilt_BackgroundBottomSheet<FragmentBackgroundBotto
                 override fun onClick(background: BackgroundItem) {
                     // The "none" item clears the background through onRemove instead of being
                     // reported as a choice.
-                    if (background.isNone()){
+                    if (background.isNone){
                         listener?.onRemove()
                     }else listener?.onClick(background)
                 }

@@ -89,7 +89,7 @@ class NoteFragment :
                     isSelectAllOrNot()
                 }
             },
-            needCategory = true
+            isShowMore = true
         )
     }
 

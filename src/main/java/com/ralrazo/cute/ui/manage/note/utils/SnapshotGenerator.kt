@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import com.ralrazo.cute.data.model.CalendarData
-import com.ralrazo.cute.data.weather.safeResume
+import com.syleto.design.model.extension.safeResume
 import com.syleto.core.extension.hide
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.toImage
@@ -50,11 +50,11 @@ object SnapshotGenerator {
                 }
                 exportView.requestLayout()
 
-                exportView.setRenderListener(object : ExportNoteView.OnComponentRenderListener {
+                exportView.renderListener = object : ExportNoteView.OnComponentRenderListener {
                     override fun onCompleted() {
                         // The listener is cleared on the first completion, so a later render
                         // cannot schedule a second capture or resume.
-                        exportView.setRenderListener(null)
+                        exportView.renderListener = null
                         // Short delay so the rendered components are drawn before capturing
                         runDelayed(500) {
                             if (exportView.width == 0 || exportView.height == 0) {
@@ -67,7 +67,7 @@ object SnapshotGenerator {
                         }
                     }
 
-                })
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 continuation.safeResume(null)

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.speech.RecognizerIntent
 import androidx.fragment.app.FragmentManager
 import com.ralrazo.cute.R
-import com.ralrazo.cute.data.weather.safeResume
+import com.syleto.design.model.extension.safeResume
 import com.ralrazo.cute.extension.isTextRecognizerSupported
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.ui.widget.ProgressDialog

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
-import com.ralrazo.cute.data.weather.safeResume
+import com.syleto.design.model.extension.safeResume
 import com.ralrazo.cute.ui.manage.note.widget.drawingmenu.model.DrawingMenu
 import com.google.gson.Gson
 import com.onegravity.rteditor.fonts.FontManager

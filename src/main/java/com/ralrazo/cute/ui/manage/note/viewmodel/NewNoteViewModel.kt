@@ -22,7 +22,7 @@ import com.ralrazo.cute.data.model.FileStatus
 import com.ralrazo.cute.data.model.NoteComponent
 import com.ralrazo.cute.data.model.NoteComponentType
 import com.ralrazo.cute.data.model.Tag
-import com.ralrazo.cute.data.weather.safeResume
+import com.syleto.design.model.extension.safeResume
 import com.ralrazo.cute.extension.clearThenAddAll
 import com.ralrazo.cute.extension.nullToEmpty
 import com.ralrazo.cute.model.event.ActionType

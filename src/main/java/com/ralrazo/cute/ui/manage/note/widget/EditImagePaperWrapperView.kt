@@ -45,7 +45,7 @@ class EditImagePaperWrapperView(
         menuDrawingView: DrawingMenuView,
         menu: DrawingMenu
     ) {
-        setAddTextEnabled(false)
+        addTextEnabled = false
 
         val view = RasmView(context)
 
@@ -209,7 +209,7 @@ class EditImagePaperWrapperView(
                     view.delegate = this@EditImagePaperWrapperView
                     contents.add(view)
                     addView(view)
-                    view.setResizeEnabled(false)
+                    view.resizeEnabled = false
                     // The delay suspends this block, letting the other components' views be added
                     // before each image refreshes.
                     delay(50)
@@ -259,14 +259,14 @@ class EditImagePaperWrapperView(
 
     private fun showUnlockPremiumPenPopup(anchorView: View, menu: DrawingMenu, drawingMenuView: DrawingMenuView) {
         val activity = App.instance.currentActivity ?: return
-        UnlockPremiumPenView.show(anchorView, menu, onUnlockClick = {
+        UnlockPremiumPenView.show(anchorView, menu, onUpgrade = {
             App.instance.showPurchaseDialog(
                 activity.supportFragmentManager,
                 "EDIT_IMAGE"
             ) {
 
             }
-        }, onWatchVideoClick = {
+        }, onUnlockAds = {
             App.instance.appSharePrefs.unlockBrush(menu)
             drawingMenuView.invalidate()
         })

@@ -135,7 +135,7 @@ class CustomColorConfigView constructor(
 
     private fun changeColorInPages(position: Int, currentColor: Int) {
         // The edited item also becomes the only selected one.
-        context.showColorDialog(currentColor = currentColor) { selectedColor ->
+        context.showColorDialog(selectedColor = currentColor) { selectedColor ->
             colorItems.mapIndexed { index, colorItem ->
                 colorItem.copy(
                     color = if (index == position) selectedColor.toColorString() else colorItem.color,
@@ -201,8 +201,8 @@ class CustomColorConfigView constructor(
      */
     private fun syncColorPagesToColorItems() {
         colorItems.chunked(colorPageSize).mapIndexed { index, items ->
-            this.colorPages.getOrNull(index)?.copy(items = items.toArrayList()) ?: ColorPage(
-                items = items.toArrayList()
+            this.colorPages.getOrNull(index)?.copy(colorItems = items.toArrayList()) ?: ColorPage(
+                colorItems = items.toArrayList()
             )
         }.also {
             // A single page needs no indicator, so it is hidden.
@@ -245,10 +245,10 @@ class CustomColorConfigView constructor(
             isShowDelete = isShowDelete,
             isAddIcon = isAddIcon,
             isMoreIcon = isMoreIcon,
-            onMoreClick = ::onMoreColor,
-            onAddNewColor = ::addNewColorToPages,
-            onItemClick = ::selectColorInPages,
-            onDeleteColor = ::removeColorFromPages,
+            onMoreIcon = ::onMoreColor,
+            onAddNew = ::addNewColorToPages,
+            onColorSelected = ::selectColorInPages,
+            onDelete = ::removeColorFromPages,
             isSelected = isSelected
         )
 

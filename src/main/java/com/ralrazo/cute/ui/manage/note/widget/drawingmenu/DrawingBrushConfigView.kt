@@ -91,8 +91,8 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
         val isCreate = drawBrushConfig.type == DrawingMenuType.DEFAULT
         val size = drawBrushConfig.sliderSize.coerceIn(1f, 100f)
         viewBinding().apply {
-            previewView.setBrush(drawBrushConfig.brush)
-            previewView.setMStrokeWidth(size)
+            previewView.brush = drawBrushConfig.brush
+            previewView.mStrokeWidth = size
             sliderSize.value = size
 
             etProgressSlider.setTextManually(size.roundToInt().toString())
@@ -271,13 +271,13 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun setupColorChange(newColor: String, isChangeBrush: Boolean = true) {
-        val validatedColor = ensureValidColor(newColor)
+        val validatedColor = newColor.ensureValidColor()
         // If the color cannot be split into color and alpha, the brush is treated as fully opaque
         // (alpha 255).
         val colorAndAlpha = try {
             ColorEx.extractToColorAndAlpha(validatedColor)
         } catch (e: Exception) {
-            Pair(ensureValidColor(newColor), 255)
+            Pair(newColor.ensureValidColor(), 255)
         }
         val colorRGB = colorAndAlpha.first
         val opacity = colorAndAlpha.second
@@ -289,7 +289,7 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
             sliderSize.thumbTintList = ColorStateList.valueOf(newColorInt)
             sliderSize.trackActiveTintList = ColorStateList.valueOf(newColorInt)
 
-            colorBrush.setCurrentColor(validatedColor)
+            colorBrush.currentColor = validatedColor
             originalColor = newColorInt
 
             sliderOpacity.setSecondGradientColor(colorRGB)
@@ -298,7 +298,7 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
 
             etOpacity.setTextManually("${(newOpacity*100).roundToInt()}%")
 
-            previewView.setMColor(validatedColor.getColor())
+            previewView.mColor = validatedColor.getColor()
         }
         if(isChangeBrush) {
             changeData {
@@ -329,7 +329,7 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
                     }
                 }
             })
-        adapter.setItemWidth(itemWidth)
+        adapter.itemWidth = itemWidth
         viewBinding().apply {
             recyclerView.adapter = adapter
             recyclerView.layoutManager =

@@ -59,7 +59,7 @@ class DrawingMenuView @JvmOverloads constructor(
             adapterColor.colorSelectedPos = null
         }
 
-    var colors = DrawingColorItem.defaultsColor
+    var colors = DrawingColorItem.getDefaultsColor()
     private var sizeBrush = appSharePrefs.brushSizeCustom
 
     var menus: ArrayList<DrawingMenu> = arrayListOf()
@@ -303,7 +303,7 @@ class DrawingMenuView @JvmOverloads constructor(
                     return true
                 }
             }
-            addSpaceDecoration(space.toInt(), isHorizontal = false)
+            addSpaceDecoration(space.toInt(), false)
         }
     }
 

@@ -135,13 +135,13 @@ class ImageGalleryFragment :
             logEvent("NOTE_DETAIL_IMAGE_DELETE_CLICK")
             requireContext().showDefaultDialog(
                 title = getString(R.string.notice),
-                description = getString(R.string.are_you_sure_you_want_to_delete_this_image),
-                primaryText = getString(R.string.ok),
-                onPrimaryClick = {
+                message = getString(R.string.are_you_sure_you_want_to_delete_this_image),
+                positiveTitle = getString(R.string.ok),
+                positiveCallback = {
                     handleDelete()
                 },
-                secondaryText = getString(R.string.cancel),
-                onSecondaryClick = {
+                negativeTitle = getString(R.string.cancel),
+                negativeCallback = {
 
                 }
             )

@@ -37,7 +37,7 @@ class ExportNoteView(context: Context, attrs: AttributeSet?) : AbstractView(cont
         // reflected.
         val noteComponentsList: ObservableArrayList<NoteComponent> = ObservableArrayList()
         noteComponentsList.addAll(components)
-        viewBinding().noteView.setExport(true)
+        viewBinding().noteView.isExport = true
         // Binding variable id of the note component list
         viewBinding().setVariable(27, noteComponentsList)
     }

@@ -147,7 +147,7 @@ class NoteView constructor(
             NoteComponentType.DETAIL -> NoteDetailView(context, null)
             NoteComponentType.TASK -> NoteTaskView(context, null)
             NoteComponentType.IMAGE -> NoteImageView(context, null).apply {
-                setParentSize(Size(width, height))
+                parentSize = Size(width, height)
             }
 
             NoteComponentType.FILE -> NoteFileView(context, null)
@@ -163,7 +163,7 @@ class NoteView constructor(
     }
 
     internal fun addDetailToPreviousComponent(index: Int, data: NoteComponent) {
-        data.getDisplaySpannableString()?.let {
+        data.displaySpannableString?.let {
             // Blank text is dropped. Other text gets a leading newline so it starts on its own
             // line.
             if (it.isBlank()) return
@@ -202,7 +202,7 @@ class NoteView constructor(
         return components.filter {
             it.type == NoteComponentType.IMAGE
         }.map { it.attachments }.flatten().onEach {
-            it.selected = it.id == attachment?.id
+            it.isSelected = it.id == attachment?.id
         }
     }
 
@@ -234,7 +234,7 @@ class NoteView constructor(
         add(
             NoteComponent(
                 type = NoteComponentType.TASK,
-                subTasks = arrayListOf(SubTaskItem.addSubTask())
+                subtasks = arrayListOf(SubTaskItem.addSubTask())
             ), index = if (index != -1) {
                 // With focus on the first component the task goes two places below it, otherwise
                 // right below. For example, focus at 0 gives 2 and focus at 3 gives 4. With no
@@ -268,11 +268,11 @@ class NoteView constructor(
 
     fun findFocusView(): BaseEditTextView? {
         return children.firstOrNull {
-            (it as? BaseEditTextView)?.isViewFocused() == true
+            (it as? BaseEditTextView)?.isViewFocused == true
         } as? BaseEditTextView
     }
 
-    fun getBaseEditTextViews(): List<BaseEditTextView> {
+    val baseEditTextViews: List<BaseEditTextView> get() {
         return children.mapNotNull { child -> child as? BaseEditTextView }.toList()
     }
 

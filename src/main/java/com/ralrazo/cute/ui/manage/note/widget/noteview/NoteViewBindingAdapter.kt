@@ -11,7 +11,7 @@ object NoteViewBindingAdapter {
     @JvmStatic
     @BindingAdapter("noteComponents")
     internal fun setNoteComponents(noteView: NoteView, noteComponents: ArrayList<NoteComponent>) {
-        noteView.setComponents(noteComponents)
+        noteView.components = noteComponents
     }
 
 }

@@ -50,7 +50,7 @@ class OptionMenuListItemAdapter(
                 }
             }
             recyclerView.layoutManager = LinearLayoutManager(root.context, RecyclerView.HORIZONTAL, false)
-            recyclerView.addSpaceDecoration(spaceSize, isVertical = false)
+            recyclerView.addSpaceDecoration(spaceSize, false)
             // data binding variable id of the menu list
             setVariable(24, OptionMenu.getDefaults(hasClickIconIntroduceAiKeyboard))
             executePendingBindings()

@@ -64,7 +64,7 @@ class AddColorPaletteDialog : Hilt_AddColorPaletteDialog<FragmentAddColorPalette
     var listener: AddColorPackFragmentListener? = null
 
     private val adapterColor: ItemColorItemAdapter by lazy {
-        ItemColorItemAdapter(requireContext(), showEmpty = false, listener = object : ItemColorItemAdapter.OnItemClickListener {
+        ItemColorItemAdapter(requireContext(), isChooseColor = false, listener = object : ItemColorItemAdapter.OnItemClickListener {
             override fun onClick(
                 color: String,
                 position: Int,
@@ -148,8 +148,8 @@ class AddColorPaletteDialog : Hilt_AddColorPaletteDialog<FragmentAddColorPalette
         val space = resources.getDimension(com.ralrazo.cute.R.dimen.dp_16).toInt()
         binding.recyclerView.apply {
             adapterColor.apply {
-                addColor = true
-                list = colors
+                isAddColor = true
+                setList(colors)
             }
             adapter = adapterColor
             layoutManager = GridLayoutManager(context, 6, GridLayoutManager.VERTICAL, false)
@@ -182,7 +182,7 @@ class AddColorPaletteDialog : Hilt_AddColorPaletteDialog<FragmentAddColorPalette
 
         val newPack = ColorPalette(
             name = name,
-            colorPaletteType = ColorPaletteType.COLOR_PALETTE,
+            type = ColorPaletteType.COLOR_PALETTE,
             rawColors = colors.toArrayList()
         )
         val pack = pack

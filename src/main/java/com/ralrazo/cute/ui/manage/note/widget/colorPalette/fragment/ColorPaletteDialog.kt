@@ -30,7 +30,7 @@ class ColorPaletteDialog :
      * This extends the add-dialog listener so add and update events can be passed on to the host.
      */
     interface OnItemClickListener : AddColorPaletteDialog.AddColorPackFragmentListener {
-        fun onClick(colorPalette: ColorPalette?)
+        fun onClick(colorPalette: ColorPalette)
     }
 
     var listener: OnItemClickListener? = null

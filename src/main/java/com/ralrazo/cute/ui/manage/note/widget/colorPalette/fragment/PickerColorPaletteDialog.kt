@@ -76,7 +76,7 @@ class PickerColorPaletteDialog :
             toolbar.tvDone.hide()
 
             val colorBrush = colorBrush
-            colorBrush.setMoreColor(true)
+            colorBrush.isMoreColor = true
             colorBrush.viewBinding().tvColor.text = getString(R.string.custom)
             colorBrush.viewBinding().tvColor.typeface =
                 colorBrush.viewBinding().tvColor.resources.getFont(R.font.helvetica_bold)

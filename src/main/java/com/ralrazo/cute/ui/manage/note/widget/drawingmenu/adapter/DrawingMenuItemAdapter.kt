@@ -93,7 +93,7 @@ class DrawingMenuItemAdapter(private val context: Context, private val listener:
             shape?.let {
                 DrawableCompat.setTintList(
                     shape, if (menu.brush.group == BrushGroup.Default) {
-                        ColorStateList.valueOf(ensureValidColor(menu.color).color)
+                        ColorStateList.valueOf(menu.color.ensureValidColor().color)
                     } else {
                         null
                     }

@@ -61,7 +61,7 @@ data class DrawingMenu(
                         resId = R.drawable.ic_drawing_pencil,
                         selectedResId = R.drawable.ic_drawing_pencil_selected,
                         brush = Brush.Pencil,
-                        color = if (App.instance.isDarkMode) "#F0F0F0" else "#474747",
+                        color = if (App.instance.isDarkMode()) "#F0F0F0" else "#474747",
                         type = DrawingMenuType.DEFAULT
                     )
                 )

@@ -43,7 +43,7 @@ class NoteItemFileItemAdapter(private val context: Context, var listener: OnItem
             // Tint is chosen per bind, so a dark mode switch shows only on rows bound afterwards.
             llContainer.backgroundTintList = ColorStateList.valueOf(context.getColor(if (context.isDarkMode()) R.color.gray242424 else R.color.grayE9E9E9))
             imageView.background = file.getIcon(context)
-            tvName.text = file.getDisplayName()
+            tvName.text = file.displayName
         }
     }
 }

@@ -57,7 +57,7 @@ class NoteItemRecorderItemAdapter(private val context: Context, var listener: On
             override fun onPlay(mediaPlayer: MediaPlayer, time: Int, duration: Int) {
                 binding.seekBar.progress = time
                 // Show the remaining playback time
-                binding.tvTime.text = formatTimeUnit(duration - time)
+                binding.tvTime.text = (duration - time).toLong().formatTimeUnit()
             }
 
             override fun onError(error: Error) {
@@ -113,7 +113,7 @@ class NoteItemRecorderItemAdapter(private val context: Context, var listener: On
         
         // Shows the full length until playback starts; onPlay then replaces it with the remaining
         // time.
-        binding.tvTime.text = formatTimeUnit(file.duration)
+        binding.tvTime.text = file.duration.formatTimeUnit()
 
         val bgResId = if (context.isDarkMode()) R.color.gray242424 else R.color.grayE9E9E9
         binding.llContainer.backgroundTintList = ColorStateList.valueOf(context.getColor(bgResId))

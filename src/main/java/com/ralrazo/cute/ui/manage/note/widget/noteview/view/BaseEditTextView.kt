@@ -50,7 +50,7 @@ abstract class BaseEditTextView(
 
     abstract val etDetail: AppEditText
 
-    abstract val rvDetail: RecyclerView
+    abstract val rvDetail: RecyclerView?
 
     override fun viewInitialized() {
 
@@ -76,7 +76,7 @@ abstract class BaseEditTextView(
         }
 
         // In export mode an empty editor is hidden.
-        etDetail.gone(isExport() && etDetail.text?.isEmpty().isTrue())
+        etDetail.gone(isExport && etDetail.text?.isEmpty().isTrue())
 
         etDetail.setTextListener(object : AppEditText.OnAppEditTextListener {
             override fun onAfterTextChanged(v: AppEditText, s: Editable?) {

@@ -15,14 +15,14 @@ class NoteDetailView(context: Context, attrs: AttributeSet?) :
         configEditDetail(context)
     }
 
-    override fun getEtDetail(): AppEditText {
+    override val etDetail: AppEditText get() {
         return viewBinding().etDetail
     }
 
     /**
-     * This layout has no attachment list, so callers of getRvDetail must handle null.
+     * This layout has no attachment list, so callers of rvDetail must handle null.
      */
-    override fun getRvDetail(): RecyclerView? {
+    override val rvDetail: RecyclerView? get() {
         return null
     }
 

@@ -30,11 +30,11 @@ class NoteFileView(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    override fun getEtDetail(): AppEditText {
+    override val etDetail: AppEditText get() {
         return viewBinding().etDetail
     }
 
-    override fun getRvDetail(): RecyclerView {
+    override val rvDetail: RecyclerView get() {
         return viewBinding().rvFile
     }
 

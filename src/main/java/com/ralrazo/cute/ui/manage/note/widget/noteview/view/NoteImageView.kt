@@ -32,11 +32,11 @@ class NoteImageView(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    override fun getEtDetail(): AppEditText {
+    override val etDetail: AppEditText get() {
         return viewBinding().etDetail
     }
 
-    override fun getRvDetail(): RecyclerView {
+    override val rvDetail: RecyclerView get() {
         return viewBinding().rvImage
     }
 
@@ -70,7 +70,7 @@ class NoteImageView(context: Context, attrs: AttributeSet?) :
             context.resources.getDimension(com.syleto.core.R.dimen.dp_16).toInt()
 
         // Tablets show four columns and phones two; the cell width below depends on this count.
-        val spanCount = if (context.isTablet) 4 else 2
+        val spanCount = if (context.isTablet()) 4 else 2
 
         // Uses the screen width, not the parent's. Example: 1080 px wide at density 3 gives 48 px
         // for 16dp, so a phone cell is (1080 - 48 - 48*2) / 2 = 468 px.

@@ -31,11 +31,11 @@ class NoteRecorderView(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    override fun getEtDetail(): AppEditText {
+    override val etDetail: AppEditText get() {
         return viewBinding().etDetail
     }
 
-    override fun getRvDetail(): RecyclerView {
+    override val rvDetail: RecyclerView get() {
         return viewBinding().rvRecorder
     }
 

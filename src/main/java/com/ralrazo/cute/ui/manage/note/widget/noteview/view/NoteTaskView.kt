@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -70,7 +70,7 @@ class NoteTaskView(
 
     private fun setupRecyclerViewTask() {
         // Binding needs a lifecycle owner to observe the LiveData passed in below.
-        viewBinding().setLifecycleOwner(ViewTreeLifecycleOwner.get(this@NoteTaskView))
+        viewBinding().setLifecycleOwner(this@NoteTaskView.findViewTreeLifecycleOwner())
         val smallPadding = context.resources.getDimension(com.syleto.core.R.dimen.dp_2).toInt()
         viewBinding().rvTask.apply {
             viewAdapter = NoteItemSubtaskItemAdapter(context)
@@ -162,7 +162,7 @@ class NoteTaskView(
                 viewHolder: RecyclerView.ViewHolder,
                 target: RecyclerView.ViewHolder
             ): Boolean {
-                val tasks = tasks.value ?: return false
+                val tasks = this@NoteTaskView.tasks.value ?: return false
                 val fromPosition = viewHolder.bindingAdapterPosition
                 val toPosition = target.bindingAdapterPosition
 
