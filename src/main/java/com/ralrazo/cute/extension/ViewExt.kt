@@ -162,6 +162,22 @@ fun View.startScaleAnimation(scale: Float, duration: Long = 800L) {
 }
 
 /**
+ * Pulses the view once, grown by a third and back, so the eye finds it after an unlock.
+ */
+fun View.findOrTickFavorite(context: Context) {
+    startAnimation(
+        ScaleAnimation(
+            1f, 1.3f, 1f, 1.3f,
+            Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
+        ).apply {
+            duration = context.resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
+            repeatMode = Animation.REVERSE
+            repeatCount = 1
+        }
+    )
+}
+
+/**
  * Moves the view up and down between the two vertical offsets, in pixels, until cleared.
  */
 fun View.startTranslateAnimation(duration: Long, fromY: Float, toY: Float) {

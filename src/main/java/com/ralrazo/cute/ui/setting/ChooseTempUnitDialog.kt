@@ -24,8 +24,8 @@ class ChooseTempUnitDialog(
     override fun initialize() {
 
         getViewBinding().apply {
-            tvTempC.text = "${requireContext().getString(R.string.celsius)} (${requireContext().getTempCelsius()})"
-            tvTempF.text = "${requireContext().getString(R.string.fahrenheit)} (${requireContext().getTempFahrenheit()})"
+            tvTempC.text = "${requireContext().getString(R.string.celsius)} (${getTempCelsius(requireContext())})"
+            tvTempF.text = "${requireContext().getString(R.string.fahrenheit)} (${getTempFahrenheit(requireContext())})"
             // Only the matching icon gets the checked drawable; the other keeps its layout
             // background.
             if (appSharePrefs.isFahrenheitMode.isTrue()) {

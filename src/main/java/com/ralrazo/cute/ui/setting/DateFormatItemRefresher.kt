@@ -12,7 +12,7 @@ class DateFormatItemRefresher(
         binding.siDateFormat.setData(
             fragment.context?.getString(R.string.date_format),
             R.drawable.ic_start_day,
-            des = fragment.appSharePrefs.currentDateFormat
+            value = fragment.appSharePrefs.currentDateFormat
                 ?: "dd/MM/yyyy"
         )
     }

@@ -20,7 +20,7 @@ class DefaultViewModeChoiceListener(
         binding.siDefaultViewMode.setData(
             dialog.getString(R.string.default_view_mode),
             R.drawable.ic_default_view_mode,
-            des = getDescription(dialog.appSharePrefs.defaultViewMode ?: viewMode,dialog.requireContext())
+            value = (dialog.appSharePrefs.defaultViewMode ?: viewMode).getDescription(dialog.requireContext())
         )
     }
 }

@@ -15,6 +15,7 @@ import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.databinding.FragmentSettingBinding
 import com.ralrazo.cute.extension.isDarkMode
 import com.ralrazo.cute.extension.isNotTrue
+import com.ralrazo.cute.extension.findOrTickFavorite
 import com.ralrazo.cute.extension.isTablet
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.extension.reviewThisApp
@@ -213,7 +214,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
             siStartCalendar.setData(
                 name = context?.getString(R.string.bdtv),
                 icon = R.drawable.ic_start_week,
-                value = appSharePrefs.startWeek.convertDayOfWeekToString(requireContext())
+                value = convertDayOfWeekToString(appSharePrefs.startWeek, requireContext())
             )
 
             siDefaultViewMode.setData(
@@ -556,8 +557,8 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                             title = requireContext().getString(R.string.premium_feature),
                             message = String.format(requireContext().getString(R.string.view_ads_to_set_up), "1"),
                             activity = requireActivity(),
-                            nameScreen = "SETTING",
-                            listener = { isRewarded, _ ->
+                            screenName = "SETTING",
+                            callback = { isRewarded, _ ->
                                 if (isRewarded) {
                                     appSharePrefs.showWeekNumer = true
                                 } else {
@@ -653,13 +654,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
 
             siStartCalendar.setOnClickListener {
                 // MONDAY is passed as the preselected day only when no start day is stored.
-                ChooseStartWeekDialog(ChooseStartWeekDialog.ClickChoose {
-                    siStartCalendar.setData(
-                        name = context?.getString(R.string.bdtv),
-                        icon = R.drawable.ic_start_week,
-                        value = appSharePrefs.startWeek.convertDayOfWeekToString(requireContext())
-                    )
-                }, appSharePrefs.startWeek ?: DayOfWeek.MONDAY).showAllowingStateLoss(requireActivity().supportFragmentManager, "")
+                ChooseStartWeekDialog(StartWeekChoiceListener(this@SettingFragment, binding), appSharePrefs.startWeek ?: DayOfWeek.MONDAY).showAllowingStateLoss(requireActivity().supportFragmentManager, "")
             }
 
             siDefaultViewMode.debounceClick {
@@ -668,14 +663,14 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                         // Inside apply the receiver is the dialog, so getString, requireContext
                         // and dismiss here resolve to the dialog, not this fragment. setData is
                         // called before dismiss, while the dialog is still attached.
-                        setListener(ChooseDefaultViewModeDialog.OnChooseViewMode { mode ->
+                        listener = ChooseDefaultViewModeDialog.OnChooseViewMode { mode ->
                             siDefaultViewMode.setData(
                                 name = getString(R.string.default_view_mode),
                                 icon = R.drawable.ic_default_view_mode,
                                 value = mode.getDescription(requireContext())
                             )
                             dismiss()
-                        })
+                        }
                     }
                 dialog.showAllowingStateLoss(requireActivity().supportFragmentManager, "")
 
@@ -730,7 +725,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                         // After a fresh reward (false), dark mode is turned off instead.
                         if (it) {
                             runDelayed(100) {
-                                binding.ivGiftAd.findOrTickFavorite(requireContext())
+                                binding.ivGiftCombo.findOrTickFavorite(requireContext())
                             }
 
                         } else appSharePrefs.setDarkMode(false)
@@ -761,7 +756,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                     appSharePrefs.setDarkMode(true)
                     if (it) {
                         runDelayed(100) {
-                            binding.ivGiftAd.findOrTickFavorite(requireContext())
+                            binding.ivGiftCombo.findOrTickFavorite(requireContext())
                         }
 
                     } else appSharePrefs.setAutoTheme(false)
@@ -781,7 +776,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                     appSharePrefs.setDarkMode(true)
                     if (it) {
                         runDelayed(100) {
-                            binding.ivGiftAd.findOrTickFavorite(requireContext())
+                            binding.ivGiftCombo.findOrTickFavorite(requireContext())
                         }
 
                     } else appSharePrefs.setAutoTheme(false)
@@ -800,7 +795,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                     appSharePrefs.setDarkMode(false)
                     if (it) {
                         runDelayed(100) {
-                            binding.ivGiftAd.findOrTickFavorite(requireContext())
+                            binding.ivGiftCombo.findOrTickFavorite(requireContext())
                         }
 
                     } else appSharePrefs.setAutoTheme(false)
@@ -820,7 +815,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                     appSharePrefs.setDarkMode(false)
                     if (it) {
                         runDelayed(100) {
-                            binding.ivGiftAd.findOrTickFavorite(requireContext())
+                            binding.ivGiftCombo.findOrTickFavorite(requireContext())
                         }
                     } else appSharePrefs.setAutoTheme(false)
                     updateRadioTheme()
@@ -848,8 +843,8 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
             title = requireContext().getString(R.string.premium_feature),
             message = String.format(requireContext().getString(R.string.view_ads_to_unlock_forever), countSetUp.toString()),
             activity = requireActivity(),
-            nameScreen = "SETTING",
-            listener = { isRewarded, _ ->
+            screenName = "SETTING",
+            callback = { isRewarded, _ ->
                 if (isRewarded) {
                     // This was the last required ad, so the count is set straight to 2 and the
                     // unlock is logged. Starting from 0, the first reward stores 1 and the second
@@ -858,7 +853,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                         appSharePrefs.setAdViewedForDarkMode(2)
                         runDelayed(100) {
                             eventTracker.logEvent("SETTING_DARK_MODE_AD")
-                            binding.ivGiftAd.findOrTickFavorite(requireContext())
+                            binding.ivGiftCombo.findOrTickFavorite(requireContext())
                         }
 
                     } else {
@@ -871,7 +866,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
         )
     }
 
-    private fun updateRadioTheme(isStart: Boolean = false) {
+    internal fun updateRadioTheme(isStart: Boolean = false) {
         binding.apply {
             // isDarkMode reads appSharePrefs, so every caller must write setDarkMode and
             // setAutoTheme before calling this, as the click handlers below do.
@@ -964,7 +959,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 runDelayed(200) {
-                    binding.ivGiftAd.findOrTickFavorite(requireContext())
+                    binding.ivGiftCombo.findOrTickFavorite(requireContext())
                 }
             }
         }
@@ -977,7 +972,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 runDelayed(200) {
-                    binding.ivGiftAd.findOrTickFavorite(requireContext())
+                    binding.ivGiftCombo.findOrTickFavorite(requireContext())
                 }
             }
         }

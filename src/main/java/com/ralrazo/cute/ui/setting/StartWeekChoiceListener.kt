@@ -19,7 +19,7 @@ class StartWeekChoiceListener(
         binding.siStartCalendar.setData(
             fragment.context?.getString(R.string.bdtv),
             R.drawable.ic_start_week,
-            des = convertDayOfWeekToString(fragment.appSharePrefs.startWeek,fragment.requireContext())
+            value = convertDayOfWeekToString(fragment.appSharePrefs.startWeek,fragment.requireContext())
         )
         RxBus.publish(RxBusEvent.StartWeekChanged(true))
         // Widgets are refreshed so they show the new first day; throws if detached.

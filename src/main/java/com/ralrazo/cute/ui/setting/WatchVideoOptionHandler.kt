@@ -26,9 +26,9 @@ class WatchVideoOptionHandler(
                     fragment.appSharePrefs.setAdViewedForDarkMode(1)
                     App.instance.showWatchVideo(
                         title = fragment.requireContext().getString(R.string.premium_feature),
-                        content = String.format(fragment.requireContext().getString(R.string.view_ads_to_unlock_forever), "1"),
+                        message = String.format(fragment.requireContext().getString(R.string.view_ads_to_unlock_forever), "1"),
                         fragment.requireActivity(),
-                        screen = "SETTING",
+                        screenName = "SETTING",
                         callback = WatchVideoResultCallback(callback, fragment)
                     )
                 } else {

@@ -63,7 +63,7 @@ class ChooseDefaultViewModeDialog :
         binding.recyclerView.adapter = ChooseViewModeAdapter(requireContext())
     }
 
-    interface OnChooseViewMode {
+    fun interface OnChooseViewMode {
         fun onChoose(viewMode: DefaultViewMode)
     }
 }

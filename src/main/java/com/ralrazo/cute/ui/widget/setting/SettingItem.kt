@@ -30,20 +30,20 @@ class SettingItem : LinearLayout {
     private var shine: View? = null
 
     fun setData(
-        title: String?, logo: Int, showLine: Boolean = true, isPremium: Boolean = false,
-        content: String = "", premiumResId: Int = R.drawable.ic_crown, isAds: Boolean = false, isMoreApp:Boolean = false
+        name: String?, icon: Int, showLine: Boolean = true, isPurchase: Boolean = false,
+        value: String = "", purchaseIcon: Int = R.drawable.ic_crown, isNew: Boolean = false, isVipText: Boolean = false, isVip: Boolean = false
     ) {
-        tvTitle?.text = title
-        // logo is a drawable resource id. It is applied as the view background, not as the image
+        tvTitle?.text = name
+        // icon is a drawable resource id. It is applied as the view background, not as the image
         // source.
-        imgLogo?.background = ContextCompat.getDrawable(context, logo)
+        imgLogo?.background = ContextCompat.getDrawable(context, icon)
         line?.gone(!showLine)
-        ivPremium?.gone(!isPremium)
-        ivPremium?.setBackgroundResource(premiumResId)
-        tvStartWeek?.text = content
+        ivPremium?.gone(!isPurchase)
+        ivPremium?.setBackgroundResource(purchaseIcon)
+        tvStartWeek?.text = value
 
-        llMyBestApp?.gone(!isMoreApp)
-        setupAnimationMyBestApp(isMoreApp )
+        llMyBestApp?.gone(!isVipText)
+        setupAnimationMyBestApp(isVip)
     }
 
     /**
@@ -51,15 +51,15 @@ class SettingItem : LinearLayout {
      * earlier setData call set.
      */
     fun setData(
-        spannableString: SpannableString?, logo: Int, showLine: Boolean = true, isPremium: Boolean = false,
-        content: String = "", premiumResId: Int = R.drawable.ic_crown, isAds: Boolean = false
+        name: SpannableString?, icon: Int, showLine: Boolean = true, isPurchase: Boolean = false,
+        value: String = "", purchaseIcon: Int = R.drawable.ic_crown, isNew: Boolean = false
     ) {
-        tvTitle?.text = spannableString
-        imgLogo?.background = ContextCompat.getDrawable(context, logo)
+        tvTitle?.text = name
+        imgLogo?.background = ContextCompat.getDrawable(context, icon)
         line?.gone(!showLine)
-        ivPremium?.gone(!isPremium)
-        ivPremium?.setBackgroundResource(premiumResId)
-        tvStartWeek?.text = content
+        ivPremium?.gone(!isPurchase)
+        ivPremium?.setBackgroundResource(purchaseIcon)
+        tvStartWeek?.text = value
     }
 
     constructor(context: Context) : super(context) {
