@@ -18,11 +18,15 @@ public abstract class ToolbarAppBinding extends ViewDataBinding {
   public final ImageView backButton;
 
   @NonNull
+  public final TextView tvSkip;
+
+  @NonNull
   public final TextView tvTitle;
 
-  protected ToolbarAppBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, TextView tvTitle) {
+  protected ToolbarAppBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, TextView tvSkip, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
+    this.tvSkip = tvSkip;
     this.tvTitle = tvTitle;
   }
 

@@ -59,7 +59,7 @@ class CountdownAdapter(
         val startDate = item.startDate
         // Rows without a start date bind nothing.
         if (startDate != null) {
-            viewHolder.tvDate?.text = startDate.formatDateInDetailTodo(viewHolder.tvDate?.context!!)
+            viewHolder.tvDate?.text = formatDateInDetailTodo(startDate, viewHolder.tvDate?.context!!)
             viewHolder.tvTitleEvent?.text = item.title
 
             //Convert từ java.util.Date sang java.time.LocalDate

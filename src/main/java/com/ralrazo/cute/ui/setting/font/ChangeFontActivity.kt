@@ -83,9 +83,9 @@ class ChangeFontActivity : Hilt_ChangeFontActivity<ActivityChangeFontBinding, Ch
                     ) {
                         App.instance.showWatchVideo(
                             title = getString(R.string.premium_feature),
-                            content = getString(R.string.view_ads_to_unlock_forever, "1"),
+                            message = getString(R.string.view_ads_to_unlock_forever, "1"),
                             activity = this@ChangeFontActivity,
-                            type = "CHANGE_FONT"
+                            screenName = "CHANGE_FONT"
                         ) { isSuccess, _ ->
                             if (isSuccess) {
                                 selectFont(font)

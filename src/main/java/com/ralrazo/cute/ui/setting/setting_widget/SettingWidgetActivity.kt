@@ -58,7 +58,7 @@ class SettingWidgetActivity :
 
         binding.toolbar.ivHelp.debounceClick {
             eventTracker.logEvent("SETTING_WIDGET_HELP_SCREEN_SHOW")
-            TutorialHelpDialog.newInstance(type = TutorialType.HELP_WIDGET).showAllowingStateLoss(supportFragmentManager, "")
+            TutorialHelpDialog.newInstance(tutorialType = TutorialType.HELP_WIDGET).showAllowingStateLoss(supportFragmentManager, "")
         }
     }
 

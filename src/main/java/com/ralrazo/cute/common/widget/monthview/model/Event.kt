@@ -13,7 +13,8 @@ data class Event(
         var color: Int = 0,
         var isAllDay: Boolean = false,
         var moonPhase: MoonPhase? = null,
-        var sticker: String? = null
+        var sticker: String? = null,
+        var isComplete: Boolean = false
 ) : Serializable {
 
     /**

@@ -47,7 +47,7 @@ class ChooseNoteActivity : Hilt_ChooseNoteActivity<ActivityChooseNoteBinding, Ch
 	}
 
 	private fun setupCategory() {
-		val space = if (isTablet(this)) {
+		val space = if (isTablet()) {
 			resources.getDimension(R.dimen.dp_16)
 		} else {
 			resources.getDimension(R.dimen.dp_8)
@@ -64,7 +64,7 @@ class ChooseNoteActivity : Hilt_ChooseNoteActivity<ActivityChooseNoteBinding, Ch
 				}
 			})
 			layoutManager = LinearLayoutManager(this@ChooseNoteActivity, LinearLayoutManager.HORIZONTAL, false)
-			addSpaceDecoration(space, isHorizontal = false)
+			addSpaceDecoration(space, includeEdge = false)
 		}
 	}
 

@@ -121,7 +121,7 @@ class ChooseStyleWidgetNoteActivity : Hilt_ChooseStyleWidgetNoteActivity<Activit
         // Tablets show 4 columns and phones show 2.
         val numCol = if (isTablet()) 4 else 2
         val adapter = WidgetNoteBackgroundAdapter(this, object : WidgetNoteBackgroundAdapter.OnItemClickListener {
-            override fun onClick(item: BackgroundWidgetItem) {
+            override fun onClick(item: BackgroundWidgetItem?) {
                 gotoCustomWidget(item)
             }
         }, true)
@@ -155,7 +155,7 @@ class ChooseStyleWidgetNoteActivity : Hilt_ChooseStyleWidgetNoteActivity<Activit
             noteData.apply {
                 this.appWidgetId = this@ChooseStyleWidgetNoteActivity.appWidgetId
                 // Skip passes a null item, so the widget gets a white background and no image.
-                colorWidget = ColorWidget(bgColor = "#ffffff", bgImage = item?.bgImage)
+                colorWidget = ColorWidget(startColor = "#ffffff", bgImage = item?.bgImage)
             }
             (Intent(this, WidgetNoteActivity::class.java)).apply {
                 putExtras("APP_WIDGET_ID" to appWidgetId, "WIDGET_NOTE_DATA" to noteData)
@@ -179,7 +179,7 @@ class ChooseStyleWidgetNoteActivity : Hilt_ChooseStyleWidgetNoteActivity<Activit
             binding.rvPreviewNote.apply {
                 adapter = NoteItemAdapter(this@ChooseStyleWidgetNoteActivity).apply {
                     // Reload the preview until the widget note has been updated
-                    setSnapshotListener(object : OnCreateSnapshot {
+                    snapshotListener = object : OnCreateSnapshot {
                         // Each snapshot waits 500 ms and then either finishes or calls
                         // getWidgetNote again, which reloads the note and sets a new adapter. This
                         // repeats with no limit until Constants.updateWidgetNote becomes true.
@@ -190,7 +190,7 @@ class ChooseStyleWidgetNoteActivity : Hilt_ChooseStyleWidgetNoteActivity<Activit
                                 } else getWidgetNote(noteId, callback)
                             }
                         }
-                    })
+                    }
                     setList(arrayListOf(data))
                     notifyDataSetChanged()
                 }

@@ -171,9 +171,9 @@ class WidgetNoteActivity : Hilt_WidgetNoteActivity<ActivityWidgetNoteBinding, Wi
     private fun showWatchVideo(callback: () -> Unit) {
         App.instance.showWatchVideo(
             title = getString(R.string.premium_feature),
-            content = getString(R.string.please_view_ads_to_use_or_upgrade_vip),
+            message = getString(R.string.please_view_ads_to_use_or_upgrade_vip),
             activity = this,
-            premiumKey = "WIDGET_NOTE"
+            screenName = "WIDGET_NOTE"
         ) { success, _ ->
             if (success) {
                 // The action runs only when the gate reports success.
@@ -220,8 +220,8 @@ class WidgetNoteActivity : Hilt_WidgetNoteActivity<ActivityWidgetNoteBinding, Wi
 
                 binding.viewNote.apply {
                     ivBackground.alpha = colorWidget.opacity
-                    ivAddNote.imageTintList = ColorStateList.valueOf(colorWidget.colorButton)
-                    ivSettingNote.imageTintList = ColorStateList.valueOf(colorWidget.colorButton)
+                    ivAddNote.imageTintList = ColorStateList.valueOf(colorWidget.getColorButton())
+                    ivSettingNote.imageTintList = ColorStateList.valueOf(colorWidget.getColorButton())
                     if (colorWidget.bgImage != null) {
                         llHeader.background = null
                         ivBackground.background = null
@@ -242,7 +242,7 @@ class WidgetNoteActivity : Hilt_WidgetNoteActivity<ActivityWidgetNoteBinding, Wi
 
                         val bgDrawable = getBackgroundColor(colorWidget)
 
-                        val backgroundUri = note?.backgroundUri;
+                        val backgroundUri = note?.getBackgroundUri();
                         // A note's own background is shown only when no preset and no picker color
                         // is selected; a picker color (-2) goes to the drawable branch instead.
                         if (backgroundUri != null && selectedIndexColor == -1) {
@@ -259,7 +259,7 @@ class WidgetNoteActivity : Hilt_WidgetNoteActivity<ActivityWidgetNoteBinding, Wi
                             )
                         } else {
                             ivBackground.backgroundTintList =
-                                ColorStateList.valueOf(colorWidget.colorStart)
+                                ColorStateList.valueOf(colorWidget.getColorStart())
                         }
                     }
                 }
@@ -372,7 +372,7 @@ class WidgetNoteActivity : Hilt_WidgetNoteActivity<ActivityWidgetNoteBinding, Wi
                 // least 15 entries, and an index passed to selectColor refers to both lists.
                 listChooseColor.forEachIndexed { index, item ->
                     item.apply {
-                        val widget = viewModel.listColor[index];
+                        val widget = this@WidgetNoteActivity.viewModel.listColor[index];
                         setDataColor(
                             widget.startColor, widget.endColor
                         );

@@ -41,11 +41,11 @@ abstract class BaseWidgetFragment<B : ViewDataBinding, V : TMVVMViewModel>(class
 
     open fun onUpdateBGDone() {}
 
-    abstract fun getWidgetType(): WidgetType
+    abstract val widgetType: WidgetType
 
     abstract fun getViewBackgroundId(): ImageView
 
-    open fun onViewDidLoad() {}
+    override fun onViewDidLoad() {}
 
     /**
      * An index of -1 means no palette entry is chosen.
@@ -108,8 +108,8 @@ abstract class BaseWidgetFragment<B : ViewDataBinding, V : TMVVMViewModel>(class
         if (!isViewInitialized || !isAdded) return
         // Color precedence is the palette index, then the explicit start string, then the default.
         // The default is black for INTERACTIVE_MONTH and white for all other types.
-        var colorStart: Int = if (getWidgetType() == WidgetType.INTERACTIVE_MONTH) Color.BLACK else Color.WHITE
-        var colorEnd: Int = if (getWidgetType() == WidgetType.INTERACTIVE_MONTH) Color.BLACK else Color.WHITE
+        var colorStart: Int = if (widgetType == WidgetType.INTERACTIVE_MONTH) Color.BLACK else Color.WHITE
+        var colorEnd: Int = if (widgetType == WidgetType.INTERACTIVE_MONTH) Color.BLACK else Color.WHITE
 
         if(currentIndexChooseColor != -1) {
             // A non -1 index requires the parent to be a WidgetCalendarFragment that returns a
@@ -127,7 +127,7 @@ abstract class BaseWidgetFragment<B : ViewDataBinding, V : TMVVMViewModel>(class
         }
         val gradient = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
-            if (getWidgetType() == WidgetType.INTERACTIVE_MONTH) intArrayOf(adjustAlpha(colorStart, 0.3f), adjustAlpha(colorEnd, 0.3f)) else intArrayOf(
+            if (widgetType == WidgetType.INTERACTIVE_MONTH) intArrayOf(colorStart.adjustAlpha(0.3f), colorEnd.adjustAlpha(0.3f)) else intArrayOf(
                 colorStart,
                 colorEnd
             )

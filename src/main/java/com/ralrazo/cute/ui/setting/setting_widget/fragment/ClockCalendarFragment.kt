@@ -45,7 +45,7 @@ class ClockCalendarFragment : Hilt_ClockCalendarFragment<FragmentClockCalendarBi
         binding.ivAdd.backgroundTintList = ColorStateList.valueOf(appSharePrefs.primaryColor.getColor())
         binding.clockView.setClockType("1", true)
         // Calendar.MONTH is zero-based, so January passes 0 to getTitleMonthFullText.
-        binding.tvTitle.text = Calendar.getInstance().get(Calendar.MONTH).getTitleMonthFullText(requireContext())
+        binding.tvTitle.text = getTitleMonthFullText(Calendar.getInstance().get(Calendar.MONTH), requireContext())
         updateDayLabels(requireContext())
     }
 
@@ -104,7 +104,7 @@ class ClockCalendarFragment : Hilt_ClockCalendarFragment<FragmentClockCalendarBi
             binding.tvDay6,
             binding.tvDay7
         ).forEachIndexed { index, textView ->
-            textView.text = startWeek.plus(index.toLong()).getTitleDayWidget(context)
+            textView.text = getTitleDayWidget(startWeek.plus(index.toLong()), context)
         }
     }
 
@@ -129,7 +129,7 @@ class ClockCalendarFragment : Hilt_ClockCalendarFragment<FragmentClockCalendarBi
         // other day has no marker.
         if (day.isToday) {
             val bitmap = getCircleBitmap(
-                backgroundColor = colorInteger ?: appSharePrefs.primaryColor.getColor(),
+                fillColor = colorInteger ?: appSharePrefs.primaryColor.getColor(),
                 size = Size(36f.toPx().toInt(), 36f.toPx().toInt())
             )
             ivCurrentDay.setImageBitmap(bitmap)
@@ -138,7 +138,7 @@ class ClockCalendarFragment : Hilt_ClockCalendarFragment<FragmentClockCalendarBi
         } else if (colorInteger != null && day.isThisMonth) {
             val bitmap = getCircleBitmap(
                 strokeColor = colorInteger,
-                width = 3f.toPx().toInt(),
+                strokeWidth = 3f.toPx().toInt(),
                 size = Size(36f.toPx().toInt(), 36f.toPx().toInt())
             )
             ivCurrentDay.setImageBitmap(bitmap)

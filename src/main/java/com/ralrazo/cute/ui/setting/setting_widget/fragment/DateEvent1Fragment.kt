@@ -25,7 +25,7 @@ class DateEvent1Fragment : Hilt_DateEvent1Fragment<FragmentDateEvent1Binding, Em
     override fun initialize() {
         binding.run {
             widgetDate.text = Formatter.getTodayDayNumber()
-            widgetDayOfWeekLabel.text = LocalDate.now().dayOfWeek.convertDayOfWeekToString(requireContext())
+            widgetDayOfWeekLabel.text = convertDayOfWeekToString(LocalDate.now().dayOfWeek, requireContext())
         }
     }
 

@@ -25,7 +25,7 @@ class DateEvent2Fragment : Hilt_DateEvent2Fragment<FragmentDateEvent2Binding, Em
     override fun initialize() {
         binding.run {
             widgetDate.text = Formatter.getTodayDayNumber()
-            widgetDayOfWeekLabel.text = LocalDate.now().dayOfWeek.convertDayOfWeekToString(requireContext())
+            widgetDayOfWeekLabel.text = convertDayOfWeekToString(LocalDate.now().dayOfWeek, requireContext())
         }
     }
 

@@ -29,7 +29,7 @@ class DateFragment :
         return R.layout.fragment_date
     }
 
-    override fun getWidgetType() = WidgetType.DATE
+    override val widgetType = WidgetType.DATE
 
     companion object {
         @JvmStatic
@@ -42,7 +42,7 @@ class DateFragment :
             // Calendar.MONTH is zero-based (January is 0), so this passes the month index as
             // Calendar stores it.
             widgetMonthTop.text = getTitleMonthFullText(Calendar.getInstance().get(Calendar.MONTH), requireContext())
-            widgetDayOfWeekLabel.text = LocalDate.now().dayOfWeek.convertDayOfWeekToString(requireContext())
+            widgetDayOfWeekLabel.text = convertDayOfWeekToString(LocalDate.now().dayOfWeek, requireContext())
         }
 
     }
@@ -53,7 +53,7 @@ class DateFragment :
         if (isViewInitialized && isAdded){
             // A chosen background must show through the month header, so its tint is cleared;
             // otherwise the header uses the theme colour.
-            val tint = if (currentBg != null) Color.TRANSPARENT else AppTheme.getPrimaryColor()
+            val tint = if (currentBg != null) Color.TRANSPARENT else AppTheme.primaryColor
             binding.widgetView.widgetMonthTop.backgroundTintList = ColorStateList.valueOf(tint)
         }
     }

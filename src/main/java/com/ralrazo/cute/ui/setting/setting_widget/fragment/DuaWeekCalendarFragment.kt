@@ -49,14 +49,13 @@ class DuaWeekCalendarFragment :
         }
     }
 
-    override fun getWidgetType(): WidgetType {
-        return WidgetType.DUAL_WEEK
-    }
+    override val widgetType: WidgetType
+        get() = WidgetType.DUAL_WEEK
 
     override fun initialize() {
         binding.ivAdd.backgroundTintList =
-            ColorStateList.valueOf(getColor(appSharePrefs.primaryColor))
-        binding.tvTitle.setTextColor(getColor(appSharePrefs.primaryColor))
+            ColorStateList.valueOf(appSharePrefs.primaryColor.getColor())
+        binding.tvTitle.setTextColor(appSharePrefs.primaryColor.getColor())
         binding.tvTitle.text =
             getTitleMonthFullText(Calendar.getInstance().get(Calendar.MONTH), requireContext())
         updateDayLabels(requireContext())
@@ -101,8 +100,8 @@ class DuaWeekCalendarFragment :
             binding.tvDay6,
             binding.tvDay7
         ).forEachIndexed { index, tv ->
-            tv.text = getTitleDay(currDay + index, context)
-            tv.setTextColor(getColor(appSharePrefs.primaryColor))
+            tv.text = getTitleDay(currDay + index.toLong(), context)
+            tv.setTextColor(appSharePrefs.primaryColor.getColor())
         }
     }
 
@@ -138,7 +137,7 @@ class DuaWeekCalendarFragment :
         // text on top.
         if (day.isToday) {
             val iv = getCircleBitmap(
-                colorEvent ?: getColor(appSharePrefs.primaryColor),
+                colorEvent ?: appSharePrefs.primaryColor.getColor(),
                 size = Size(toPx(44F).toInt(), toPx(44F).toInt())
             )
             ivCurrentDay.setImageBitmap(iv)
@@ -181,30 +180,30 @@ class DuaWeekCalendarFragment :
                 // the current month.
                 when (index) {
                     0 -> day.dayEvents =
-                        arrayListOf(Event(color = getColor("#846CFE")))
+                        arrayListOf(Event(color = "#846CFE".getColor()))
 
                     1 -> day.dayEvents =
-                        arrayListOf(Event(color = getColor("#4FCA9C")))
+                        arrayListOf(Event(color = "#4FCA9C".getColor()))
 
                     2 -> day.dayEvents =
-                        arrayListOf(Event(color = getColor("#FE669C")))
+                        arrayListOf(Event(color = "#FE669C".getColor()))
 
                     7 -> day.dayEvents =
-                        arrayListOf(Event(color = getColor("#FE669C")))
+                        arrayListOf(Event(color = "#FE669C".getColor()))
 
                     8 -> day.dayEvents =
-                        arrayListOf(Event(color = getColor("#66A0F7")))
+                        arrayListOf(Event(color = "#66A0F7".getColor()))
 
                     9 -> day.dayEvents =
-                        arrayListOf(Event(color = getColor("#58968B")))
+                        arrayListOf(Event(color = "#58968B".getColor()))
 
                     11 -> day.dayEvents =
-                        arrayListOf(Event(color = getColor("#F69173")))
+                        arrayListOf(Event(color = "#F69173".getColor()))
                 }
 
                 // Today's sample colour is set last, so it overrides any colour given by position.
                 day.takeIf { it.isToday }?.dayEvents =
-                    arrayListOf(Event(color = getColor("#4FCA9C")))
+                    arrayListOf(Event(color = "#4FCA9C".getColor()))
             }
         }
         return dualWeek

@@ -44,7 +44,7 @@ class InteractiveMonthCalendarFragment : Hilt_InteractiveMonthCalendarFragment<F
         fun newInstance() = InteractiveMonthCalendarFragment()
     }
 
-    private val widgetType = WidgetType.INTERACTIVE_MONTH
+    override val widgetType = WidgetType.INTERACTIVE_MONTH
 
     private val adapter : WidgetEventPreviewAdapter by lazy {
         WidgetEventPreviewAdapter(requireContext())
@@ -52,7 +52,6 @@ class InteractiveMonthCalendarFragment : Hilt_InteractiveMonthCalendarFragment<F
 
     override fun layoutId() = R.layout.fragment_interactive_month
 
-    override fun getWidgetType() = widgetType
 
     override fun getViewBackgroundId() = binding.root.findViewById<ImageView>(R.id.ivBackground)
 
@@ -86,23 +85,23 @@ class InteractiveMonthCalendarFragment : Hilt_InteractiveMonthCalendarFragment<F
         // Four sample rows for the list preview. All share the same start (now) and end (one hour
         // later).
         adapter.setList(arrayListOf(
-            Event(dayStartAt = now.toDate().time / 100L,
-                dayEndAt = now1.toDate().time / 100L,
+            Event(startTS = now.toDate().time / 1000L,
+                endTS = now1.toDate().time / 1000L,
                 title = "Meetings",
                 color = "#FFD661".getColor()
             ),
-            Event(dayStartAt = now.toDate().time / 100L,
-                dayEndAt = now1.toDate().time / 100L,
+            Event(startTS = now.toDate().time / 1000L,
+                endTS = now1.toDate().time / 1000L,
                 title = "Go to gym",
                 color = "#F28984".getColor(),
                 isComplete = true),
-            Event(dayStartAt = now.toDate().time / 100L,
-                dayEndAt = now1.toDate().time / 100L,
+            Event(startTS = now.toDate().time / 1000L,
+                endTS = now1.toDate().time / 1000L,
                 title = "Workings",
                 color = "#AA7EC9".getColor()),
 
-            Event(dayStartAt = now.toDate().time / 100L,
-                dayEndAt = now1.toDate().time / 100L,
+            Event(startTS = now.toDate().time / 1000L,
+                endTS = now1.toDate().time / 1000L,
                 title = "Study English",
                 color = "#4EB745".getColor()),
         ))

@@ -20,11 +20,10 @@ class ListCountdownFragment : Hilt_ListCountdownFragment<FragmentListCountdownBi
         fun newInstance() = ListCountdownFragment()
     }
 
-    private val widgetType = WidgetType.LIST_COUNT_DOWN
+    override val widgetType = WidgetType.LIST_COUNT_DOWN
 
     override fun layoutId() = R.layout.fragment_list_countdown
 
-    override fun getWidgetType() = widgetType
 
     override fun getViewBackgroundId() = binding.root.findViewById<ImageView>(R.id.ivBackground)
 

@@ -33,11 +33,10 @@ class MonthWidgetFragment: Hilt_MonthWidgetFragment<FragmentMonthWidgetSettingBi
      * highlighting the earlier date.
      */
     private val today = LocalDate.now()
-    private val widgetType = WidgetType.MONTH_WIDGET
+    override val widgetType = WidgetType.MONTH_WIDGET
 
     override fun layoutId() = R.layout.fragment_month_widget_setting
 
-    override fun getWidgetType() = widgetType
 
     override fun getViewBackgroundId() = binding.root.findViewById<ImageView>(R.id.ivBackground)
 

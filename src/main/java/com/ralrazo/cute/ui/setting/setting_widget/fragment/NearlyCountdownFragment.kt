@@ -20,11 +20,10 @@ class NearlyCountdownFragment: Hilt_NearlyCountdownFragment<FragmentNearlyCountd
         fun newInstance() = NearlyCountdownFragment()
     }
 
-    private val widgetType = WidgetType.NEARLY_COUNT_DOWN
+    override val widgetType = WidgetType.NEARLY_COUNT_DOWN
 
     override fun layoutId() = R.layout.fragment_nearly_countdown
 
-    override fun getWidgetType() = widgetType
     
     override fun getViewBackgroundId() = binding.root.findViewById<ImageView>(R.id.ivBackground)
 

@@ -39,7 +39,7 @@ class TodayEventFragment : Hilt_TodayEventFragment<FragmentTodayEventBinding, Em
             getTitleMonthFullText(Calendar.getInstance().get(Calendar.MONTH), requireContext())
         binding.tvDate.text = Formatter.getTodayDayNumber()
         binding.tvDayOfWeekLabel.text =
-            LocalDate.now().dayOfWeek.convertDayOfWeekToString(requireContext())
+            convertDayOfWeekToString(LocalDate.now().dayOfWeek, requireContext())
     }
 
 

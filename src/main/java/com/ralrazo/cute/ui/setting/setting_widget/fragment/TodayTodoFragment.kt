@@ -34,7 +34,7 @@ class TodayTodoFragment : Hilt_TodayTodoFragment<FragmentTodayTodoBinding, Empty
      */
     override fun initialize() {
         binding.widgetDate.text = Formatter.getTodayDayNumber()
-        binding.widgetDayOfWeekLabel.text = LocalDate.now().dayOfWeek.convertDayOfWeekToString(requireContext())
+        binding.widgetDayOfWeekLabel.text = convertDayOfWeekToString(LocalDate.now().dayOfWeek, requireContext())
         // The count badge is tinted with the primary color from preferences at setup; later color
         // changes only show after this runs again.
         binding.tvCount.backgroundTintList = ColorStateList.valueOf(appSharePrefs.primaryColor.getColor())

@@ -136,7 +136,7 @@ class WidgetCalendarFragment :
                         val currentItem = binding.vpTypeWidget.currentItem
                         val fragment = adapter.getPage(currentItem)
                         viewModel.mapColorWidgets[fragment.widgetType]?.bgImage = background?.rawBg
-                        fragment.setCurrentBg(background)
+                        fragment.currentBg = background
                     }
                 },
             )
@@ -154,12 +154,12 @@ class WidgetCalendarFragment :
                     binding.widgetName.text = fragment.widgetType.widgetName(requireContext())
                     binding.widgetDescription.text =
                         fragment.widgetType.widgetDes(requireContext())
-                    val colorWidget = viewModel.mapColorWidgets[fragment.widgetType]
+                    val colorWidget = this@WidgetCalendarFragment.viewModel.mapColorWidgets[fragment.widgetType]
                     colorWidget?.let {
                         // The index is -1 when no preset matches the page's saved colours. An
                         // index of -1 or 0 is passed as an index; any other match passes the
                         // colours themselves.
-                        val index = viewModel.listColor.indexOfFirst { color ->
+                        val index = this@WidgetCalendarFragment.viewModel.listColor.indexOfFirst { color ->
                             color.startColor == it.startColor && color.endColor == it.endColor
                         }
                         if (index <= 0) {
@@ -167,7 +167,7 @@ class WidgetCalendarFragment :
                         } else {
                             fragment.setChooseColor(colorWidget.startColor, colorWidget.endColor)
                         }
-                        fragment.setCurrentBg(getWidgetBackground(it))
+                        fragment.currentBg = getWidgetBackground(it)
                     }
                     // Clears the previous page's swatch before marking the one stored for the new
                     // page.
@@ -205,13 +205,13 @@ class WidgetCalendarFragment :
 
     private fun updateBackgroundSelection(bgImage: String?) {
         viewModel.backgrounds.forEach {
-            it.selected = it.rawBg == bgImage
+            it.isSelected = it.rawBg == bgImage
         }
     }
 
     private fun updateBackgroundSelection(background: WidgetBackground?) {
         viewModel.backgrounds.forEach {
-            it.selected = it.rawBg == background?.rawBg
+            it.isSelected = it.rawBg == background?.rawBg
         }
         // Only this overload refreshes the background list.
         binding.backgroundRecyclerView.adapter?.notifyDataSetChanged()
@@ -296,12 +296,12 @@ class WidgetCalendarFragment :
             try {
                 setDataChanged(true)
                 viewModel.backgrounds.forEach {
-                    it.selected = false
+                    it.isSelected = false
                 }
                 viewModel.mapColorWidgets.entries.forEach {
                     it.value.bgImage = null
                 }
-                adapter.pages.forEach { (it as BaseWidgetFragment<*, *>).setCurrentBg(null) }
+                adapter.pages.forEach { (it as BaseWidgetFragment<*, *>).currentBg = null }
                 binding.backgroundRecyclerView.adapter?.notifyDataSetChanged()
             } catch (e: Exception) {
 
@@ -325,9 +325,9 @@ class WidgetCalendarFragment :
         val currentActivity = App.instance.currentActivity ?: return
         App.instance.showWatchVideo(
             title = getString(R.string.premium_feature),
-            description = String.format(getString(R.string.view_ads_to_set_up), "1"),
+            message = String.format(getString(R.string.view_ads_to_set_up), "1"),
             activity = currentActivity,
-            type = "WIDGET_CAL",
+            screenName = "WIDGET_CAL",
         ) { isSuccess, _ ->
             if (!isSuccess) return@showWatchVideo
             saveWidget(callback)
@@ -484,7 +484,7 @@ class WidgetCalendarFragment :
                     }
                 }
             }
-            fragment.setCurrentBg(background)
+            fragment.currentBg = background
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.data.model.CalendarData
-import com.ralrazo.cute.data.weather.safeResume
+import com.syleto.design.model.extension.safeResume
 import com.ralrazo.cute.model.model.BackgroundItemCategory
 import com.ralrazo.cute.model.model.BackgroundWidgetItem
 import com.ralrazo.cute.utils.DataBaseHelper
