@@ -8,15 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrazo.cute.R;
+import com.ralrazo.cute.common.widget.AppSwitchView;
 import java.lang.Object;
 
 public abstract class ActivityPasscodeBinding extends ViewDataBinding {
+  @NonNull
+  public final View line;
+
   @NonNull
   public final View line1;
 
@@ -30,13 +33,13 @@ public abstract class ActivityPasscodeBinding extends ViewDataBinding {
   public final LinearLayout llLock;
 
   @NonNull
-  public final SwitchCompat scAppLock;
+  public final AppSwitchView scAppLock;
 
   @NonNull
-  public final SwitchCompat scFaceID;
+  public final AppSwitchView scFaceID;
 
   @NonNull
-  public final SwitchCompat scPasscode;
+  public final AppSwitchView scPasscode;
 
   @NonNull
   public final ToolbarAppBinding toolbar;
@@ -47,8 +50,9 @@ public abstract class ActivityPasscodeBinding extends ViewDataBinding {
   @Bindable
   protected Object mViewModel;
 
-  protected ActivityPasscodeBinding(Object _bindingComponent, View _root, int _localFieldCount, View line1, LinearLayout llChange, LinearLayout llFaceID, LinearLayout llLock, SwitchCompat scAppLock, SwitchCompat scFaceID, SwitchCompat scPasscode, ToolbarAppBinding toolbar, TextView tvNote) {
+  protected ActivityPasscodeBinding(Object _bindingComponent, View _root, int _localFieldCount, View line, View line1, LinearLayout llChange, LinearLayout llFaceID, LinearLayout llLock, AppSwitchView scAppLock, AppSwitchView scFaceID, AppSwitchView scPasscode, ToolbarAppBinding toolbar, TextView tvNote) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.line = line;
     this.line1 = line1;
     this.llChange = llChange;
     this.llFaceID = llFaceID;

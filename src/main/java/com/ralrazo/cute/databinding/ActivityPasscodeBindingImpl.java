@@ -16,7 +16,7 @@ public class ActivityPasscodeBindingImpl extends ActivityPasscodeBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_app"},
             new int[] {8},
@@ -30,22 +30,24 @@ public class ActivityPasscodeBindingImpl extends ActivityPasscodeBinding  {
         sViewsWithIds.put(R.id.scFaceID, 6);
         sViewsWithIds.put(R.id.scPasscode, 7);
         sViewsWithIds.put(R.id.tvNote, 9);
+        sViewsWithIds.put(R.id.line, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPasscodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityPasscodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.view.View) bindings[10]
             , (android.view.View) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[5]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[6]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[7]
+            , (com.ralrazo.cute.common.widget.AppSwitchView) bindings[5]
+            , (com.ralrazo.cute.common.widget.AppSwitchView) bindings[6]
+            , (com.ralrazo.cute.common.widget.AppSwitchView) bindings[7]
             , (com.ralrazo.cute.databinding.ToolbarAppBinding) bindings[8]
             , (android.widget.TextView) bindings[9]
             );

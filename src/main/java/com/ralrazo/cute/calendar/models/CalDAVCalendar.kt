@@ -12,4 +12,9 @@ data class CalDAVCalendar(
     val ownerName: String,
     val color: Int,
     val accessLevel: Int,
-)
+) {
+    /**
+     * The header group of the calendar-list screen: calendars of one account in a row share it.
+     */
+    var idSticker: Int = 0
+}

@@ -105,7 +105,7 @@ interface AppSharePrefs {
     var drawToolSelectedColors: ArrayList<String>
     var lifeTimeGift: Long?
     var isExistedShowCountdown: Boolean
-    fun getAlarmSound(): SoundItem?
+    fun getAlarmSound(): SoundItem
     fun setAlarmSound(value: SoundItem?)
 
     var currentSelectDayEvent: String?
@@ -220,7 +220,7 @@ interface AppSharePrefs {
     var currentIdTheme: String
     var latestBackupFile: String
     var isBannerClosed: Boolean
-    var restoreInfo: RestoreInfo?
+    var restoreInfo: RestoreInfo
     var appRemoteConfig: AppRemoteConfig?
     var latestBackup: Long
     var isAutoBackup: Boolean

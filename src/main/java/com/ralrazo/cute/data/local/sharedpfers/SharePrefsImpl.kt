@@ -1141,8 +1141,8 @@ class SharePrefsImpl(val sharedPrefsWrapper: SharedPrefsWrapper) :
         get() = sharedPrefsWrapper.sharedPrefs.getBoolean(SharedPrefKeys.IS_CLOSE_BANNER, false)
         set(value) = sharedPrefsWrapper.set(SharedPrefKeys.IS_CLOSE_BANNER, value)
 
-    override var restoreInfo: RestoreInfo?
-        get() = read<RestoreInfo>(SharedPrefKeys.RESTORE_INFO)
+    override var restoreInfo: RestoreInfo
+        get() = read<RestoreInfo>(SharedPrefKeys.RESTORE_INFO) ?: RestoreInfo()
         set(value) = sharedPrefsWrapper.set(SharedPrefKeys.RESTORE_INFO, value)
 
     override var latestBackup: Long
@@ -1198,7 +1198,11 @@ class SharePrefsImpl(val sharedPrefsWrapper: SharedPrefsWrapper) :
     override fun setRetentionOfferM3NotificationPushed(value: Boolean) =
         sharedPrefsWrapper.set(SharedPrefKeys.RETENTION_OFFER_M3_PUSHED, value)
 
-    override fun getAlarmSound(): SoundItem? = read<SoundItem>(SharedPrefKeys.ALARM_SOUND)
+    /**
+     * Until a sound is saved, the alarm plays the "Default" sound of SoundItem.getDefaults.
+     */
+    override fun getAlarmSound(): SoundItem =
+        read<SoundItem>(SharedPrefKeys.ALARM_SOUND) ?: SoundItem("Default", "oversimplified_alarm_clock")
 
     override fun setAlarmSound(value: SoundItem?) = sharedPrefsWrapper.set(SharedPrefKeys.ALARM_SOUND, value)
 

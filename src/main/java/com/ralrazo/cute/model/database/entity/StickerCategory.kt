@@ -101,7 +101,8 @@ data class StickerCategory(
         }
     }
 
-    fun getBgUri(): Uri {
+    val bgUri: Uri
+        get() {
         // Remote categories always build from name and rawComboIcon, whatever the type; folder
         // appears only in the remote path.
         return if (isRemote) {

@@ -55,7 +55,7 @@ class AlarmActivity :
     }
 
     private fun playSound() {
-        val soundItem = appSharePrefs.alarmSound
+        val soundItem = appSharePrefs.getAlarmSound()
         // Vibrate mode replaces the sound entirely; nothing is played.
         if (soundItem.vibrate) {
             vibrate()

@@ -31,34 +31,34 @@ class AlarmSettingActivity :
             MediaPlayerUtils.shared.stopAll()
             togglePlayButton()
             ChangeSoundDialog().apply {
-                setListener(object : ChangeSoundDialog.ChangeSoundListener {
+                listener = object : ChangeSoundDialog.ChangeSoundListener {
                     // The label is read back from preferences, so it shows whatever the dialog
                     // saved.
                     override fun onSave() {
                         this@AlarmSettingActivity.binding.tvSoundName.text =
-                            this@AlarmSettingActivity.getAppSharePrefs().alarmSound.title
+                            this@AlarmSettingActivity.appSharePrefs.getAlarmSound().title
                     }
 
-                })
+                }
             }.show(supportFragmentManager, "")
         }
         binding.ivPlay.debounceClick {
-            playSound(getAppSharePrefs().alarmSound)
+            playSound(appSharePrefs.getAlarmSound())
         }
 
-        binding.scVibrate.isChecked = getAppSharePrefs().alarmSound.vibrate
+        binding.scVibrate.isChecked = appSharePrefs.getAlarmSound().vibrate
         binding.scVibrate.setOnCheckedChangeListener { _, isChecked ->
-            getAppSharePrefs().alarmSound = getAppSharePrefs().alarmSound.apply {
+            appSharePrefs.setAlarmSound(appSharePrefs.getAlarmSound().apply {
                 this.vibrate = isChecked
-            }
+            })
         }
 
-        binding.tvSoundName.text = getAppSharePrefs().alarmSound.title
+        binding.tvSoundName.text = appSharePrefs.getAlarmSound().title
 
         binding.seekBar.min = 0
         binding.seekBar.max = 100
         // Volume is stored as a 0..1 float and shown as a percent: 0.35 becomes 35.
-        binding.seekBar.progress = (getAppSharePrefs().alarmSound.volume * 100).toInt()
+        binding.seekBar.progress = (appSharePrefs.getAlarmSound().volume * 100).toInt()
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
                 seekBar: SeekBar?,
@@ -76,9 +76,9 @@ class AlarmSettingActivity :
                 seekBar?.let {
                     // Float division: 35 / 100f = 0.35. Integer division would give 0.
                     val volume = it.progress / 100.toFloat()
-                    getAppSharePrefs().alarmSound = getAppSharePrefs().alarmSound.apply {
+                    appSharePrefs.setAlarmSound(appSharePrefs.getAlarmSound().apply {
                         this.volume = volume
-                    }
+                    })
                     MediaPlayerUtils.shared.changeVolume(volume = volume)
                 }
             }
@@ -99,9 +99,9 @@ class AlarmSettingActivity :
         // The preview plays once. onCompleted then restores the play icon.
         MediaPlayerUtils.shared.play(
             context = this,
-            audioResId = resourceId,
+            resId = resourceId,
             volume = sound.volume,
-            shouldLoop = false
+            isLooping = false
         )
         // Registered under IDENTIFIER so completion of this preview reaches onCompleted.
         MediaPlayerUtils.shared.addListener(this, IDENTIFIER)

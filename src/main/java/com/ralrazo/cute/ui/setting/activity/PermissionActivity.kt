@@ -187,13 +187,13 @@ class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding, Em
             callback()
         } else {
             val dialog = OverlayPermissionDialog()
-            dialog.setListener(object : OverlayPermissionDialog.OverlayCallback {
+            dialog.listener = object : OverlayPermissionDialog.OverlayCallback {
                 // Goes on whatever overlayIsGranted is, so a refusal does not stop the Continue
                 // chain.
                 override fun onPermissionFeedback(overlayIsGranted: Boolean) {
                     callback()
                 }
-            })
+            }
             dialog.showAllowingStateLoss(supportFragmentManager, "")
         }
     }

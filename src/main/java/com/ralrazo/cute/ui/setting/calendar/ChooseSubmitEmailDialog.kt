@@ -36,7 +36,7 @@ class  ChooseSubmitEmailDialog(private val appSharePrefs: AppSharePrefs) : BaseD
         if (listEmail.isNotEmpty()) {
             val adapter = EmailSubmitAdapter(listEmail)
             // -1 when no calendar id is stored, so no row matches it as the current one.
-            adapter.idEmail = appSharePrefs.idCanWrite ?: -1
+            adapter.setIdEmail(appSharePrefs.idCanWrite ?: -1)
             adapter.setOnClickListener(object : EmailSubmitAdapter.ClickItemListener {
                 override fun onSelectEmail(id: Int) {
                     // The chosen calendar id is reported before the dialog closes.

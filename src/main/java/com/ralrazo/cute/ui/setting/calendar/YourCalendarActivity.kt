@@ -216,7 +216,7 @@ class YourCalendarActivity :
         // An id of 0 marks first use. The first calendar with contributor access or higher becomes
         // the write target, and every calendar starts selected. If none qualifies, it stays 0 and
         // this branch runs again on the next refresh.
-        if (nullToZero(appSharePrefs.idCanWrite) == 0) {
+        if (appSharePrefs.idCanWrite.nullToZero() == 0) {
             // First calendar the user can write to becomes the default target
             appSharePrefs.idCanWrite =
                 calendarsTotal.firstOrNull { it.accessLevel >= CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR }?.id ?: 0
@@ -230,7 +230,7 @@ class YourCalendarActivity :
             // Selected ids are kept comma-joined, for example "3,7,12". Splitting an empty string
             // yields one blank entry, which the filter drops, so nothing is stored and the list
             // comes back empty.
-            calendarIds.addAll(nullToEmpty(appSharePrefs.caldavSyncedCalendarIds).split(",")
+            calendarIds.addAll(appSharePrefs.caldavSyncedCalendarIds.nullToEmpty().split(",")
                 .filter { it.trim().isNotEmpty() }.map { it.toInt() }.toMutableList())
         }
         binding.tvGoogleCalendar.gone(calendarsTotal.isEmpty())

@@ -31,7 +31,7 @@ class PasscodeActivity : Hilt_PasscodeActivity<ActivityPasscodeBinding, EmptyVie
      * started. After either result, the switch is judged by whether a passcode is now stored.
      */
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val hasLockedNotes = nullToEmpty(appSharePrefs.passcode).isNotEmpty()
+        val hasLockedNotes = appSharePrefs.passcode.nullToEmpty().isNotEmpty()
 
         // 1) Usuário saiu do InputPasscodeActivity (voltou) com resultado cancelado → restaurar switch para o estado atual
         if (result.resultCode == RESULT_CANCELED) {
@@ -56,7 +56,7 @@ class PasscodeActivity : Hilt_PasscodeActivity<ActivityPasscodeBinding, EmptyVie
     override fun layoutId(): Int = R.layout.activity_passcode
 
     override fun initialize() {
-        binding.scPasscode.isChecked = nullToEmpty(appSharePrefs.passcode).isNotEmpty()
+        binding.scPasscode.isChecked = appSharePrefs.passcode.nullToEmpty().isNotEmpty()
         // The change, lock and note rows only make sense while a passcode is stored.
         goneChangePass(!binding.scPasscode.isChecked)
         initOnClick()
@@ -84,7 +84,7 @@ class PasscodeActivity : Hilt_PasscodeActivity<ActivityPasscodeBinding, EmptyVie
                 startActivity(intent)
             }
 
-            scPasscode.setListener(object : AppSwitchView.OnCheckChangeListener {
+            scPasscode.listener = object : AppSwitchView.OnCheckChangeListener {
                 override fun onCheck(view: AppSwitchView, isChecked: Boolean) {
                     isLocked = isChecked
                     // With a passcode already stored, turning it off skips the ad. Creating one
@@ -96,21 +96,21 @@ class PasscodeActivity : Hilt_PasscodeActivity<ActivityPasscodeBinding, EmptyVie
                         }
                     }
                 }
-            })
+            }
 
-            scFaceID.setListener(object : AppSwitchView.OnCheckChangeListener {
+            scFaceID.listener = object : AppSwitchView.OnCheckChangeListener {
                 override fun onCheck(view: AppSwitchView, isChecked: Boolean) {
                     unLockFaceID(isChecked)
                 }
 
-            })
+            }
 
-            scAppLock.setListener(object : AppSwitchView.OnCheckChangeListener {
+            scAppLock.listener = object : AppSwitchView.OnCheckChangeListener {
                 override fun onCheck(view: AppSwitchView, isChecked: Boolean) {
                     setupAppLock(isChecked)
                 }
 
-            })
+            }
         }
     }
 
@@ -133,7 +133,7 @@ class PasscodeActivity : Hilt_PasscodeActivity<ActivityPasscodeBinding, EmptyVie
 
     internal fun confirmLock() {
         // TURN_OFF when a passcode is stored, otherwise CREATE.
-        val mode = if (nullToEmpty(appSharePrefs.passcode).isNotEmpty()) ModePin.TURN_OFF else ModePin.CREATE
+        val mode = if (appSharePrefs.passcode.nullToEmpty().isNotEmpty()) ModePin.TURN_OFF else ModePin.CREATE
         val intent = Intent(this, InputPasscodeActivity::class.java)
         intent.putExtras("MODE_PIN_CODE" to mode)
         resultLauncher.launch(intent)
@@ -173,7 +173,7 @@ class PasscodeActivity : Hilt_PasscodeActivity<ActivityPasscodeBinding, EmptyVie
 
     private fun goneFaceID(isGone: Boolean) {
         // With no passcode, Face ID is forced off and its row is hidden, whatever isGone says.
-        if (nullToEmpty(appSharePrefs.passcode).isNotEmpty()) {
+        if (appSharePrefs.passcode.nullToEmpty().isNotEmpty()) {
             binding.line1.gone(isGone)
             binding.llFaceID.gone(isGone)
         } else {
@@ -189,16 +189,16 @@ class PasscodeActivity : Hilt_PasscodeActivity<ActivityPasscodeBinding, EmptyVie
                 showDefaultDialog(
                         title = getString(R.string.notice),
                         message = getString(R.string.enrolled_biometric_message),
-                        buttonText = getString(R.string.go_setting),
-                        onConfirm = {
+                        positiveTitle = getString(R.string.go_setting),
+                        positiveCallback = {
                             runDelayed(500) {
                                 // Clears the open-ad flag before handing off to biometric setup.
                                 App.getInstance().setShouldShowOpenAd(false)
                                 BiometricPromptImpl.getInstance().checkAPILevelAndProceed(this)
                             }
                         },
-                        buttonCancel = getString(R.string.cancel),
-                        onCancel = {
+                        negativeTitle = getString(R.string.cancel),
+                        negativeCallback = {
                             binding.scFaceID.isChecked = false
                         })
             } else {
@@ -222,7 +222,7 @@ class PasscodeActivity : Hilt_PasscodeActivity<ActivityPasscodeBinding, EmptyVie
     }
 
     private fun checkShowWatchAds(callback: (Boolean) -> Unit) {
-        if (nullToEmpty(appSharePrefs.passcode).isNotEmpty()) {
+        if (appSharePrefs.passcode.nullToEmpty().isNotEmpty()) {
             callback(true)
         } else {
             App.getInstance().showWatchVideo(getString(R.string.premium_feature), getString(R.string.please_view_ads_to_use_or_upgrade_vip), this, "PASSCODE") { success, _ ->

@@ -34,7 +34,7 @@ class ViewMoreThemeActivity :
         App.instance.adManager.loadReward(this)
         // A missing extra becomes an empty category, so only themes whose category is an empty
         // string are listed.
-        category = nullToEmpty(intent.extras?.getString("CATEGORY_THEME", ""))
+        category = intent.extras?.getString("CATEGORY_THEME", "").nullToEmpty()
         val listThemes = ThemeModel.getDefaults(this).filter {
             it.category == category
         }

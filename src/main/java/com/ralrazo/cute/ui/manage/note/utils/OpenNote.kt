@@ -36,7 +36,7 @@ object OpenNote {
      * registerForActivityResult must run before the activity reaches STARTED, so call this while
      * it is being created.
      */
-    fun FragmentActivity.registerOpenNote() {
+    fun registerOpenNote(activity: FragmentActivity): Unit = with(activity) {
         if (this is HomeActivity) {
             openNoteLauncher = null
             openNoteLauncher = registerForActivityResult(
@@ -44,7 +44,7 @@ object OpenNote {
             ) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // The note opens only after the passcode screen returns RESULT_OK.
-                    this@registerOpenNote.openNote()
+                    this@with.openNote()
                 }
             }
         } else {
@@ -53,13 +53,13 @@ object OpenNote {
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
-                    this@registerOpenNote.openNote()
+                    this@with.openNote()
                 }
             }
         }
     }
 
-    fun FragmentActivity.unregisterOpenNote() {
+    fun unregisterOpenNote(activity: FragmentActivity): Unit = with(activity) {
         if (this is HomeActivity) {
             openNoteLauncher = null
         } else {
