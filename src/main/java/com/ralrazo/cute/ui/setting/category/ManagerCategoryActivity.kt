@@ -55,10 +55,10 @@ class ManagerCategoryActivity : Hilt_ManagerCategoryActivity<ActivityManagerCate
     private fun observer() {
         with(binding) {
             binding.lifecycleOwner = this@ManagerCategoryActivity
-            viewModel.dataLoaded.observe(this@ManagerCategoryActivity) {
+            this@ManagerCategoryActivity.viewModel.dataLoaded.observe(this@ManagerCategoryActivity) {
                 // The empty view shows only when there are no categories.
-                emptyView.gone(viewModel.categories.isNotEmpty())
-                adapterCategory.setList(viewModel.categories)
+                emptyView.gone(this@ManagerCategoryActivity.viewModel.categories.isNotEmpty())
+                adapterCategory.setList(this@ManagerCategoryActivity.viewModel.categories)
                 adapterCategory.notifyDataSetChanged()
             }
         }

@@ -109,8 +109,8 @@ class CountdownActivity : Hilt_CountdownActivity<ActivityCountdownBinding, Empty
         } else {
             addWidget(
                 WidgetNearlyCountdownProvider::class,
-                data = widget,
-                openEdit = true
+                widgetCountdown = widget,
+                isWidgetCalendar = true
             )
         }
     }
@@ -123,7 +123,7 @@ class CountdownActivity : Hilt_CountdownActivity<ActivityCountdownBinding, Empty
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: WidgetEvent) {
         // Only closes when opened from a widget, so normal navigation is unaffected.
-        if (event.isWidgetCalendar() && isFromWidget) {
+        if (event.isWidgetCalendar && isFromWidget) {
             runDelayed(500) {
                 finish()
             }

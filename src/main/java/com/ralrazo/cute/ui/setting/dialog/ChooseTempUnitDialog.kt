@@ -20,8 +20,8 @@ class ChooseTempUnitDialog(val callBackUpdate: () -> Unit, private val appShareP
     }
 
     override fun initialize() {
-        viewBinding.tvTempC.text = "${getString(R.string.celsius)} (${requireContext().getTempCelsius()})"
-        viewBinding.tvTempF.text = "${getString(R.string.fahrenheit)} (${requireContext().getTempFahrenheit()})"
+        viewBinding.tvTempC.text = "${getString(R.string.celsius)} (${getTempCelsius(requireContext())})"
+        viewBinding.tvTempF.text = "${getString(R.string.fahrenheit)} (${getTempFahrenheit(requireContext())})"
         // Only the row for the stored unit gets the check drawable. The other row keeps its layout
         // background.
         if (appSharePrefs.isFahrenheitMode.isTrue()) {

@@ -35,7 +35,7 @@ class RatingDialog  : BaseDialogFragment<FragmentRatingDialogBinding>() {
         super.onStart()
         // Tablets get half the screen width. Other devices get the full width minus dp_24.
         setSize(
-            if (requireContext().isTablet)
+            if (requireContext().isTablet())
                 requireActivity().screenWidth / 2
             else (requireActivity().screenWidth.toFloat() - requireContext().resources.getDimension(R.dimen.dp_24)).toInt()
             , ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -215,7 +215,7 @@ class SpecialOfferDialog : Hilt_SpecialOfferDialog<FragmentSpecialOfferDialogBin
         App.instance.inAppService.launchPurchaseFlow(
             requireActivity(),
             productDetails,
-            productDetails.offerToken,
+            productDetails.offerToken ?: "",
             object : BaseIAPImpl.OnInAppPurchaseListener {
                 override fun onPurchase(purchase: Purchase) {
 

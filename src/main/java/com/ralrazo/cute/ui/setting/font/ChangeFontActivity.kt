@@ -104,7 +104,7 @@ class ChangeFontActivity : Hilt_ChangeFontActivity<ActivityChangeFontBinding, Ch
     }
 
     private fun setupPreview() {
-        binding.monthViewWrapper.setPreview(true)
+        binding.monthViewWrapper.isPreview = true
         binding.monthViewWrapper.updateDays(viewModel.days.value ?: ArrayList(),
             viewModel.selectedFont.value
         )

@@ -29,7 +29,7 @@ class ChangeFontViewModel @Inject constructor(
     private val navigator : Navigator,
     private val repository: StickerRepository
 ) : TMVVMViewModel(navigator) {
-    override fun getNavigator(): Navigator? {
+    override fun getNavigator(): Navigator {
         return navigator
     }
 
@@ -58,8 +58,8 @@ class ChangeFontViewModel @Inject constructor(
             "Work",
             StickerCategoryType.DEFAULT,
             "Work",
-            colors = arrayListOf("#FEB67A", "#FD645F", "#F463A6", "#1FC6D9", "#35B08B", "#B04D49"),
-            thumbnail = ""
+            rawColors = arrayListOf("#FEB67A", "#FD645F", "#F463A6", "#1FC6D9", "#35B08B", "#B04D49"),
+            rawIcon = ""
         )
         // Days are built here and only filled with events on IO, so the preview is published once,
         // already marked.
@@ -70,12 +70,12 @@ class ChangeFontViewModel @Inject constructor(
             val events = previewItems.map { item ->
                 Event(
                     item.id.toString(),
-                    eventType = item.type,
-                    startDate = item.startDate!!.time / 1000,
-                    endDate = item.endDate!!.time / 1000,
-                    name = item.title ?: "",
+                    type = item.type,
+                    startTS = item.startDate!!.time / 1000,
+                    endTS = item.endDate!!.time / 1000,
+                    title = item.title ?: "",
                     sticker = item.sticker,
-                    color = item.color
+                    color = item.getColor()
                 )
             }.toArrayList()
             DateGenerator.markDaysWithEvents(days, events)

@@ -50,7 +50,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, Language
                 currentIndexSelect = position
                 // The preference is written before the locale change, so the saved code and the
                 // applied language match.
-                appSharePrefs.currentCodeLang = viewModel.listLanguage[position].code
+                appSharePrefs.currentCodeLang = viewModel.listLanguage[position].code ?: "en"
                 // The same code goes to the activity, base and application contexts, so strings
                 // read through any of them follow the new language.
                 LanguageUtils.changeLanguage(

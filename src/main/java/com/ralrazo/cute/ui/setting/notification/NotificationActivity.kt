@@ -79,11 +79,11 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
                 viewModel!!.isShowNotify.value = b
                 if (!b){
                     // Cancel both daily reminder alarms
-                    cancelPendingIntent(this@NotificationActivity, -99)
-                    cancelPendingIntent(this@NotificationActivity, -98)
+                    this@NotificationActivity.cancelPendingIntent(-99)
+                    this@NotificationActivity.cancelPendingIntent(-98)
                 }else{
-                    notifyTotalEvent(this@NotificationActivity, calendarEvent.get(Calendar.HOUR_OF_DAY), calendarEvent.get(Calendar.MINUTE))
-                    notifyTotalChallenge(this@NotificationActivity, calendarChallenge.get(Calendar.HOUR_OF_DAY), calendarChallenge.get(Calendar.MINUTE))
+                    this@NotificationActivity.notifyTotalEvent(calendarEvent.get(Calendar.HOUR_OF_DAY), calendarEvent.get(Calendar.MINUTE))
+                    this@NotificationActivity.notifyTotalChallenge(calendarChallenge.get(Calendar.HOUR_OF_DAY), calendarChallenge.get(Calendar.MINUTE))
                 }
             }
 
@@ -98,7 +98,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
                         // reads, e.g. 21:30 gives 21 × 60 + 30 = 1290.
                         appSharePrefs.minutesReminderEvent = (calendarEvent.get(Calendar.HOUR_OF_DAY) * 60) + calendarEvent.get(
                             Calendar.MINUTE)
-                        notifyTotalEvent(this@NotificationActivity, calendarEvent.get(Calendar.HOUR_OF_DAY), calendarEvent.get(Calendar.MINUTE))
+                        this@NotificationActivity.notifyTotalEvent(calendarEvent.get(Calendar.HOUR_OF_DAY), calendarEvent.get(Calendar.MINUTE))
                     }
 
                 }, calendarEvent.get(Calendar.HOUR_OF_DAY), calendarEvent.get(Calendar.MINUTE), appSharePrefs.formatHourTime == DateTimeUtils.HH_MM).apply {
@@ -115,7 +115,7 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
                         binding.tvTimeChallenge.text = DateTimeUtils.convertTimeMemo(Date(calendarChallenge.timeInMillis), appSharePrefs.formatHourTime)
                         appSharePrefs.minutesReminderChallenge = (calendarChallenge.get(Calendar.HOUR_OF_DAY) * 60) + calendarChallenge.get(
                             Calendar.MINUTE)
-                        notifyTotalChallenge(this@NotificationActivity, calendarChallenge.get(Calendar.HOUR_OF_DAY), calendarChallenge.get(Calendar.MINUTE))
+                        this@NotificationActivity.notifyTotalChallenge(calendarChallenge.get(Calendar.HOUR_OF_DAY), calendarChallenge.get(Calendar.MINUTE))
                     }
 
                 }, calendarChallenge.get(Calendar.HOUR_OF_DAY), calendarChallenge.get(Calendar.MINUTE), appSharePrefs.formatHourTime == DateTimeUtils.HH_MM).apply {

@@ -179,7 +179,7 @@ class ThemeActivity : Hilt_ThemeActivity<ActivityThemeBinding, EmptyViewModel>(E
     private fun setTheme(themeModel: ThemeModel?) {
         // Preferences are written before the bus event so that listeners read the new theme.
         appSharePrefs.theme = themeModel
-        appSharePrefs.currentIdTheme = themeModel?.id
+        appSharePrefs.currentIdTheme = themeModel?.id.orEmpty()
 
         if (isFromHomeLayout) {
             eventTracker.logEventHomeFirst("HOME_THEME_SET_SUCCEED")

@@ -84,7 +84,7 @@ class ViewMoreThemeActivity :
     fun showDialogGoCalendar(themeModel: ThemeModel?) {
         // Prefs are written before UpdateTheme is published, so a listener that reads them on the
         // event sees the new theme.
-        appSharePrefs.currentIdTheme = themeModel?.id
+        appSharePrefs.currentIdTheme = themeModel?.id.orEmpty()
         appSharePrefs.theme = themeModel
         if (isFromHomeLayout) {
             eventTracker.logEventHomeFirst("HOME_THEME_SET_SUCCEED")
@@ -94,14 +94,14 @@ class ViewMoreThemeActivity :
             getString(R.string.theme_is_set), "",
             getString(R.string.go_calendar)
         ).apply {
-            this.clickListener = object : Dialog2Button.ClickButton {
+            this.setClickListener(object : Dialog2Button.ClickButton {
                 override fun onClickOk() {
                     // Set true only when a theme was chosen, never after a reset.
                     Constants.isGoCalendar = themeModel != null
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
-            }
+            })
             (this as DialogFragment?)?.showAllowingStateLoss(
                 supportFragmentManager, ""
             )

@@ -93,7 +93,7 @@ class CategoryAdapter(
                 true
             }
         }
-        binding.item = item
+        binding.category = item
         // Applies the binding now, so the row is complete before it is laid out.
         binding.executePendingBindings()
     }

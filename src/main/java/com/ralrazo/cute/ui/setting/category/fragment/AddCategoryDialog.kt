@@ -85,7 +85,7 @@ class AddCategoryDialog : Hilt_AddCategoryDialog<FragmentAddCategoryDialogBindin
                 }
 
             })
-            viewModel.category.observe(this@AddCategoryDialog) {
+            this@AddCategoryDialog.viewModel.category.observe(this@AddCategoryDialog) {
                 edtName.setText(it?.name ?: "")
                 binding.tvTitle.text = if (it == null) this@AddCategoryDialog.getString(R.string.add_category) else this@AddCategoryDialog.getString(R.string.edit_category)
                 // indexOfFirst gives -1 when the category is null or its color is not a preset, so

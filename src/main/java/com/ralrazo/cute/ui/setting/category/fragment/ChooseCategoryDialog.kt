@@ -87,7 +87,7 @@ class ChooseCategoryDialog :
         } else {
             requireActivity().showDefaultDialog(
                 title = getString(R.string.notice),
-                subtitle = getString(R.string.select_category_you_want_to_move)
+                message = getString(R.string.select_category_you_want_to_move)
             )
         }
     }

@@ -22,7 +22,7 @@ class AddCategoryViewModel @Inject constructor(
 ) : TMVVMViewModel(navigator) {
 
     val dataBaseHelper by lazy {
-        DataBaseHelper(applicationContext)
+        DataBaseHelper(applicationContext())
     }
 
     override fun getNavigator(): Navigator {

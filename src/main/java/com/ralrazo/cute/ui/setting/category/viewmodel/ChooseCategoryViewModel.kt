@@ -20,7 +20,7 @@ class ChooseCategoryViewModel @Inject constructor(
 ) : TMVVMViewModel(navigator) {
 
     val dataBaseHelper by lazy {
-        DataBaseHelper(applicationContext)
+        DataBaseHelper(applicationContext())
     }
 
     override fun getNavigator(): Navigator {

@@ -213,7 +213,7 @@ class AddTagDialog :
     fun selectColor(index: Int) {
         currentIndexChooseColor = index
         listChooseColor.forEachIndexed { i, chooseColorItem ->
-            chooseColorItem.isChooseColor = currentIndexChooseColor == i
+            chooseColorItem.setChooseColor(currentIndexChooseColor == i)
         }
     }
 

@@ -113,11 +113,11 @@ abstract class BaseTagFragment<B : ViewDataBinding, V : BaseTagViewModel>(clazz:
         requireContext().showDefaultDialog(
             title = getString(R.string.notice),
             message = getString(R.string.do_you_want_to_delete_this_tag),
-            rightText = getString(R.string.text_ok),
-            rightAction = {
+            positiveTitle = getString(R.string.text_ok),
+            positiveCallback = {
                 viewModel.removeTag(tag)
             },
-            leftText = getString(R.string.cancel)
+            negativeTitle = getString(R.string.cancel)
         )
     }
 
