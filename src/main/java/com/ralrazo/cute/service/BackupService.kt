@@ -110,7 +110,7 @@ class BackupService : Hilt_BackupService("BackupService") {
         }
     }
 
-    private suspend fun backup(driveServiceHelper: DriveServiceHelper) {
+    internal suspend fun backup(driveServiceHelper: DriveServiceHelper) {
         // On Android 8 and later the channel must exist before notify, or the notification is not
         // shown.
         this.createNotificationChannel(CHANNEL_ID)
@@ -200,7 +200,7 @@ class BackupService : Hilt_BackupService("BackupService") {
         RxBus.publish(RxBusEvent.DataBackup(true))
     }
 
-    private suspend fun restore(driveServiceHelper: DriveServiceHelper) {
+    internal suspend fun restore(driveServiceHelper: DriveServiceHelper) {
         this.createNotificationChannel(CHANNEL_ID)
         val notification = createNotification()
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -313,7 +313,7 @@ class BackupService : Hilt_BackupService("BackupService") {
         }
     }
 
-    private fun queryAndSave(backupHelper: BackupDatabaseHelper, pageInfo: PageInfo, isBackup: Boolean, updatedAt: String?, callback: (Exception?) -> Unit) {
+    internal fun queryAndSave(backupHelper: BackupDatabaseHelper, pageInfo: PageInfo, isBackup: Boolean, updatedAt: String?, callback: (Exception?) -> Unit) {
         try {
             val data = backupHelper.getCalendarData(pageInfo.nextPage(), pageInfo.limit, updatedAt)
             // The loop ends only after a query returns no rows. That empty page still passes
@@ -344,7 +344,7 @@ class BackupService : Hilt_BackupService("BackupService") {
         }
     }
 
-    private fun retryQueryAndSave(backupHelper: BackupDatabaseHelper, pageInfo: PageInfo, times: Int, updatedAt: String?, saveException: java.lang.Exception? = null, callback: (Exception?) -> Unit) {
+    internal fun retryQueryAndSave(backupHelper: BackupDatabaseHelper, pageInfo: PageInfo, times: Int, updatedAt: String?, saveException: java.lang.Exception? = null, callback: (Exception?) -> Unit) {
         try {
             // times starts at 0, so a page gets at most five retries, and the last error then goes
             // to the caller.
@@ -494,7 +494,7 @@ class BackupService : Hilt_BackupService("BackupService") {
         }
     }
 
-    private suspend fun checkIfAttachmentDownloaded(data: List<CalendarData>) {
+    internal suspend fun checkIfAttachmentDownloaded(data: List<CalendarData>) {
         driveService?.let { drive ->
             val attachments = data.flatMap { it.components }
                 .flatMap { it.attachments }
@@ -504,7 +504,7 @@ class BackupService : Hilt_BackupService("BackupService") {
             if (attachments.isEmpty()) return
 
             GlobalScope.launch(Dispatchers.IO) {
-                checkIfAttachmentDownloaded(this@BackupService, drive, attachments)
+                downloadMissingAttachments(attachments, drive)
             }
         }
     }
@@ -622,7 +622,7 @@ class BackupService : Hilt_BackupService("BackupService") {
             }
     }
 
-    private suspend fun deleteFile(driveServiceHelper: DriveServiceHelper, file: File) = suspendCoroutine<Unit> { continuation ->
+    internal suspend fun deleteFile(driveServiceHelper: DriveServiceHelper, file: File) = suspendCoroutine<Unit> { continuation ->
         driveServiceHelper.deleteFile(file.id)
             .addOnSuccessListener {
                 continuation.resume(Unit)

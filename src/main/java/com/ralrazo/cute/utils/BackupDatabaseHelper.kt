@@ -216,7 +216,7 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
                     location = location,
                     repeat, reminderType, status, rawColor,
                     isReminded, isFromGoogle, image, emoji, isPinned, isAllDay, hasTime, startDate, endDate, createAt, updateAt,
-                    timeNotify = timeNotify, googleEventId = googleEventId, originalId = googleCalendarId, idNotify = idNotify,
+                    timeNotify = timeNotify, idFromGoogleCalendar = googleEventId, originalId = googleCalendarId, idNotify = idNotify,
                     isCountDown = isCountDown,
                     isAlarm = isAlarm,
                     sticker = sticker, categoryId = categoryId, background = background, isFavorite = isFavorite == 1,
@@ -224,8 +224,8 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
                 // Tags and components are fetched with extra queries for each row while this
                 // cursor is still open. A page of N rows therefore costs 2N further queries, plus
                 // two more for each component.
-                data.noteTags = getNoteTags(nullToEmpty(cursor.getString(cursor.getColumnIndex("id"))))
-                data.components = getNoteComponents(nullToEmpty(cursor.getString(cursor.getColumnIndex("id"))))
+                data.noteTags = getNoteTags(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty())
+                data.components = getNoteComponents(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty())
                 listData.add(data)
             } while (cursor.moveToNext())
         }
@@ -472,8 +472,8 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
                         htmlText = cursor.getString(cursor.getColumnIndex("htmlText")),
                         createdAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("createdAt"))) ?: Date(),
                         updatedAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("updatedAt"))) ?: Date(),
-                        listAttachment = getAttachmentComponent(noteId = noteId, componentId = nullToEmpty(cursor.getString(cursor.getColumnIndex("id")))),
-                        listSubTask = getSubtaskComponent(noteId = noteId, componentId = nullToEmpty(cursor.getString(cursor.getColumnIndex("id")))),
+                        attachments = getAttachmentComponent(noteId = noteId, componentId = cursor.getString(cursor.getColumnIndex("id")).nullToEmpty()),
+                        subtasks = getSubtaskComponent(noteId = noteId, componentId = cursor.getString(cursor.getColumnIndex("id")).nullToEmpty()),
                     )
                     components.add(component)
                 } while (cursor.moveToNext())
@@ -584,7 +584,7 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
                             title = cursor.getString(cursor.getColumnIndex("title")),
                             rawIcon = cursor.getString(cursor.getColumnIndex("rawIcon")),
                             rawColor = cursor.getString(cursor.getColumnIndex("rawColor")),
-                            isRemind = cursor.getInt(cursor.getColumnIndex("isReminder")) != 0,
+                            isReminder = cursor.getInt(cursor.getColumnIndex("isReminder")) != 0,
                             repeat = convertRepeatStringToEnumType(cursor.getString(cursor.getColumnIndex("repeat"))),
                             startDate = DateTimeUtils.convertDateLocalToDate(cursor.getString(cursor.getColumnIndex("startDate"))),
                             endDate = DateTimeUtils.convertDateLocalToDate(cursor.getString(cursor.getColumnIndex("endDate"))),
@@ -592,11 +592,11 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
                             recurrenceRuleId = cursor.getString(cursor.getColumnIndex("recurrenceRuleId")),
                             isAlarm = isAlarm == 1,
 
-                            calendarRule = getChallengeRecurrenceRule(nullToEmpty(cursor.getString(cursor.getColumnIndex("recurrenceRuleId")))),
-                            listReminders = getChallengeReminders(nullToEmpty(cursor.getString(cursor.getColumnIndex("id")))),
-                            listTagsView = getChallengeTags(nullToEmpty(cursor.getString(cursor.getColumnIndex("id")))),
-                            listChallengeCompletions = getChallengeCompletions(nullToEmpty(cursor.getString(cursor.getColumnIndex("id")))),
-                            listMoods = getChallengeMoods(nullToEmpty(cursor.getString(cursor.getColumnIndex("id"))))
+                            recurrenceRule = getChallengeRecurrenceRule(cursor.getString(cursor.getColumnIndex("recurrenceRuleId")).nullToEmpty()),
+                            reminders = getChallengeReminders(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty()),
+                            tags = getChallengeTags(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty()),
+                            completions = getChallengeCompletions(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty()),
+                            moods = getChallengeMoods(cursor.getString(cursor.getColumnIndex("id")).nullToEmpty())
                         )
                         listChallenge.add(challenge)
                     } while (cursor.moveToNext())
@@ -751,8 +751,8 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
                                 name = cursor.getString(cursor.getColumnIndex("name")),
                                 rawColor = cursor.getString(cursor.getColumnIndex("rawColor")),
                                 type = convertStringToTagType(cursor.getString(cursor.getColumnIndex("type"))),
-                                createAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("createdAt"))) ?: Date(),
-                                updateAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("updatedAt"))) ?: Date(),
+                                createdAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("createdAt"))) ?: Date(),
+                                updatedAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("updatedAt"))) ?: Date(),
                             )
                             listTag.add(tag)
                         } while (cursor.moveToNext())
@@ -782,8 +782,8 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
                                 rawColor = cursor.getString(cursor.getColumnIndex("rawColor")),
                                 type = convertStringToCategoryType(cursor.getString(cursor.getColumnIndex("type"))),
                                 isHidden = cursor.getInt(cursor.getColumnIndex("isHidden")) == 1,
-                                createAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("createdAt"))) ?: Date(),
-                                updateAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("updatedAt"))) ?: Date(),
+                                createdAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("createdAt"))) ?: Date(),
+                                updatedAt = DateTimeUtils.convertStringToCalendar(cursor.getString(cursor.getColumnIndex("updatedAt"))) ?: Date(),
                             )
                             listCategory.add(category)
                         } while (cursor.moveToNext())

@@ -31,9 +31,9 @@ abstract class BaseWidgetEventProvider : BaseWidgetProvider(), CoroutineScope {
     }
 
     /**
-     * Returns an empty list on exception, so null comes only from fetchCalendars itself.
+     * Returns an empty list on exception.
      */
-    suspend fun getGoogleEvents(selectedDate: LocalDate): List<CalendarData>? = try {
+    suspend fun getGoogleEvents(selectedDate: LocalDate): List<CalendarData> = try {
         calDAVHelper.fetchCalendars(selectedDate.toDate(), selectedDate.toDate())
     } catch (e: Exception) {
         e.printStackTrace()

@@ -173,7 +173,7 @@ class WidgetDualWeekProvider : Hilt_WidgetDualWeekProvider() {
         // This runs after the today branch, so a day outside the month overrides the white text
         // with black at 30% alpha.
         if (!day.isThisMonth) {
-            val alpha = adjustAlpha(Color.BLACK, 0.3f)
+            val alpha = Color.BLACK.adjustAlpha(0.3f)
             dayView.setTextColor(R.id.calendarDayText, alpha)
         }
         views.addView(idRes, dayView)

@@ -82,7 +82,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
                         // This shadows the outer primary color. toColorInt throws
                         // IllegalArgumentException for a string it cannot parse, and nothing here
                         // catches it.
-                        val color = todo.rawColor.toColorInt()
+                        val color = todo.rawColor.nullToEmpty().toColorInt()
                         // From API 31 the background is tinted and its drawable shape is kept.
                         // Older versions replace the background with a flat color instead.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -117,7 +117,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
                                 views.setViewVisibility(R.id.ivNotDone2, View.VISIBLE)
                             }
                         }
-                        val color = todo.rawColor.toColorInt()
+                        val color = todo.rawColor.nullToEmpty().toColorInt()
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             views.setColorStateList(R.id.ivDot2, "setBackgroundTintList", ColorStateList.valueOf(color))
                             views.setColorStateList(R.id.llStatus2, "setBackgroundTintList", ColorStateList.valueOf(color))
@@ -146,7 +146,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
                                 views.setViewVisibility(R.id.ivNotDone3, View.VISIBLE)
                             }
                         }
-                        val color = todo.rawColor.toColorInt()
+                        val color = todo.rawColor.nullToEmpty().toColorInt()
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             views.setColorStateList(R.id.ivDot3, "setBackgroundTintList", ColorStateList.valueOf(color))
                             views.setColorStateList(R.id.llStatus3, "setBackgroundTintList", ColorStateList.valueOf(color))
@@ -175,7 +175,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
                                 views.setViewVisibility(R.id.ivNotDone4, View.VISIBLE)
                             }
                         }
-                        val color = todo.rawColor.toColorInt()
+                        val color = todo.rawColor.nullToEmpty().toColorInt()
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             views.setColorStateList(R.id.ivDot4, "setBackgroundTintList", ColorStateList.valueOf(color))
                             views.setColorStateList(R.id.llStatus4, "setBackgroundTintList", ColorStateList.valueOf(color))

@@ -73,7 +73,7 @@ enum class TypeReminder(
  * Matches each constant's toString(). A null or unrecognised string falls back to onday, so this
  * never actually returns null.
  */
-fun convertStringToTypeReminder(type: String?): TypeReminder? {
+fun convertStringToTypeReminder(type: String?): TypeReminder {
     return when (type) {
         TypeReminder.onday.toString() -> TypeReminder.onday
         TypeReminder.before5minute.toString() -> TypeReminder.before5minute

@@ -7,7 +7,7 @@ import android.net.Uri
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.ralrazo.cute.data.weather.safeResume
+import com.syleto.design.model.extension.safeResume
 import com.syleto.core.data.model.Selectable
 import com.syleto.core.extension.toArrayList
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -429,7 +429,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
             val fragmentManager = activity.supportFragmentManager
             fragmentManager?.let {
                 val bottomSheet = IAPOfferDialogFragment.newInstance(offer)
-                bottomSheet.setListener(object : IAPOfferDialogFragment.OnPremiumListener {
+                bottomSheet.listener = object : IAPOfferDialogFragment.OnPremiumListener {
                     // Both callbacks report the current premium state rather than the dialog
                     // outcome.
                     override fun onPurchased() {
@@ -439,7 +439,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
                     override fun onCancel() {
                         completion(App.instance.isPremium)
                     }
-                })
+                }
                 bottomSheet.showAllowingStateLoss(fragmentManager, "")
 
             }

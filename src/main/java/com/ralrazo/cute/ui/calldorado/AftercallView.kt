@@ -46,11 +46,11 @@ class AftercallView(
             LayoutInflater.from(context)
                 .inflate(R.layout.item_aftercall_native_layout, linearViewGroup, false)
         val monthView = contentView.rootView.findViewById<CalldoradoMonthView>(R.id.monthView)
-        monthView.setDarkMode(isDarkMode())
-        monthView.setAppSharePrefs(appSharePrefs)
-        monthView.setDayClickCallback(fun(day: DayMonthly) {
+        monthView.isDarkMode = isDarkMode()
+        monthView.appSharePrefs = appSharePrefs
+        monthView.dayClickCallback = fun(day: DayMonthly) {
             close(day)
-        })
+        }
 
         val ivBackMonth = contentView.rootView.findViewById<ImageView>(R.id.ivBackMonth)
         val ivNextMonth = contentView.rootView.findViewById<ImageView>(R.id.ivNextMonth)

@@ -178,7 +178,7 @@ class CalldoradoMonthView : View {
         attrs,
         defStyle
     ) {
-        primaryColor = AppTheme.getPrimaryColor()
+        primaryColor = AppTheme.primaryColor
         // isDarkMode is still false here, so the constructor always picks black. Later changes go
         // through the isDarkMode setter.
         textColor = if (isDarkMode) {
@@ -443,7 +443,7 @@ class CalldoradoMonthView : View {
             // Center of column i. The baseline sits at 70% of the header height. dayLetters must
             // hold at least 7 entries.
             val x = horizontalOffset + (i + 1) * dayWidth - dayWidth / 2
-            val paint = getColoredPaint(colorTitle ?: AppTheme.getPrimaryColor())
+            val paint = getColoredPaint(colorTitle ?: AppTheme.primaryColor)
             paint.typeface =
                 resources.getFont(R.font.helvetica_medium)
             paint.textSize = resources.getDimensionPixelSize(R.dimen.sp_14).toFloat()
@@ -585,12 +585,12 @@ class CalldoradoMonthView : View {
             val daysLetters = context.resources.getStringArray(R.array.week_day_letters)
             (daysLetters.toMutableList() as ArrayList<String>).apply {
                 when (appSharePrefs?.startWeek) {
-                    DayOfWeek.SUNDAY -> moveLastItemToFront(this)
-                    DayOfWeek.SATURDAY -> repeat(2) { moveLastItemToFront(this) }
-                    DayOfWeek.FRIDAY -> repeat(3) { moveLastItemToFront(this) }
-                    DayOfWeek.THURSDAY -> repeat(4) { moveLastItemToFront(this) }
-                    DayOfWeek.WEDNESDAY -> repeat(5) { moveLastItemToFront(this) }
-                    DayOfWeek.TUESDAY -> repeat(6) { moveLastItemToFront(this) }
+                    DayOfWeek.SUNDAY -> moveLastItemToFront()
+                    DayOfWeek.SATURDAY -> repeat(2) { moveLastItemToFront() }
+                    DayOfWeek.FRIDAY -> repeat(3) { moveLastItemToFront() }
+                    DayOfWeek.THURSDAY -> repeat(4) { moveLastItemToFront() }
+                    DayOfWeek.WEDNESDAY -> repeat(5) { moveLastItemToFront() }
+                    DayOfWeek.TUESDAY -> repeat(6) { moveLastItemToFront() }
                     else -> {}
                 }
             }

@@ -42,7 +42,7 @@ class SplashActivity :
 
         // Runs on every create, including recreation, unlike the one-time setup below.
         lifecycleScope.launch(Dispatchers.Main) {
-            checkFoldDevice(this@SplashActivity)
+            this@SplashActivity.checkFoldDevice()
         }
 
         // On recreation all of this is skipped, so nothing navigates away again.
@@ -50,7 +50,7 @@ class SplashActivity :
             downloadConfig()
 
             // Set before setup so date helpers can read preferences.
-            DateTimeUtils.appShare = appSharePrefs
+            DateTimeUtils.setAppShare(appSharePrefs)
 
             val currentDateFormat = appSharePrefs.currentDateFormat
             if (currentDateFormat.isNullOrEmpty()) {

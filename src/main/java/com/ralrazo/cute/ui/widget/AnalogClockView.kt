@@ -28,16 +28,14 @@ class AnalogClockView(context: Context, attrs: AttributeSet?) : AbstractView(con
         // drawable names carry a "_dark" suffix when isLight is set
         val darkMode = if (isLight) "_dark" else ""
         // For example, clock "x" with isLight true looks up widget_clock_x_dial_dark.
-        val dialID = getResourceID(context, "widget_clock_${clock}_dial$darkMode", "drawable")
+        val dialID = context.getResourceID("widget_clock_${clock}_dial$darkMode", "drawable")
         val hoursHandID =
-            getResourceID(context, "widget_clock_${clock}_hours$darkMode", "drawable")
-        val minutesHandID = getResourceID(
-            context,
+            context.getResourceID("widget_clock_${clock}_hours$darkMode", "drawable")
+        val minutesHandID = context.getResourceID(
             "widget_clock_${clock}_minutes$darkMode",
             "drawable"
         )
-        val secondsHandID = getResourceID(
-            context,
+        val secondsHandID = context.getResourceID(
             "widget_clock_${clock}_seconds$darkMode",
             "drawable"
         )

@@ -220,7 +220,7 @@ interface AppSharePrefs {
     var currentIdTheme: String
     var latestBackupFile: String
     var isBannerClosed: Boolean
-    var restoreInfo: RestoreInfo?
+    var restoreInfo: RestoreInfo
     var appRemoteConfig: AppRemoteConfig?
     var latestBackup: Long
     var isAutoBackup: Boolean

@@ -1141,8 +1141,8 @@ class SharePrefsImpl(val sharedPrefsWrapper: SharedPrefsWrapper) :
         get() = sharedPrefsWrapper.sharedPrefs.getBoolean(SharedPrefKeys.IS_CLOSE_BANNER, false)
         set(value) = sharedPrefsWrapper.set(SharedPrefKeys.IS_CLOSE_BANNER, value)
 
-    override var restoreInfo: RestoreInfo?
-        get() = read<RestoreInfo>(SharedPrefKeys.RESTORE_INFO)
+    override var restoreInfo: RestoreInfo
+        get() = read<RestoreInfo>(SharedPrefKeys.RESTORE_INFO) ?: RestoreInfo()
         set(value) = sharedPrefsWrapper.set(SharedPrefKeys.RESTORE_INFO, value)
 
     override var latestBackup: Long

@@ -2,7 +2,7 @@ package com.ralrazo.cute.model.model.crossapp
 
 import android.content.Context
 import android.net.Uri
-import com.ralrazo.cute.extension.getScreenWidth
+import com.ralrazo.cute.extension.screenSize
 import com.ralrazo.cute.extension.getColor
 import com.ralrazo.cute.extension.isDebugAssetExists
 import com.ralrazo.cute.extension.isTablet
@@ -35,7 +35,7 @@ enum class LandingPageAppName(val value: String) {
      */
     fun getBannerAdsUri(context: Context): Uri {
         val result = if (context.isTablet()) {
-            if (context.getScreenWidth() >= 2500) {
+            if (context.screenSize().width >= 2500) {
                 "banner_ads_$value" + "_tablet_landscape.png"
             } else {
                 "banner_ads_$value" + "_tablet.png"
@@ -65,7 +65,7 @@ enum class LandingPageAppName(val value: String) {
         // This initial value is always overwritten by one of the branches below.
         var ratio = "1600:352"
         if (context.isTablet()) {
-            ratio = if (context.getScreenWidth() >= 2500) {
+            ratio = if (context.screenSize().width >= 2500) {
                 when(this){
                     AI_KEYBOARD -> "1737:198"
                     JOURNAL -> "1737:198"

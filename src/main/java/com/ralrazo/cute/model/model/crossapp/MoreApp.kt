@@ -190,7 +190,7 @@ fun MoreAppName.getDownloadTextColor() = when (this) {
 fun MoreAppName.getAppFeatures(context: Context): ArrayList<AppFeatureItem> {
     // Only the first feature image is checked for in assets. The base chosen here is then used for
     // all four images, so if feature_1 is bundled, images 2 to 4 are loaded from assets too.
-    val path = if (isDebugAssetExists(context, "crossapp/moreapp/appfeature/${this.value}/ic_${this.value}_feature_1.png"))
+    val path = if (context.isDebugAssetExists("crossapp/moreapp/appfeature/${this.value}/ic_${this.value}_feature_1.png"))
         "file:///android_asset"
     else "https://cdn.example/calendar"
 
@@ -277,7 +277,7 @@ fun MoreAppName.getBannerUri(context: Context): Uri {
     }
 
     val filePath = "crossapp/moreapp/banner/$fileName"
-    val baseUri = if (isDebugAssetExists(context, filePath)) {
+    val baseUri = if (context.isDebugAssetExists(filePath)) {
         "file:///android_asset"
     } else {
         "https://cdn.example/calendar"
@@ -288,7 +288,7 @@ fun MoreAppName.getBannerUri(context: Context): Uri {
 
 fun MoreAppName.getIconUri(context: Context): Uri {
     val filePath = "crossapp/moreapp/icon/ic_${this.value}.png"
-    val baseUri = if (isDebugAssetExists(context, filePath)) {
+    val baseUri = if (context.isDebugAssetExists(filePath)) {
         "file:///android_asset"
     } else {
         "https://cdn.example/calendar"

@@ -48,8 +48,7 @@ abstract class BaseTodoViewModel(private val navigator: Navigator) :
             isLoading.set(true)
             val newTodos = dataBaseHelper.getCalendarData(
                 TypeCalendarData.todo,
-                query = getQueryTodo(),
-                isOrderByTimeStampAlways = true
+                query = getQueryTodo()
             )
             if (isSortByStatus) {
                 // sortBy is stable, so timestamp order from the query survives within each status.

@@ -19,7 +19,7 @@ data class MonthViewEvent(
     val isTask: Boolean,
     val isTaskCompleted: Boolean,
     val moonPhase: MoonPhase? = null,
-    val sticker: String?,
+    val sticker: String? = null,
 ) {
     /**
      * Both dates are rebuilt from startTS/endTS on every read. They always match the stored

@@ -105,7 +105,7 @@ class MonthViewModel @Inject constructor(
 
             val calendarData =
                 if (appSharePrefs.isEnableLocalCalendar) {
-                    DataBaseHelper(context?.get()).getCalendarDataForMonthView(
+                    DataBaseHelper(context).getCalendarDataForMonthView(
                         query = getQueryEvent(startSeconds, endSeconds),
                     )
                 } else {
@@ -114,7 +114,7 @@ class MonthViewModel @Inject constructor(
 
             val allTodoCalendarData =
                 if (appSharePrefs.getShowTodo() && appSharePrefs.isEnableLocalCalendar) {
-                    DataBaseHelper(context?.get()).getCalendarDataForMonthView(
+                    DataBaseHelper(context).getCalendarDataForMonthView(
                         query = getQueryTodo(startSeconds, endSeconds),
                     )
                 } else {

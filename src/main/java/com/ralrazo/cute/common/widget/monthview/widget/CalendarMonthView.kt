@@ -38,7 +38,7 @@ class CalendarMonthView(
                 Glide.with(this).load(uri).into(viewBinding().ivTheme)
             } else {
                 // Without a theme image, the calendar background color is used, else transparent.
-                val bg = background?.getColorBackgroundCalendar()?.getColor()
+                val bg = background?.colorBackgroundCalendar?.getColor()
                     ?: context.getColor(R.color.transparent)
                 viewBinding().ivTheme.setBackgroundColor(bg)
                 viewBinding().ivTheme.setImageResource(R.color.transparent)
