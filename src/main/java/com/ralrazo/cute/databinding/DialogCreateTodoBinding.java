@@ -72,13 +72,13 @@ public abstract class DialogCreateTodoBinding extends ViewDataBinding {
   public final ImageView ivTimeEnd;
 
   /**
-   * The two included layouts can be null because the subclass passes null when the included root
-   * view was not found. Check them before use.
+   * The subclass passes null for an included layout whose root view was not found; every
+   * dialog_create_todo holds both, so they are never null.
    */
-  @Nullable
+  @NonNull
   public final LayoutInputUrlLocationBinding layoutInputLocation;
 
-  @Nullable
+  @NonNull
   public final LayoutSelectColorBinding layoutSelectColor;
 
   @NonNull

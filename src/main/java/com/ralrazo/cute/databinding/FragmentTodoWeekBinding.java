@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.base.nativetemplates.TemplateView;
-import com.kizitonwose.calendarview.CalendarView;
+import com.ralrazo.cute.common.widget.calendarweekview.WeekCalendarView;
 import com.ralrazo.cute.R;
 import java.lang.Object;
 
@@ -21,7 +21,7 @@ public abstract class FragmentTodoWeekBinding extends ViewDataBinding {
   public final TemplateView adView;
 
   @NonNull
-  public final CalendarView calendarView;
+  public final WeekCalendarView calendarView;
 
   @NonNull
   public final RecyclerView rvTodoWeek;
@@ -29,7 +29,7 @@ public abstract class FragmentTodoWeekBinding extends ViewDataBinding {
   @Bindable
   protected Object mViewModel;
 
-  protected FragmentTodoWeekBinding(Object _bindingComponent, View _root, int _localFieldCount, TemplateView adView, CalendarView calendarView, RecyclerView rvTodoWeek) {
+  protected FragmentTodoWeekBinding(Object _bindingComponent, View _root, int _localFieldCount, TemplateView adView, WeekCalendarView calendarView, RecyclerView rvTodoWeek) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adView = adView;
     this.calendarView = calendarView;

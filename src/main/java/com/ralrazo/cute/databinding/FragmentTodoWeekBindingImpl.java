@@ -31,7 +31,7 @@ public class FragmentTodoWeekBindingImpl extends FragmentTodoWeekBinding  {
     private FragmentTodoWeekBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.ads.base.nativetemplates.TemplateView) bindings[1]
-            , (com.kizitonwose.calendarview.CalendarView) bindings[2]
+            , (com.ralrazo.cute.common.widget.calendarweekview.WeekCalendarView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -19,7 +19,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     /**
      * Throws IllegalStateException if read before onCreateView has run.
      */
-    protected val viewBinding: VB
+    val viewBinding: VB
         get() = checkNotNull(_viewBinding)
 
     @JvmName("requireViewBinding")

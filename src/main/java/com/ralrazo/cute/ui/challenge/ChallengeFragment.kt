@@ -110,7 +110,7 @@ class ChallengeFragment :
             } else {
                 binding.tvTitle.text = it.format("MMMM")
             }
-            (binding.rvChallenge.adapter as? ChallengeItemAdapter)?.setSelectedDate(it)
+            (binding.rvChallenge.adapter as? ChallengeItemAdapter)?.selectedDate = it
             viewModel.loadTags()
         }
 
@@ -161,7 +161,7 @@ class ChallengeFragment :
     }
 
     override fun adLoaded() {
-        binding.adView.loadNativeAds()
+        loadNativeAds(binding.adView)
     }
 
     fun clickAddChallenge(): Boolean {
@@ -191,7 +191,7 @@ class ChallengeFragment :
     private fun setupRecyclerView() {
         val selectedDate = viewModel.selectedDate.value ?: LocalDate.now()
         val adapter = ChallengeItemAdapter(requireContext(), selectedDate)
-        adapter.setListener(object : ChallengeItemAdapter.OnItemClickListener {
+        adapter.listener = object : ChallengeItemAdapter.OnItemClickListener {
             override fun onDoneChallenge(model: ChallengeModel) {
                 val completion = ChallengeCompletionModel(
                     id = UUID.randomUUID().toString(),
@@ -217,7 +217,7 @@ class ChallengeFragment :
                 activity.startActivity(intent)
             }
 
-        })
+        }
         binding.rvChallenge.adapter = adapter
         binding.rvChallenge.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
@@ -288,7 +288,7 @@ class ChallengeFragment :
             val dateSelected = viewModel.selectedDate.value ?: return
             bind.apply {
                 tvDay.text = data.date.dayOfMonth.toString()
-                tvDayOfWeek.text = data.date.dayOfWeek.getTitleDayChallenge(requireContext())
+                tvDayOfWeek.text = getTitleDayChallenge(data.date.dayOfWeek, requireContext())
                 if (data.date.year == Calendar.getInstance().get(Calendar.YEAR)) {
                     // Calendar.MONTH is zero-based and java.time months are one-based, hence the
                     // +1. For example, March gives 2 + 1 = 3. The month label is hidden only for
@@ -299,14 +299,14 @@ class ChallengeFragment :
                         tvMonth.gone()
                     } else {
                         tvMonth.show()
-                        tvMonth.text = data.date.month.getTitleMonth(requireContext())
+                        tvMonth.text = getTitleMonth(data.date.month, requireContext())
                     }
 
                 } else {
                     tvMonth.show()
                     // Month name followed by the year without its leading "20"
                     tvMonth.text =
-                        data.date.month.getTitleMonth(requireContext()) + ", " + "${
+                        getTitleMonth(data.date.month, requireContext()) + ", " + "${
                             data.date.year.toString().split("20")[1]
                         }"
                 }

@@ -382,7 +382,7 @@ class StatisticChallengeActivity :
         // challenge gets a plain yes/no confirmation.
         if (currentModel.repeat != TypeRepeat.NEVER) {
             val dialog = ConfirmChallengeDialog.newInstance()
-            dialog.setListener(object : ConfirmChallengeDialog.OnItemSelectListener {
+            dialog.listener = object : ConfirmChallengeDialog.OnItemSelectListener {
                 override fun onDeleteThis() {
                     viewModel.deleteChallenge(currentModel)
                 }
@@ -392,7 +392,7 @@ class StatisticChallengeActivity :
                     // one.
                     viewModel.deleteChallenge(currentModel, true)
                 }
-            })
+            }
             dialog.showAllowingStateLoss(supportFragmentManager, "")
         } else {
             val dialog2Button = Dialog2Button(

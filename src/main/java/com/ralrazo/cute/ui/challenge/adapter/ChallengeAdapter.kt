@@ -85,7 +85,7 @@ class ChallengeAdapter(
 
         viewHolder.tvRepeat?.text = convertTypeRepeatToString(model.repeat ?: TypeRepeat.EVERY_DAY, context)
 
-        model.rawIcon.toString().getResId(R.drawable::class.java)?.let { resId ->
+        getResId(model.rawIcon.toString(), R.drawable::class.java)?.let { resId ->
             viewHolder.ivRawIcon?.background = context.getDrawable(resId)
         }
         // rawColor must be a string that Color.parseColor accepts, such as "#FF8800", or binding
@@ -101,7 +101,7 @@ class ChallengeAdapter(
             }
         }
 
-        val countProgress = nullToZero(data.size)
+        val countProgress = data.size.nullToZero()
         viewHolder.tvProgress?.text = countProgress.toString()
         // Progress is completions divided by the inclusive day span. For example, a 10-day span
         // with 3 completions gives 3*100/10 = 30. endDate must not be before startDate.

@@ -63,7 +63,7 @@ class ChallengeReminderAdapter(
         binding.tvTag.setTextColor(colorChallenge)
         binding.ivAdd.imageTintList = ColorStateList.valueOf(colorChallenge)
         binding.llContainer.backgroundTintList = ColorStateList.valueOf(colorChallenge.adjustAlpha(0.1f))
-        binding.data = item
+        binding.reminder = item
         binding.executePendingBindings()
     }
 

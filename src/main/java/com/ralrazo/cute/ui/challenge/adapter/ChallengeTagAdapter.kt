@@ -70,7 +70,7 @@ class ChallengeTagAdapter(val context: Context, val isView: Boolean = false, var
             ivAdd.imageTintList = ColorStateList.valueOf(color)
             // The background reuses the same color at 0.1 alpha so text, icon and tint stay
             // matched.
-            llContainer.backgroundTintList = ColorStateList.valueOf(adjustAlpha(color, 0.1f))
+            llContainer.backgroundTintList = ColorStateList.valueOf(color.adjustAlpha(0.1f))
 
             // Binds the tag to the layout's data-binding variable
             setVariable(40, model)

@@ -63,7 +63,7 @@ class ItemTagAdapter(val context: Context, var listener: OnItemClickListener): T
                     color
                 }
                 else {
-                    adjustAlpha(color, 0.1f)
+                    color.adjustAlpha(0.1f)
                 }
             )
 

@@ -77,7 +77,7 @@ class CategoryChallengeActivity :
         }
         dataBaseHelper = DataBaseHelper(this)
         // The cast throws unless categoryChallenge returns an ArrayList.
-        listTaskFromDB = dataBaseHelper?.categoryChallenge as ArrayList<ChallengeModel>
+        listTaskFromDB = dataBaseHelper?.getCategoryChallenge() as ArrayList<ChallengeModel>
         initData()
         initOnClick()
         initAdapterTask()
@@ -100,7 +100,7 @@ class CategoryChallengeActivity :
                         title = model.title,
                         detail = model.detail,
                         rawIcon = model.rawIcon,
-                        color = getColor(currentColor).toColorString()
+                        rawColor = getColor(currentColor).toColorString()
                     ),
                     "IS_HABIT" to true,
                     "SELECTED_DATE" to selectedDate

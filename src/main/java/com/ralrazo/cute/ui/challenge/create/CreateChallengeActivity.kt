@@ -100,8 +100,7 @@ class CreateChallengeActivity : Hilt_CreateChallengeActivity<ActivityCreateChall
         eventTracker.logEvent("CHALLENGE_CATEGORIES_CLICK")
         // Both routes out of this screen forward the same selectedDate, so the next screen starts
         // from the date this screen was opened with.
-        putExtras(
-            Intent(this, CategoryChallengeActivity::class.java),
+        Intent(this, CategoryChallengeActivity::class.java).putExtras(
             "TYPE_CATEGORY" to type,
             "SELECTED_DATE" to selectedDate,
         ).also {
@@ -115,7 +114,7 @@ class CreateChallengeActivity : Hilt_CreateChallengeActivity<ActivityCreateChall
      * The native ad view is filled only after the base class reports an ad as loaded.
      */
     override fun adLoaded() {
-        binding.adView.loadNativeAds()
+        loadNativeAds(binding.adView)
     }
 
     // Closes this screen too once a challenge has been created on the next screen
@@ -154,8 +153,7 @@ class CreateChallengeActivity : Hilt_CreateChallengeActivity<ActivityCreateChall
             eventTracker.logEvent("CHALLENGE_ADD_TIME_TASK_CLICK")
 
         // The next screen gets IS_HABIT rather than a category.
-        putExtras(
-            Intent(this, NewChallengeActivity::class.java),
+        Intent(this, NewChallengeActivity::class.java).putExtras(
             "IS_HABIT" to isHabit,
             "SELECTED_DATE" to selectedDate
         ).also { finishActivityLauncher.launch(it) }

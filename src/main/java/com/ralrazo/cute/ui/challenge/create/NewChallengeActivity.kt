@@ -193,8 +193,8 @@ class NewChallengeActivity :
                     binding.scTag.setTintColor(it)
                     binding.scAlarm.setTintColor(it)
 
-                    adapterReminder.setColorChallenge(it)
-                    adapterTag.setColorChallenge(it)
+                    adapterReminder.colorChallenge = it
+                    adapterTag.colorChallenge = it
                 }
                 viewModel.currentIcon.observe(this) {
                     binding.ivSelectIcon.setImageDrawable(AppCompatResources.getDrawable(this, it))
@@ -349,7 +349,7 @@ class NewChallengeActivity :
     private val adapterReminder by lazy {
         ChallengeReminderAdapter(
             this,
-            isCalendarDetail = false,
+            isView = false,
             object : ChallengeReminderAdapter.OnItemClickListener {
                 override fun onAddReminder() {
                     actionChallengeReminder()
@@ -369,7 +369,7 @@ class NewChallengeActivity :
     private val adapterTag by lazy {
         ChallengeTagAdapter(
             this,
-            isCalendarDetail = false,
+            isView = false,
             object : ChallengeTagAdapter.OnItemClickListener {
                 override fun onAddTag() {
                     actionChallengeTag()
@@ -500,10 +500,10 @@ class NewChallengeActivity :
         val initialStartDate = startDay.toCalendar()
         val initialEndDate = startDay.toCalendar()
         val dialog = DialogModeRepeatChallenge(
-            initialStartDate = initialStartDate,
-            initialEndDate = initialEndDate,
-            frequencyRules = frequencyRules,
-            ruleRepeat = recurrenceRule.copy()
+            calendarStart = initialStartDate,
+            calendarEnd = initialEndDate,
+            rules = frequencyRules,
+            recurrenceRule = recurrenceRule.copy()
         ) { re ->
             recurrenceRule = re.copy()
 
@@ -511,15 +511,15 @@ class NewChallengeActivity :
             // day, week or month interval.
             when (re.typeRepeat) {
                 TypeRepeat.EVERY_DAY -> {
-                    frequencyRules.setFrequencyDay(re.interval)
+                    frequencyRules.frequencyDay = re.interval
                 }
 
                 TypeRepeat.EVERY_WEEK -> {
-                    frequencyRules.setFrequencyWeek(re.interval)
+                    frequencyRules.frequencyWeek = re.interval
                 }
 
                 TypeRepeat.EVERY_MONTH -> {
-                    frequencyRules.setFrequencyMonth(re.interval)
+                    frequencyRules.frequencyMonth = re.interval
                 }
 
                 else -> {
@@ -550,9 +550,10 @@ class NewChallengeActivity :
         }
         // The interval string is parsed as an Int. A null interval displays as 1.
         val frequency = recurrenceRule.interval
-        binding.tvRepeat.text = recurrenceRule.typeRepeat.convertTypeRepeatChallengeToString(
+        binding.tvRepeat.text = convertTypeRepeatChallengeToString(
+            recurrenceRule.typeRepeat,
             context = this,
-            frequency = frequency?.toInt() ?: 1,
+            interval = frequency?.toInt() ?: 1,
             repeatRuleBits = recurrenceRule.repeatRuleBits,
             repeatRuleDays = recurrenceRule.repeatRuleDays
         )

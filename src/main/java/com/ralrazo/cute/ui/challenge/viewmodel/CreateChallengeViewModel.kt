@@ -152,7 +152,7 @@ class CreateChallengeViewModel @Inject constructor(private val navigator: Naviga
 
     private fun initIcons(challengeModel: ChallengeModel?) {
         // Category icons whose name resolves to no drawable are dropped.
-        val icons = dbHelper.categoryChallenge.mapNotNull {
+        val icons = dbHelper.getCategoryChallenge().mapNotNull {
             getResId(it.rawIcon.toString(), R.drawable::class.java)
         }
         listIcon.addAll(icons)

@@ -48,7 +48,7 @@ class StatisticChallengeViewModel @Inject constructor(
         // Moods are loaded only once; later calls keep the filled list.
         if (listMoods.isNotEmpty()) return
         viewModelScope.launch(Dispatchers.IO) {
-            val data = dbHelper.moods
+            val data = dbHelper.getMoods()
             listMoods.clear()
             listMoods.addAll(data)
         }

@@ -19,7 +19,7 @@ class ManagePagerAdapter(
         pages.add(TodoFragment.newInstance())
         pages.add(NoteFragment.newInstance())
         val diaryFragment = DiaryFragment.newInstance()
-        diaryFragment.setListener(listenerTab)
+        diaryFragment.listener = listenerTab
         pages.add(diaryFragment)
     }
 
@@ -31,7 +31,7 @@ class ManagePagerAdapter(
         // (page as? BaseTitleFragment) means pages that are not BaseTitleFragment keep whatever
         // listener they already had.
         val page = pages[position]
-        (page as? BaseTitleFragment)?.setListener(listenerTab)
+        (page as? BaseTitleFragment<*, *>)?.listener = listenerTab
         return page
     }
 

@@ -68,7 +68,7 @@ class DetailDiaryActivity :
         binding.apply {
 
             diaryModel?.let { data ->
-                data.emoji.toString().getResId(R.drawable::class.java)?.let {
+                getResId(data.emoji.toString(), R.drawable::class.java)?.let {
                     binding.ivMood.background = getDrawable(it)
                 }
                 tvTitleDiary.text = data.note

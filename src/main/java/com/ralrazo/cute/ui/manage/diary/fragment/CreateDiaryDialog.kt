@@ -572,13 +572,13 @@ class CreateDiaryDialog : Hilt_CreateDiaryDialog<DialogCreateDiaryBinding>() {
                 // added.
                 val memo = CalendarData(
                     id = newId,
-                    dataType = "diary",
+                    type = "diary",
                     note = viewBinding.etContent.text.toString(),
                     url = viewBinding.etUrl.text.toString(),
                     location = viewBinding.etLocation.text.toString(),
                     rawColor = currentColorSelect,
                     images = TextUtils.join(",", listFilePath),
-                    emoticon = resources.getResourceEntryName(listMoodIdIcon[currentMood].nullToZero()),
+                    emoji = resources.getResourceEntryName(listMoodIdIcon[currentMood].nullToZero()),
                     isPin = viewBinding.scPin.isChecked,
                     startDate = Date(currentDate.timeInMillis)
                 )
@@ -601,7 +601,7 @@ class CreateDiaryDialog : Hilt_CreateDiaryDialog<DialogCreateDiaryBinding>() {
                 // Posted after the database write, so receivers see the saved state.
                 EventBus.getDefault().post(
                     CalendarDataEvent(
-                        actionType = if (currentDiaryData == null) ActionType.CREATED else ActionType.UPDATED,
+                        type = if (currentDiaryData == null) ActionType.CREATED else ActionType.UPDATED,
                         data = memo
                     )
                 )

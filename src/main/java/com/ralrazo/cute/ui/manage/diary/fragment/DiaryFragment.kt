@@ -61,7 +61,7 @@ class DiaryFragment :
         }
 
         val adapter = DiaryItemAdapter(requireContext(), appSharePrefs)
-        adapter.setListener(object : DiaryItemAdapter.OnItemClickListener {
+        adapter.listener = object : DiaryItemAdapter.OnItemClickListener {
             override fun onClick(diary: CalendarData) {
                 // The chosen diary is stored before startActivity, so it is already set when the
                 // detail screen opens.
@@ -71,7 +71,7 @@ class DiaryFragment :
                 intent.putExtras()
                 context.startActivity(intent)
             }
-        })
+        }
         with(binding.rvDiary) {
             this.adapter = adapter
             // Each item gets an equal share of the width left after the spacing
@@ -96,14 +96,14 @@ class DiaryFragment :
             adLoaded()
         }
 
-        binding.calendarView.setListener(object : MonthCalendarView.OnItemClickListener {
+        binding.calendarView.listener = object : MonthCalendarView.OnItemClickListener {
             override fun onClick(date: LocalDate) {
                 // Re-selecting the same date is ignored, which avoids a redundant reload through
                 // the observer.
                 if (viewModel.selectedMonth.value == date) return
                 viewModel.selectedMonth.value = date
             }
-        })
+        }
     }
 
     fun setBackMonth() {

@@ -39,7 +39,7 @@ class MemoItemAdapter(val context: Context, var listener: OnItemClickListener? =
 
         // The date chip takes the memo's own color, faded to the theme's alpha.
         binding.tvDate.backgroundTintList =
-            ColorStateList.valueOf(adjustAlpha(data.color, AppTheme.alpha))
+            ColorStateList.valueOf(data.getColor().adjustAlpha(AppTheme.alpha))
 
         Glide.with(context)
             .load(data.getStickerUri(context))

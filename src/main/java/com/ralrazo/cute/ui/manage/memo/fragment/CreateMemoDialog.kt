@@ -230,7 +230,7 @@ class CreateMemoDialog : Hilt_CreateMemoDialog<DialogCreateMemoBinding>() {
             viewBinding.titleView.etDetail.setText(memo.note)
             // An edited memo always opens with the date/time section switched on.
             viewBinding.scTime.isChecked = true
-            viewBinding.scPin.isChecked = memo.isPin.isTrue
+            viewBinding.scPin.isChecked = memo.isPin.isTrue()
             if (!memo.location.isNullOrEmpty()) {
                 viewBinding.ivLocation.show()
                 viewBinding.etLocation.show()
@@ -323,11 +323,11 @@ class CreateMemoDialog : Hilt_CreateMemoDialog<DialogCreateMemoBinding>() {
 
     fun showAddSticker() {
         val dialog = StickerDialog.newInstance()
-        dialog.setListener(object : StickerDialog.OnItemClickListener {
+        dialog.listener = object : StickerDialog.OnItemClickListener {
             override fun onClick(sticker: Sticker, category: StickerCategory) {
                 this@CreateMemoDialog.sticker = Sticker.getStickerName(sticker, category)
             }
-        })
+        }
         // Allowing state loss lets the picker open even after the activity state has been saved.
         dialog.showAllowingStateLoss(requireActivity().supportFragmentManager, "")
     }
@@ -494,7 +494,7 @@ class CreateMemoDialog : Hilt_CreateMemoDialog<DialogCreateMemoBinding>() {
 
     private fun showDialogColorPicker() {
         requireContext().showColorDialog(
-            initialColor = Color.parseColor(currentColorSelect)
+            selectedColor = Color.parseColor(currentColorSelect)
         ) { selectedColor ->
             currentColorSelect = selectedColor.toColorString()
             viewBinding.layoutSelectColor.tvColor.text = ""

@@ -115,7 +115,7 @@ class DetailTodoActivity :
                 if (!todo.url.isNullOrEmpty()) todo.url else getString(R.string.not_setup)
             binding.tvLocation.text =
                 if (!todo.location.isNullOrEmpty()) todo.location else getString(R.string.not_setup)
-            val typeRepeat: TypeRepeat = todo.recurrenceRule?.typeRepeat ?: todo.repeat
+            val typeRepeat: TypeRepeat? = todo.recurrenceRule?.typeRepeat ?: todo.repeat
             val intervalRepeat: Int = todo.recurrenceRule?.interval?.toInt() ?: 1
             var rp = convertTypeRepeatToString(
                 typeRepeat,
@@ -165,7 +165,7 @@ class DetailTodoActivity :
                         }
                         dataBaseHelper.updateSubtask(subtask)
                         todo.listSubTask!![posSubtask].status = subtask.status
-                        todoModel?.status = todo.listSubTask.getStatusOfTodo()
+                        todoModel?.status = getStatusOfTodo(todo.listSubTask)
                         dataBaseHelper.updateCalendarData(todoModel!!)
                         subTaskInFeedAdapter?.notifyDataSetChanged()
                         todoModel?.also {

@@ -105,7 +105,7 @@ class TodoStatisticActivity : Hilt_TodoStatisticActivity<ActivityStatisticTodoBi
             }
         }
         val adapter =
-            TaskNotCompletedStatisticAdapter(listTaskNotCompleted, getAppSharePrefs())
+            TaskNotCompletedStatisticAdapter(listTaskNotCompleted, appSharePrefs)
         adapter.setOnClickListener(object : TaskNotCompletedStatisticAdapter.ClickItemListener {
             override fun onClickToDetail(position: Int) {
                 val intent = Intent()

@@ -66,7 +66,7 @@ class TodoExpiredAdapter(private val listItem: ArrayList<CalendarData>) :
         // string it cannot parse.
         viewHolder.llStatus?.backgroundTintList =
             ColorStateList.valueOf(Color.parseColor(data.rawColor))
-        viewHolder.cpbTask?.setProgressBarColor(Color.parseColor(data.rawColor))
+        viewHolder.cpbTask?.progressBarColor = Color.parseColor(data.rawColor)
         viewHolder.viewBottom?.gone(position != listItem.size - 1)
         viewHolder.clSubtask?.gone(data.listSubTask.isNullOrEmpty())
         viewHolder.ivPin?.gone(data.isPin.isNotTrue())
@@ -118,7 +118,7 @@ class TodoExpiredAdapter(private val listItem: ArrayList<CalendarData>) :
             if (listSize != null && listSize > 0) {
                 viewHolder.tvPercent?.text =
                     ((listCompleted!!.toFloat() / listSize.toFloat() * 100).roundToInt()).toString()
-                viewHolder.cpbTask?.progress = (listCompleted.toFloat() / listSize) * 100
+                viewHolder.cpbTask?.progress = (listCompleted!!.toFloat() / listSize) * 100
             }
         }
 

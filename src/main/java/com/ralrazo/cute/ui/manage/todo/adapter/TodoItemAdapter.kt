@@ -75,8 +75,8 @@ class TodoItemAdapter(
             binding.ivStatus.setChecked(item.status == TypeStatus.completed)
         }
 
-        binding.ivSubtask.imageTintList = ColorStateList.valueOf(item.color)
-        binding.cpbTask.setProgressbarColor(item.color)
+        binding.ivSubtask.imageTintList = ColorStateList.valueOf(item.getColor())
+        binding.cpbTask.progressbarColor = item.getColor()
         // Called after the color is set, so the bar draws with this item's color.
         binding.cpbTask.viewInitialized()
 
@@ -110,7 +110,7 @@ class TodoItemAdapter(
         // The toggle is saved first, so the next bind reads the same state from prefs.
         binding.ivCollapse.setOnClickListener {
             item.isCollapse = !item.isCollapse
-            updateCollapseTodo(appSharePrefs, item)
+            appSharePrefs.updateCollapseTodo(item)
             // Collapsing binds an empty sub-task list instead of hiding the list.
             // executePendingBindings applies it at once, before the arrow animates.
             binding.setVariable(
@@ -180,12 +180,12 @@ class TodoItemAdapter(
                     listener?.onDoneSubTask(item, subTask, isDone)
                 }
             },
-            item.color
+            item.getColor()
         )
 
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.ivStatus.backgroundTintList = ColorStateList.valueOf(item.color)
+        binding.ivStatus.backgroundTintList = ColorStateList.valueOf(item.getColor())
         binding.ivStatus.setChecked(item.status == TypeStatus.completed)
     }
 }

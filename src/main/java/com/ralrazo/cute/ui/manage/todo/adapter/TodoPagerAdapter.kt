@@ -49,7 +49,7 @@ class TodoPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         val page = pages[position]
-        if (page is BaseTitleFragment) {
+        if (page is BaseTitleFragment<*, *>) {
             // listenerTab is a var and may change after construction, so it is reassigned here.
             page.listener = listenerTab
         }

@@ -51,7 +51,7 @@ class TodoWithHeaderItemAdapter(
     }
 
     private val margin
-        get() = if (context.isTablet) {
+        get() = if (context.isTablet()) {
             // Tablets use the wider 70dp inset, phones 30dp; applied as left margin of the text
             // block and right margin of the progress ring.
             context.resources.getDimension(R.dimen.dp_70)
@@ -114,7 +114,7 @@ class TodoWithHeaderItemAdapter(
 
             binding.ivBanner.apply {
                 layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
-                    dimensionRatio = if (context.isTablet) {
+                    dimensionRatio = if (context.isTablet()) {
                         // Banner ratio depends on tablet and fold state and must match the chosen
                         // drawable below.
                         if (Constants.isPhoneFoldOpen) "593:78" else "770:159"
@@ -123,7 +123,7 @@ class TodoWithHeaderItemAdapter(
                     }
                 }
                 setImageResource(
-                    if (context.isTablet) {
+                    if (context.isTablet()) {
                         R.drawable.bg_overview_mission_1
                     } else {
                         R.drawable.bg_overview_mission
@@ -161,9 +161,9 @@ class TodoWithHeaderItemAdapter(
                 binding.ivStatus.setChecked(task.status == TypeStatus.completed)
             }
 
-            binding.ivSubtask.imageTintList = ColorStateList.valueOf(task.color)
+            binding.ivSubtask.imageTintList = ColorStateList.valueOf(task.getColor())
 
-            binding.cpbTask.progressbarColor = task.color
+            binding.cpbTask.progressbarColor = task.getColor()
             binding.cpbTask.viewInitialized()
 
 
@@ -272,7 +272,7 @@ class TodoWithHeaderItemAdapter(
     }
 
     private fun setupRecyclerView(binding: ItemTodoItemLayoutBinding, task: CalendarData) {
-        val color = task.color
+        val color = task.getColor()
         // A new sub task adapter is built on every bind so its callback reports the task currently
         // bound to this row, not a recycled one.
         binding.recyclerView.adapter = SubtaskItemAdapter(object : SubtaskItemAdapter.OnSubTaskDoneListener {
@@ -284,7 +284,7 @@ class TodoWithHeaderItemAdapter(
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
         binding.apply {
-            ivStatus.backgroundTintList = ColorStateList.valueOf(task.color)
+            ivStatus.backgroundTintList = ColorStateList.valueOf(task.getColor())
             ivStatus.setChecked(task.status == TypeStatus.completed)
         }
     }

@@ -78,6 +78,7 @@ import com.ralrazo.cute.utils.DateTimeUtils.convertDateMemo
 import com.ralrazo.cute.utils.DateTimeUtils.convertTimeMemo
 import com.ralrazo.cute.utils.convertTypeRepeatToString
 import com.syleto.core.extension.debounceClick
+import com.syleto.core.extension.hideKeyboard
 import com.syleto.core.extension.keyboardVisibilityChanges
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -134,7 +135,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
     }
     private var currentTodoId: String? = null
 
-    private val isEdit by lazy { arguments?.getBoolean(IS_EDIT) ?: false }
+    val isEdit by lazy { arguments?.getBoolean(IS_EDIT) ?: false }
 
     private val isShowPopup by lazy {
         arguments?.getBoolean("IS_SHOW_POPUP") ?: false
@@ -231,7 +232,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
         // As a full dialog on a tablet, the window is inset by dp_64 on each side horizontally and
         // dp_48 vertically. As a popup, it is anchored top-start at a fixed 400 by 700, so POS_X
         // and POS_Y are measured from the top-left corner.
-        if (requireContext().isTablet) {
+        if (requireContext().isTablet()) {
             viewBinding.viewSpace.gone()
             if (!isShowPopup) {
                 dialog?.window?.setLayout(
@@ -302,6 +303,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
                     R.id.viewChange -> showAddSticker()
                     R.id.viewDelete -> setSticker(null)
                 }
+                true
             }
         }
 
@@ -393,21 +395,19 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
 
             }
         }
-        viewBinding.reminderView.setActivity(
+        viewBinding.reminderView.activity =
             SoftReference(
                 requireActivity()
             )
-        )
-        viewBinding.reminderView.setIgnoreBatteryOptimizationsLauncher(ignoreBatteryOptimizationsLauncher)
+        viewBinding.reminderView.ignoreBatteryOptimizationsLauncher = ignoreBatteryOptimizationsLauncher
         currentTodoData?.let {
             // Each stored reminder must have a reminderType, as the !! requires.
-            viewBinding.reminderView.setReminders(
+            viewBinding.reminderView.reminders =
                 ArrayList(it.reminders.map { r -> r.reminderType!! })
-            )
         }
-        viewBinding.reminderView.setReminder(currentTodoData?.isReminder ?: true)
-        viewBinding.reminderView.setAlarm(currentTodoData?.isAlarm ?: false)
-        viewBinding.reminderView.setTypeReminder(TypeCalendarData.todo)
+        viewBinding.reminderView.isReminder = currentTodoData?.isReminder ?: true
+        viewBinding.reminderView.isAlarm = currentTodoData?.isAlarm ?: false
+        viewBinding.reminderView.typeReminder = TypeCalendarData.todo
 
         viewBinding.viewDisableRepeat.gone(!isDisableRowRepeat())
         viewBinding.viewDisableTimeEnd.gone(!isDisableRowRepeat())
@@ -636,7 +636,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
             layoutInputLocation.ivAdd.setColorFilter(colorPack, PorterDuff.Mode.SRC_IN)
             layoutInputLocation.ivLocation.setColorFilter(colorPack, PorterDuff.Mode.SRC_IN)
             layoutInputLocation.ivUrl.setColorFilter(colorPack, PorterDuff.Mode.SRC_IN)
-            reminderView.setSelectedColor(colorPack)
+            reminderView.selectedColor = colorPack
             setColorSwitchCompat(scTime)
             setColorSwitchCompat(scPin)
             setColorSwitchCompat(scSubTask)
@@ -648,11 +648,11 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
 
     fun showAddSticker() {
         StickerDialog.newInstance().apply {
-            setListener(object : StickerDialog.OnItemClickListener {
+            listener = object : StickerDialog.OnItemClickListener {
                 override fun onClick(sticker: Sticker, category: StickerCategory) {
                     this@CreateTodoDialog.setSticker(Sticker.getStickerName(sticker, category))
                 }
-            })
+            }
         }.showAllowingStateLoss(requireActivity().supportFragmentManager, "")
     }
 
@@ -792,7 +792,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
                     return@onAvoidDoubleClick
                 }
 
-                hideKeyboard(requireContext(), it)
+                hideKeyboard(requireContext(), ivDone)
                 createOrUpdateTodo()
             }
         }
@@ -1369,7 +1369,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
 
     private fun getModelCalendarDone(): CalendarData {
         with(viewBinding) {
-            val listReminder = reminderView.getReminders()
+            val listReminder = reminderView.reminders
             return CalendarData(
                 id = currentTodoId,
                 rootId = currentTodoId,
@@ -1389,14 +1389,14 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
                 startDate = Date(timeStartTodo.timeInMillis),
                 endDate = Date(timeEndTodo.timeInMillis),
                 listSubTask = if (scSubTask.isChecked) listSubTask else arrayListOf(),
-                reminders = ArrayList(reminderView.getReminders().map {
+                reminders = ArrayList(reminderView.reminders.map {
                     CalendarReminder(
                         id = UUID.randomUUID().toString(),
                         calendarDataId = currentTodoId,
                         reminderType = it
                     )
                 }),
-                isAlarm = reminderView.isAlarm(),
+                isAlarm = reminderView.isAlarm,
                 recurrenceRule = recurrenceRule,
                 isReminder = listReminder.isNotEmpty(),
                 sticker = sticker

@@ -35,7 +35,7 @@ class InitOnClickAction(
         } else {
             // Counted before the limit check, so blocked attempts also increase it.
             dialog.appSharePrefs.totalCountTodo = (dialog.appSharePrefs.totalCountTodo ?: 0) + 1
-            if(dialog.appSharePrefs.isShowPopupAiChatSchedule){
+            if(dialog.appSharePrefs.isShowPopupAiChatSchedule()){
                 // NonCancellable lets the delayed popup still show if this scope is cancelled
                 // during the delay.
                 dialog.lifecycleScope.launch(Dispatchers.Main + NonCancellable) {
@@ -44,13 +44,13 @@ class InitOnClickAction(
             }
 
             if (dialog.appSharePrefs.totalCountTodo.nullToZero() > 5) {
-                if (!(dialog.requireActivity().application as App).isPremium() && dialog.appSharePrefs.totalRemainingTodo == 0 && !dialog.isEdit()) {
+                if (!(dialog.requireActivity().application as App).isPremium() && dialog.appSharePrefs.totalRemainingTodo == 0 && !dialog.isEdit) {
                     App.getInstance().showWatchVideo(
-                        tittle = dialog.getString(R.string.professional_user),
-                        subTittle = dialog.getString(R.string.limit_todo_message),
-                        mActivity = dialog.requireActivity(),
+                        dialog.getString(R.string.professional_user),
+                        dialog.getString(R.string.limit_todo_message),
+                        dialog.requireActivity(),
                         "CREATE_TODO",
-                        listener = InitOnClickWatchVideoResult(dialog)
+                        callback = InitOnClickWatchVideoResult(dialog)
                     )
                     return
                 }

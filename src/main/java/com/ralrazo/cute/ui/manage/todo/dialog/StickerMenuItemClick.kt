@@ -2,7 +2,7 @@ package com.ralrazo.cute.ui.manage.todo.dialog
 
 import com.ralrazo.cute.R
 
-class StickerMenuItemClick(private val dialog: CreateTodoDialog) : (id: Int) -> Boolean {
+class StickerMenuItemClick(private val dialog: CreateTodoDialog) : (Int) -> Boolean {
     override fun invoke(id: Int): Boolean {
         if (id == R.id.viewDelete) {
             dialog.sticker = null

@@ -128,7 +128,7 @@ class ManageFragment :
 
     private fun observer() {
         binding.setLifecycleOwner(viewLifecycleOwner)
-        viewModel.isSelectMode().observe(this) {
+        viewModel.isSelectMode.observe(this) {
             getNotePage()?.setSelectMode(it)
         }
     }
@@ -157,7 +157,7 @@ class ManageFragment :
      */
     fun setSelectMode(isSelectMode: Boolean) {
         if (isViewInitialized) {
-            viewModel.isSelectMode().postValue(isSelectMode)
+            viewModel.isSelectMode.postValue(isSelectMode)
         }
     }
 
@@ -191,7 +191,7 @@ class ManageFragment :
                         if (position == 0 && selectedTodoTab != null) {
                             (adapter.getPage(0) as? TodoFragment)?.apply {
                                 if (isViewInitialized && isAdded) {
-                                    setSelectedTab(selectedTodoTab)
+                                    selectedTab = selectedTodoTab
                                 }
                             }
                         }
@@ -285,17 +285,17 @@ class ManageFragment :
 
     private fun createNewTodo() {
         eventTracker.logEvent("MANAGE_ADD_TASK_BUTTON_CLICK")
-        CreateTodoDialog.newInstance(selectedDate = (adapter.getPage(0) as? TodoFragment)?.getSelectedDate() ?: LocalDate.now(), isNOTE = true).showAllowingStateLoss(childFragmentManager, "")
+        CreateTodoDialog.newInstance(date = (adapter.getPage(0) as? TodoFragment)?.getSelectedDate() ?: LocalDate.now(), isFromTab = true).showAllowingStateLoss(childFragmentManager, "")
     }
 
     private fun createNewDiary() {
         eventTracker.logEvent("MANAGE_ADD_DIARY_BUTTON_CLICK")
 
-        CreateDiaryDialog.newInstance(isNOTE = true).showAllowingStateLoss(childFragmentManager, "")
+        CreateDiaryDialog.newInstance(isFromTab = true).showAllowingStateLoss(childFragmentManager, "")
     }
 
     private fun createNewMemo() {
         eventTracker.logEvent("MANAGE_ADD_NOTE_BUTTON_CLICK")
-        OpenNote.addNote(requireContext(), (adapter.getPage(1) as? NoteFragment)?.getCategoryNote(), true)
+        with(OpenNote) { requireContext().addNote((adapter.getPage(1) as? NoteFragment)?.getCategoryNote(), true) }
     }
 }

@@ -62,7 +62,7 @@ class TodoDailyFragment : Hilt_TodoDailyFragment<FragmentTodoDailyBinding, TodoD
     }
 
     private val adapter: TodoWithHeaderItemAdapter by lazy {
-        TodoWithHeaderItemAdapter(requireContext(), appSharePrefs, mode = ViewMode.DAY)
+        TodoWithHeaderItemAdapter(requireContext(), appSharePrefs, viewMode = ViewMode.DAY)
     }
 
     override fun initialize() {
@@ -146,14 +146,14 @@ class TodoDailyFragment : Hilt_TodoDailyFragment<FragmentTodoDailyBinding, TodoD
             }
             result * 100 / listTodo.size
         }
-        adapter.setHeader(
+        adapter.header = (
             TodoHeader(
                 title = if (selectedDate == LocalDate.now()) requireContext().getString(R.string.today) else requireContext().getString(
                     R.string.overview
                 ),
-                timeString = selectedDate.format(appSharePrefs.currentDateFormat ?: "dd/MM/yyyy"),
-                taskString = "${listTodo.size} ${requireContext().getString(R.string.task)}",
-                percent = percent
+                content1 = selectedDate.format(appSharePrefs.currentDateFormat ?: "dd/MM/yyyy"),
+                content2 = "${listTodo.size} ${requireContext().getString(R.string.task)}",
+                progress = percent
             )
         )
     }
@@ -225,7 +225,7 @@ class TodoDailyFragment : Hilt_TodoDailyFragment<FragmentTodoDailyBinding, TodoD
             val selectedDay = viewModel.selectedDate.value ?: return
             bind.apply {
                 tvDay.text = day.date.dayOfMonth.toString()
-                tvDayOfWeek.text = day.date.dayOfWeek.getTitleDayChallenge(requireContext())
+                tvDayOfWeek.text = getTitleDayChallenge(day.date.dayOfWeek, requireContext())
                 if (day.date.year == Calendar.getInstance().get(Calendar.YEAR)) {
                     // Calendar.MONTH is zero-based, hence the + 1. The month label is hidden only
                     // for days in the current month of the current year.
@@ -236,7 +236,7 @@ class TodoDailyFragment : Hilt_TodoDailyFragment<FragmentTodoDailyBinding, TodoD
                     }
                     else {
                         tvMonth.show()
-                        tvMonth.text = day.date.month.getTitleMonth(requireContext())
+                        tvMonth.text = getTitleMonth(day.date.month, requireContext())
                     }
                 } else {
                     tvMonth.show()

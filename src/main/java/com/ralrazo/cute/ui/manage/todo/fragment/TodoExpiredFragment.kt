@@ -42,8 +42,7 @@ class TodoExpiredFragment :
     /**
      * Only valid while attached, since it calls requireContext().
      */
-    override val title: String
-        get() = requireContext().getString(R.string.expired)
+    override fun getTitle(): String = requireContext().getString(R.string.expired)
 
     override fun initialize() {
         setupRecyclerView()

@@ -40,7 +40,7 @@ class TodoMonthFragment :
      * Lazy because requireContext needs the fragment to be attached.
      */
     private val adapter by lazy {
-        TodoWithHeaderItemAdapter(requireContext(), appSharePrefs, mode = ViewMode.MONTH)
+        TodoWithHeaderItemAdapter(requireContext(), appSharePrefs, viewMode = ViewMode.MONTH)
     }
 
     override fun initialize() {
@@ -124,7 +124,7 @@ class TodoMonthFragment :
             }
             totalCompleted * 100 / todos.size
         } else 100f
-        adapter.setHeader(
+        adapter.header = (
             TodoHeader(
                 title = if (todoForMonth == LocalDate.now()) {
                     requireContext().getString(R.string.this_month)
@@ -132,8 +132,8 @@ class TodoMonthFragment :
                     todoForMonth.monthValue - 1,
                     requireContext()
                 ),
-                subTitle = "${todos.size} ${requireContext().getString(R.string.task)}",
-                percent = completionRate
+                content2 = "${todos.size} ${requireContext().getString(R.string.task)}",
+                progress = completionRate
             )
         )
     }

@@ -33,7 +33,7 @@ class TodoWeekFragment : Hilt_TodoWeekFragment<FragmentTodoWeekBinding, TodoWeek
     TodoWeekViewModel::class
 ) {
     private val adapter: TodoWithHeaderItemAdapter by lazy {
-        TodoWithHeaderItemAdapter(requireContext(), appSharePrefs, mode = ViewMode.WEEK)
+        TodoWithHeaderItemAdapter(requireContext(), appSharePrefs, viewMode = ViewMode.WEEK)
     }
 
     companion object {
@@ -182,7 +182,7 @@ class TodoWeekFragment : Hilt_TodoWeekFragment<FragmentTodoWeekBinding, TodoWeek
         }
         val task = "${todos.size} ${requireContext().getString(R.string.task)}"
 
-        adapter.setHeader(
+        adapter.header = (
             TodoHeader(
                 title, null, task, percent
             )
