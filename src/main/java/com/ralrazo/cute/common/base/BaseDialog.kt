@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.syleto.core.BR
 import com.syleto.core.ui.viewmodel.TMVVMViewModel
+import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 import kotlin.reflect.KClass
 
@@ -28,6 +29,12 @@ abstract class BaseDialog<B : ViewDataBinding, VM : TMVVMViewModel>(
         private set
 
     val viewModel: VM by lazy { ViewModelProvider(this)[classViewModel.java] }
+
+    /**
+     * True from the end of initialize() until the view is destroyed.
+     */
+    var isViewInitialized = false
+        private set
 
     abstract fun layoutId(): Int
 
@@ -55,6 +62,12 @@ abstract class BaseDialog<B : ViewDataBinding, VM : TMVVMViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initialize()
+        isViewInitialized = true
+    }
+
+    override fun onDestroyView() {
+        isViewInitialized = false
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -65,6 +78,22 @@ abstract class BaseDialog<B : ViewDataBinding, VM : TMVVMViewModel>(
     override fun onDestroy() {
         viewModel.onDestroy()
         super.onDestroy()
+    }
+
+    /**
+     * Subscribes this dialog's @Subscribe methods on the default EventBus; a second call while
+     * registered does nothing.
+     */
+    fun register() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    fun unregister() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
     }
 
     /**

@@ -181,10 +181,10 @@ class DialogModeRepeat(calendarStart: Calendar = Calendar.getInstance(), calenda
     private fun getEndRepeatDate(): Calendar? {
         // Only the visible tab's end date counts. It is null when that tab has no end set.
         return when(viewBinding.vpRepeat.currentItem) {
-            0 -> if (fragmentModeDay.isSettingEnd) fragmentModeDay.timeEndRepeat else null
+            0 -> if (fragmentModeDay.isSettingEnd()) fragmentModeDay.timeEndRepeat else null
             1 -> if (fragmentModeWeek.isSettingEnd) fragmentModeWeek.timeEndRepeat else null
-            2 -> if (fragmentModeMonth.isSettingEnd) fragmentModeMonth.timeEndRepeat else null
-            3 -> if (fragmentModeYear.isSettingEnd) fragmentModeYear.timeEndRepeat else null
+            2 -> if (fragmentModeMonth.isSettingEnd()) fragmentModeMonth.timeEndRepeat else null
+            3 -> if (fragmentModeYear.isSettingEnd()) fragmentModeYear.getTimeEndRepeat() else null
             else -> null
         }
     }
@@ -194,10 +194,10 @@ class DialogModeRepeat(calendarStart: Calendar = Calendar.getInstance(), calenda
         var countBits = 0
          // Only the week tab supplies a count of selected days; the other tabs pass 0.
          if (viewBinding.vpRepeat.currentItem == 1) {
-            countBits = fragmentModeWeek.getCountBits()
+            countBits = fragmentModeWeek.countBits
         }
         // A null interval is shown as 1. A non-numeric interval makes toInt throw.
-        viewBinding.tvTitle.text = requireContext().getString(R.string.repeat) + ": " + recurrenceRule.typeRepeat.convertTypeRepeatToString(requireContext(), recurrenceRule.interval?.toInt() ?: 1, countBits)
+        viewBinding.tvTitle.text = requireContext().getString(R.string.repeat) + ": " + convertTypeRepeatToString(recurrenceRule.typeRepeat, requireContext(), recurrenceRule.interval?.toInt() ?: 1, countBits)
     }
 
     private fun initOnClick() {
@@ -207,7 +207,7 @@ class DialogModeRepeat(calendarStart: Calendar = Calendar.getInstance(), calenda
                 dismiss()
                 // Weekday bits apply only on the week tab; the other tabs store -1.
                 val currentRule = if (vpRepeat.currentItem == 1) {
-                    fragmentModeWeek.getCountBits()
+                    fragmentModeWeek.countBits
                 } else -1
                 // Picks the working rule of the type that the tabs last wrote into recurrenceRule.
                 val rule = recurrenceRules.first { it.typeRepeat == recurrenceRule.typeRepeat }

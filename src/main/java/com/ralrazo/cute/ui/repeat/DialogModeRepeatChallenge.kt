@@ -184,7 +184,7 @@ class DialogModeRepeatChallenge(
     private fun getEndRepeatDate(): Calendar? {
         return when (getViewBinding().vpRepeat.currentItem) {
             0 -> {
-                if (fragmentModeDay.isSettingEnd) {
+                if (fragmentModeDay.isSettingEnd()) {
                     fragmentModeDay.timeEndRepeat
                 } else null
             }
@@ -194,13 +194,13 @@ class DialogModeRepeatChallenge(
                 } else null
             }
             2 -> {
-                if (fragmentModeMonth.isSettingEnd) {
+                if (fragmentModeMonth.isSettingEnd()) {
                     fragmentModeMonth.timeEndRepeat
                 } else null
             }
             3 -> {
-                if (fragmentModeYear.isSettingEnd) {
-                    fragmentModeYear.timeEndRepeat
+                if (fragmentModeYear.isSettingEnd()) {
+                    fragmentModeYear.getTimeEndRepeat()
                 } else null
             }
             else -> null

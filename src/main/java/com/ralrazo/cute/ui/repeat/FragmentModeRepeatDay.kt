@@ -53,7 +53,7 @@ class FragmentModeRepeatDay(private val updateTitle: ((Int) -> Unit)? = null) :
         timeEndEvent.set(Calendar.HOUR_OF_DAY, 0)
         timeEndEvent.set(Calendar.MINUTE, 0)
 
-        getViewBinding().run {
+        viewBinding.run {
             tvDayRepeat.text = interval.toString()
 
             llTimeEnd.setOnClickListener {
@@ -80,7 +80,7 @@ class FragmentModeRepeatDay(private val updateTitle: ((Int) -> Unit)? = null) :
         // displayed count and the caller's title together.
         val dialog = DialogSelectFrequencyRepeat(interval) { time ->
             interval = time
-            getViewBinding().tvDayRepeat.text = interval.toString()
+            viewBinding.tvDayRepeat.text = interval.toString()
             updateTitle?.invoke(time)
         }
         dialog.showAllowingStateLoss(requireActivity().supportFragmentManager, "")
@@ -118,13 +118,13 @@ class FragmentModeRepeatDay(private val updateTitle: ((Int) -> Unit)? = null) :
     private fun setEndOfRepeat() {
         // This marks the end as set and shows the chosen date in the user's preferred date format.
         settingEnd = true
-        getViewBinding().run {
+        viewBinding.run {
             ivTimeEnd.background =
                 AppCompatResources.getDrawable(requireContext(), R.drawable.bg_corner_border_4_selected)
             tvTimeEnd.text = getString(R.string.end_of_repeat_date) +
                     " " + DateTimeUtils.convertDateMemo(
                 Date(timeEndRepeat.timeInMillis),
-                getAppSharePrefs().currentDateFormat
+                appSharePrefs.currentDateFormat
             )
         }
     }

@@ -49,7 +49,7 @@ class FragmentModeRepeatMonth :
         timeEndEvent.set(Calendar.HOUR_OF_DAY, 0)
         timeEndEvent.set(Calendar.MINUTE, 0)
 
-        getViewBinding().run {
+        viewBinding.run {
             // The day of month is taken from the start date. For example, a start on the 15th
             // gives "every month on 15".
             tvRepeatMonth.text = getString(R.string.repeat_every_month_on_s, calendarStart.get(Calendar.DATE).toString())
@@ -96,13 +96,13 @@ class FragmentModeRepeatMonth :
 
     private fun setEndOfRepeat() {
         settingEnd = true
-        getViewBinding().run {
+        viewBinding.run {
             ivTimeEnd.background =
                 AppCompatResources.getDrawable(requireContext(), R.drawable.bg_corner_border_4_selected)
             tvTimeEnd.text = getString(R.string.end_of_repeat_date) +
                     " " + DateTimeUtils.convertDateMemo(
                 Date(timeEndRepeat.timeInMillis),
-                getAppSharePrefs().currentDateFormat
+                appSharePrefs.currentDateFormat
             )
         }
     }

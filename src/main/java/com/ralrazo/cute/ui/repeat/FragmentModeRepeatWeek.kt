@@ -222,7 +222,7 @@ class FragmentModeRepeatWeek(private val updateTitle: ((Int) -> Unit)? = null) :
             var countBitsTotal = 0
             var intBitDay = 0
             if (listSelectedDayByBits.size == 0) {
-                val dayOfWeek = timeEndEvent.toLocalDate().dayOfWeek.getDefaultBit()
+                val dayOfWeek = getDefaultBit(timeEndEvent.toLocalDate().dayOfWeek)
                 intBitDay = dayOfWeek
                 countBitsTotal += dayOfWeek
             }

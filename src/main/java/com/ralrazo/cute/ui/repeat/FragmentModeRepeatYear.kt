@@ -86,7 +86,7 @@ class FragmentModeRepeatYear :
             tvRepeatYear.setText(
                 getString(
                     R.string.repeat_on_s_every_year,
-                    day.toString() + "  " + month.getTitleMonthFullText(
+                    day.toString() + "  " + getTitleMonthFullText(month,
                         requireContext()
                     )
                 )

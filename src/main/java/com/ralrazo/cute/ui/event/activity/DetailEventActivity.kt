@@ -167,8 +167,8 @@ class DetailEventActivity : Hilt_DetailEventActivity<ActivityDetailEventBinding,
                     .load(calendarData.getStickerUri(this@DetailEventActivity))
                     .into(ivSticker)
                 // When there is no rule, the interval defaults to 1 and the rule bits to -1.
-                val repeat = (calendarData.recurrenceRule?.typeRepeat ?: calendarData.repeat)
-                    .convertTypeRepeatToString(this@DetailEventActivity, calendarData.recurrenceRule?.interval?.toInt() ?: 1, calendarData.recurrenceRule?.repeatRuleBits ?: -1)
+                val repeat = convertTypeRepeatToString(calendarData.recurrenceRule?.typeRepeat ?: calendarData.repeat,
+                    this@DetailEventActivity, calendarData.recurrenceRule?.interval?.toInt() ?: 1, calendarData.recurrenceRule?.repeatRuleBits ?: -1)
                 var stringRepeat = repeat
                 // When the rule has an end, the text gets an "(Until …)" suffix in the user's date
                 // format, falling back to dd/MM/yyyy.
@@ -185,11 +185,11 @@ class DetailEventActivity : Hilt_DetailEventActivity<ActivityDetailEventBinding,
                 tvStartTime.gone(it.isAllDay.isTrue())
                 tvEndTime.gone(it.isAllDay.isTrue())
                 it.startDate?.let { startDate ->
-                    tvStartDate.text = startDate.formatDateInDetailTodo(this@DetailEventActivity)
+                    tvStartDate.text = formatDateInDetailTodo(startDate, this@DetailEventActivity)
                     tvStartTime.text = DateTimeUtils.convertTimeMemo(startDate, appSharePrefs.formatHourTime)
                 }
                 it.endDate?.let { endDate ->
-                    tvEndDate.text = endDate.formatDateInDetailTodo(this@DetailEventActivity)
+                    tvEndDate.text = formatDateInDetailTodo(endDate, this@DetailEventActivity)
                     tvEndTime.text = DateTimeUtils.convertTimeMemo(endDate, appSharePrefs.formatHourTime)
                 }
                 // rawColor must be a string Color.parseColor accepts, such as #RRGGBB or

@@ -57,7 +57,7 @@ class EventActivity :
         // the screen. The year is left out for dates in the current year.
         with(viewModel.selectedDate) {
             observe(this@EventActivity) {
-                (binding.rvEvent.adapter as? EventAdapter)?.setSelectedDate(it)
+                (binding.rvEvent.adapter as? EventAdapter)?.selectedDate = it
                 viewModel.loadEvents(it)
                 binding.tvTitle.text = if (it.year == LocalDate.now().year) {
                     it.format("dd MMMM")
@@ -145,7 +145,7 @@ class EventActivity :
         binding.llAddEvent.setOnClickListener {
             val dialog = CreateEventDialog.newInstance(null, binding.viewModel!!.selectedDate.value)
             dialog.setListener(object : CreateEventDialog.ClickDone {
-                override fun onClickDone(model: CalendarData) {
+                override fun onClickDone(model: CalendarData?) {
                     reloadEvents()
                 }
             })

@@ -42,7 +42,7 @@ class CalendarPagerAdapter(
         val fragment = pages[position]
         // `listenerTab` is a var, so a listener set after construction is applied here when the
         // page is created.
-        if (fragment is BaseTitleFragment) {
+        if (fragment is BaseTitleFragment<*, *>) {
             fragment.listener = listenerTab
         }
         return fragment

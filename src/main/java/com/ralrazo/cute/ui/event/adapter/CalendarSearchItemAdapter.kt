@@ -73,7 +73,7 @@ class CalendarSearchItemAdapter(
                         0
                     )
                     span.setSpan(
-                        ForegroundColorSpan(AppTheme.getPrimaryColor()),
+                        ForegroundColorSpan(AppTheme.primaryColor),
                         start,
                         start + searchText.length,
                         0

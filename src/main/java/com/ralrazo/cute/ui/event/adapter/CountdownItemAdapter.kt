@@ -42,7 +42,7 @@ class CountdownItemAdapter(
         // Days until the start date, negative once it has passed. For example, a start on 10 March
         // viewed on 7 March shows "3".
         binding.tvNumCountDown.text = (localDate.toEpochDay() - LocalDate.now().toEpochDay()).toString()
-        binding.tvNumCountDown.setTextColor(countdownItem.color)
+        binding.tvNumCountDown.setTextColor(countdownItem.getColor())
         binding.llContainer.setOnClickListener {
             listener?.onClick(countdownItem)
         }

@@ -68,8 +68,8 @@ class EventAdapter(val context: Context, val appSharePrefs: AppSharePrefs, val s
     private fun bindEvent(holder: TMVVMViewHolder?, position: Int) {
         val binding = holder?.binding as ItemEventBinding
         val data = list[position]
-        binding.viewColor.backgroundTintList = ColorStateList.valueOf(data.color)
-        binding.llStatus.backgroundTintList = ColorStateList.valueOf(data.color)
+        binding.viewColor.backgroundTintList = ColorStateList.valueOf(data.getColor())
+        binding.llStatus.backgroundTintList = ColorStateList.valueOf(data.getColor())
         // Event rows need a non-null startDate, or binding throws. Exactly one of ivDone and
         // ivNotDone is visible.
         binding.ivDone.gone(!conditionDoneEvent(data.startDate!!))
@@ -145,9 +145,9 @@ class EventAdapter(val context: Context, val appSharePrefs: AppSharePrefs, val s
             binding.ivStatus.setChecked(data.status == TypeStatus.completed)
         }
 
-        binding.ivSubtask.imageTintList = ColorStateList.valueOf(data.color)
+        binding.ivSubtask.imageTintList = ColorStateList.valueOf(data.getColor())
 
-        binding.cpbTask.setProgressbarColor(data.color)
+        binding.cpbTask.setProgressbarColor(data.getColor())
         binding.cpbTask.viewInitialized()
 
         binding.ivCollapse.setOnClickListener {
@@ -181,7 +181,7 @@ class EventAdapter(val context: Context, val appSharePrefs: AppSharePrefs, val s
         binding: ItemTodoItemLayoutBinding,
         task: CalendarData
     ) {
-        val color = task.color
+        val color = task.getColor()
         // Each bind builds a new subtask adapter. Subtask callbacks are forwarded together with
         // their parent task.
         val adapter = SubtaskItemAdapter(object : SubtaskItemAdapter.OnSubTaskDoneListener {
@@ -194,7 +194,7 @@ class EventAdapter(val context: Context, val appSharePrefs: AppSharePrefs, val s
         }, color)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.ivStatus.backgroundTintList = ColorStateList.valueOf(task.color)
+        binding.ivStatus.backgroundTintList = ColorStateList.valueOf(task.getColor())
         binding.ivStatus.setChecked(task.status == TypeStatus.completed)
     }
 

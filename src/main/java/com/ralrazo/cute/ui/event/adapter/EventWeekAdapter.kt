@@ -49,7 +49,7 @@ class EventWeekAdapter(
         return TMVVMViewHolder(binding)
     }
 
-    override fun onBindViewHolderBase(holder: TMVVMViewHolder, position: Int) {
+    override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
         setupEvent(holder, position)
     }
 
@@ -85,7 +85,7 @@ class EventWeekAdapter(
                         itWeatherDaily.temp?.max ?: 0.0, appSharePrefs.isFahrenheitMode.isNotTrue()
                     )
                 )
-                ("ic_" + itWeatherDaily.weather?.firstOrNull()?.icon).getResId(R.drawable::class.java)
+                getResId("ic_" + itWeatherDaily.weather?.firstOrNull()?.icon, R.drawable::class.java)
                     ?.let { imgLogo ->
                         binding.iconImageView.setImageResource(imgLogo)
                     } ?: kotlin.run {

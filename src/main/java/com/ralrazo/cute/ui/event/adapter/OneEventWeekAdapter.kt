@@ -44,7 +44,7 @@ class OneEventWeekAdapter(
         fun onAddEvent()
     }
 
-    override fun onBindViewHolderBase(holder: TMVVMViewHolder, position: Int) {
+    override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
         when (getItemViewType(position)) {
             ViewType.ITEM -> {
                 setupEvent(holder, position)
@@ -106,9 +106,9 @@ class OneEventWeekAdapter(
         }
         binding.ivNotify.gone(model.isReminder.isNotTrue())
         binding.ivRepeat.gone(model.repeat == TypeRepeat.NEVER)
-        binding.viewTop.setBackgroundColor(model.color)
+        binding.viewTop.setBackgroundColor(model.getColor())
         // The body uses the event color at half alpha, while the top strip uses the full color.
-        binding.clRoot.setBackgroundColor(model.color.adjustAlpha(0.5f))
+        binding.clRoot.setBackgroundColor(model.getColor().adjustAlpha(0.5f))
         binding.clRoot.setOnClickListener {
             listener.onClick(model, position)
         }

@@ -76,7 +76,7 @@ class WeekCalendarAdapter(var listItem: ArrayList<LocalDate>) :
         if (currentSelectWeek?.dayOfMonth == item.dayOfMonth && currentSelectWeek?.month == item.month
             && currentSelectWeek?.year == item.year
         ) {
-           viewHolder.llWeek?.backgroundTintList = ColorStateList.valueOf(AppTheme.getPrimaryColor())
+           viewHolder.llWeek?.backgroundTintList = ColorStateList.valueOf(AppTheme.primaryColor)
         }else{
 
             // The default tint follows the app-wide night mode setting, not the view's own

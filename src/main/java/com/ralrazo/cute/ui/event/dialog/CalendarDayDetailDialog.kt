@@ -64,7 +64,7 @@ class CalendarDayDetailDialog :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The gravity and offsets are set before the view is inflated, so the window opens at the
         // tapped point. With START|TOP gravity, x and y count from the screen's top-left corner.
         dialog?.window?.apply {
@@ -162,9 +162,9 @@ class CalendarDayDetailDialog :
         }
         // The new dialog reuses this dialog's position and popup flag, so it opens in the same
         // spot. It is passed a null date when no date is selected.
-        CreateEventDialog.newInstance(date = date?.toLocalDate(), x = posX, y = posY, isShowPopup = isShowPopup).apply {
+        CreateEventDialog.newInstance(selectedDate = date?.toLocalDate(), posX = posX, posY = posY, isShowPopup = isShowPopup).apply {
             setListener(object : CreateEventDialog.ClickDone{
-                override fun onClickDone(model: CalendarData) {
+                override fun onClickDone(model: CalendarData?) {
                 }
 
             })

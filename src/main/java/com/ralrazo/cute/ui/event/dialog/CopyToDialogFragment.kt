@@ -147,7 +147,7 @@ class CopyToDialogFragment :
 
         binding.tvTitle.text = cData.getTypeDescription(requireContext())
         // A sourceId containing "google" marks the event as not local.
-        isLocalCalendar = isNotTrue(cData.sourceId?.contains("google"))
+        isLocalCalendar = cData.sourceId?.contains("google").isNotTrue()
 
         timeEndEvent = cData.recurrenceRule?.recurrenceEnd?.toCalendar() ?: Calendar.getInstance()
         originalStartDateEvent = cData.startDate
@@ -156,8 +156,8 @@ class CopyToDialogFragment :
         timeEndEvent = cData.endDate?.toCalendar() ?: Calendar.getInstance()
         originalRepeatEnd = recurrenceRule.recurrenceEnd
 
-        binding.tvStartTime.gone(isTrue(cData.isAllDay))
-        binding.tvEndTime.gone(isTrue(cData.isAllDay))
+        binding.tvStartTime.gone(cData.isAllDay.isTrue())
+        binding.tvEndTime.gone(cData.isAllDay.isTrue())
 
         binding.tvStartDate.text =
             DateTimeUtils.convertDateMemo(cData.startDate, appSharePrefs.currentDateFormat)
@@ -168,7 +168,7 @@ class CopyToDialogFragment :
         binding.tvEndTime.text =
             DateTimeUtils.convertTimeMemo(cData.endDate, appSharePrefs.formatHourTime)
 
-        binding.scTime.isChecked = isTrue(cData.isAllDay)
+        binding.scTime.isChecked = cData.isAllDay.isTrue()
 
         binding.tvStartDate.setOnClickListener {
             clickStartDate()
@@ -441,7 +441,7 @@ class CopyToDialogFragment :
             lifecycleScope.launch(Dispatchers.IO) {
                 calDAVHelper.insertCalDAVEvent(
                     cData,
-                    null,
+                    "",
                     1,
                     -1
                 ) {
@@ -521,6 +521,6 @@ class CopyToDialogFragment :
             getString(R.string.update_google_calendar_message),
             getString(R.string.ok),
             { callback() },
-            onDismiss = { callback() })
+            dismissCallback = { callback() })
     }
 }

@@ -373,7 +373,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
         )
 
         dataBaseHelper = DataBaseHelper(requireContext())
-        calendarSource = dataBaseHelper!!.calendarSource
+        calendarSource = dataBaseHelper!!.getCalendarSource()
 
         // Click and check listeners are installed before the widgets get their values below. The
         // scCountDown listener therefore sees the programmatic check, which is why
@@ -439,7 +439,11 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
 
             titleView.ivSticker.setOnClickListener {
                 requireContext().showPopupMenu(it, R.menu.edit_sticker_menu) {
-                    setSticker(it)
+                    when (it) {
+                        R.id.viewChange -> showAddSticker()
+                        R.id.viewDelete -> setSticker(null)
+                    }
+                    true
                 }
             }
 
@@ -531,15 +535,15 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
 
             // The activity is handed over as a SoftReference, so the reminder view holds no strong
             // reference to it.
-            reminderView.setActivity(SoftReference(requireActivity()))
-            reminderView.setIgnoreBatteryOptimizationsLauncher(ignoreBatteryOptimizationsLauncher)
+            reminderView.activity = SoftReference(requireActivity())
+            reminderView.ignoreBatteryOptimizationsLauncher = ignoreBatteryOptimizationsLauncher
 
             eventModel?.let {
-                viewBinding.reminderView.setReminders(ArrayList(it.reminders.map { it.reminderType!! }))
+                viewBinding.reminderView.reminders = ArrayList(it.reminders.map { it.reminderType!! })
             }
             // New events default to reminders on and alarm off.
-            viewBinding.reminderView.setReminder(eventModel?.isReminder ?: true)
-            viewBinding.reminderView.setAlarm(eventModel?.isAlarm ?: false)
+            viewBinding.reminderView.isReminder = eventModel?.isReminder ?: true
+            viewBinding.reminderView.isAlarm = eventModel?.isAlarm ?: false
 
             setThemeColorMemo()
             reloadSelectColor()
@@ -670,11 +674,11 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
     fun showAddSticker(
     ) {
         StickerDialog.newInstance().apply {
-            setListener(object : StickerDialog.OnItemClickListener {
+            listener = object : StickerDialog.OnItemClickListener {
                 override fun onClick(sticker: Sticker, category: StickerCategory) {
                     setSticker(Sticker.getStickerName(sticker, category))
                 }
-            })
+            }
         }.showAllowingStateLoss(requireActivity().supportFragmentManager, "")
     }
 
@@ -756,7 +760,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
             layoutInputLocation.ivAdd.setColorFilter(color, PorterDuff.Mode.SRC_IN)
             layoutInputLocation.ivLocation.setColorFilter(color, PorterDuff.Mode.SRC_IN)
             layoutInputLocation.ivUrl.setColorFilter(color, PorterDuff.Mode.SRC_IN)
-            reminderView.setSelectedColor(color)
+            reminderView.selectedColor = color
             titleView.ivAddSticker.backgroundTintList = ColorStateList.valueOf(color)
             setColorSwitchCompat(scTime)
         }
@@ -1089,22 +1093,22 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
                 sourceId = (if (isLocalCalendar) {
                     calendarSource?.id
                 } else "google_$currentRemoteID"),
-                category = "event",
+                type = "event",
                 title = titleView.etTitle.text.toString(),
                 note = titleView.etDetail.text.toString(),
                 url = layoutInputLocation.etUrl.text.toString(),
                 location = layoutInputLocation.etLocation.text.toString(),
                 repeat = currentTypeRepeat,
-                reminderType = viewBinding.reminderView.getReminders().firstOrNull()
+                reminderType = viewBinding.reminderView.reminders.firstOrNull()
                     ?: TypeReminder.onday,
-                isReminder = viewBinding.reminderView.getReminders()
+                isReminder = viewBinding.reminderView.reminders
                     .isNotEmpty(),
                 hasTime = isSetTimeEndRepeat,
                 isAllDay = scTime.isChecked,
                 rawColor = currentColorSelect,
                 startDate = Date(timeStartEvent.timeInMillis),
                 endDate = Date(timeEndEvent.timeInMillis),
-                reminders = ArrayList(viewBinding.reminderView.getReminders().map {
+                reminders = ArrayList(viewBinding.reminderView.reminders.map {
                     CalendarReminder(
                         UUID.randomUUID().toString(),
                         id,
@@ -1113,7 +1117,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
                 }.toList()),
                 recurrenceRule = recurrenceRule,
                 isCountDown = if (isLocalCalendar) viewBinding.scCountDown.isChecked else false,
-                isAlarm = viewBinding.reminderView.isAlarm(),
+                isAlarm = viewBinding.reminderView.isAlarm,
                 sticker = sticker
             )
         }
@@ -1132,19 +1136,19 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
                 sourceId = (if (isLocalCalendar) {
                     calendarSource?.id
                 } else "google_$currentRemoteID"),
-                category = "event",
+                type = "event",
                 title = titleView.etTitle.text.toString(),
                 note = titleView.etDetail.text.toString(),
                 url = layoutInputLocation.etUrl.text.toString(),
                 location = layoutInputLocation.etLocation.text.toString(),
                 repeat = currentTypeRepeat,
-                reminderType = viewBinding.reminderView.getReminders().firstOrNull()
+                reminderType = viewBinding.reminderView.reminders.firstOrNull()
                     ?: TypeReminder.onday,
-                isReminder = viewBinding.reminderView.getReminders()
+                isReminder = viewBinding.reminderView.reminders
                     .isNotEmpty(),
                 startDate = Date(timeStartEvent.timeInMillis),
                 endDate = Date(timeEndEvent.timeInMillis),
-                reminders = ArrayList(viewBinding.reminderView.getReminders().map {
+                reminders = ArrayList(viewBinding.reminderView.reminders.map {
                     CalendarReminder(
                         UUID.randomUUID().toString(),
                         currentEventId,
@@ -1153,7 +1157,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
                 }.toList()),
                 recurrenceRule = recurrenceRule,
                 isCountDown = if (isLocalCalendar) viewBinding.scCountDown.isChecked else false,
-                isAlarm = viewBinding.reminderView.isAlarm(),
+                isAlarm = viewBinding.reminderView.isAlarm,
                 rawColor = currentColorSelect,
                 isAllDay = scTime.isChecked,
                 hasTime = isSetTimeEndRepeat,
@@ -1678,7 +1682,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
     }
 
     /**
-     * Defaults to the current start and end. The rule row is marked custom with the current repeat
+     * Defaults to the current start and end. The rule row gets the current repeat
      * value, and reminders are deleted and re-inserted rather than merged.
      * getModelToInsertOrUpdate takes a non-null startDate, so model.startDate!! cannot fail here.
      */
@@ -1699,8 +1703,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
             // rule.
             val model = CalendarRecurrenceRule(
                 id = recurrenceRuleId,
-                frequency = currentTypeRepeat?.value,
-                isCustomModel = true
+                frequency = currentTypeRepeat?.value
             )
             updateRecurrenceData(model)
         }
@@ -1789,19 +1792,19 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
             sourceId = (if (isLocalCalendar) {
                 calendarSource?.id
             } else "google_$currentRemoteID"),
-            category = "event",
+            type = "event",
             title = viewBinding.titleView.etTitle.text.toString(),
             note = viewBinding.titleView.etDetail.text.toString(),
             url = viewBinding.layoutInputLocation.etUrl.text.toString(),
             location = viewBinding.layoutInputLocation.etLocation.text.toString(),
             repeat = currentTypeRepeat,
-            reminderType = viewBinding.reminderView.getReminders().firstOrNull()
+            reminderType = viewBinding.reminderView.reminders.firstOrNull()
                 ?: TypeReminder.onday,
-            isReminder = viewBinding.reminderView.getReminders()
+            isReminder = viewBinding.reminderView.reminders
                 .isNotEmpty(),
             startDate = startDate,
             endDate = endDate,
-            reminders = ArrayList(viewBinding.reminderView.getReminders().map {
+            reminders = ArrayList(viewBinding.reminderView.reminders.map {
                 CalendarReminder(
                     UUID.randomUUID().toString(),
                     idCalendarData,
@@ -1809,7 +1812,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
                 )
             }.toList()),
             isCountDown = if (isLocalCalendar) viewBinding.scCountDown.isChecked else false,
-            isAlarm = viewBinding.reminderView.isAlarm(),
+            isAlarm = viewBinding.reminderView.isAlarm,
             rawColor = currentColorSelect,
             isAllDay = viewBinding.scTime.isChecked,
             sticker = sticker

@@ -46,7 +46,7 @@ class DayViewContainer(
         this.day = day
         with(bind) {
             tvDay.text = day.date.dayOfMonth.toString()
-            tvDayOfWeek.text = day.date.dayOfWeek.getTitleDayChallenge(dialog.requireContext())
+            tvDayOfWeek.text = getTitleDayChallenge(day.date.dayOfWeek, dialog.requireContext())
             // Days in the current month show no month label. Other months this year show the month
             // name. Other years also get a year suffix.
             if (day.date.year == Calendar.getInstance().get(Calendar.YEAR)) {
@@ -54,12 +54,12 @@ class DayViewContainer(
                     tvMonth.gone()
                 } else {
                     tvMonth.show()
-                    tvMonth.text = day.date.month.getTitleMonth(dialog.requireContext())
+                    tvMonth.text = getTitleMonth(day.date.month, dialog.requireContext())
                 }
             } else {
                 tvMonth.show()
                 tvMonth.text =
-                    "${day.date.month.getTitleMonth(dialog.requireContext())}, ${(day.date.year.toString())
+                    "${getTitleMonth(day.date.month, dialog.requireContext())}, ${(day.date.year.toString())
                         .split("20")[1]}"
             }
 

@@ -158,8 +158,8 @@ class DetailEventDialog :
                 tvLocation.text = it.location.takeIf { !it.isNullOrEmpty() } ?: getString(R.string.not_setup)
                 ivSticker.gone(it.sticker == null)
                 Glide.with(this@DetailEventDialog).load(it.getStickerUri(context)).into(ivSticker)
-                var stringRepeat = (it.recurrenceRule?.typeRepeat ?: it.repeat)
-                    .convertTypeRepeatToString(context, it.recurrenceRule?.interval?.toInt() ?: 1, it.recurrenceRule?.repeatRuleBits ?: -1)
+                var stringRepeat = convertTypeRepeatToString(it.recurrenceRule?.typeRepeat ?: it.repeat,
+                    context, it.recurrenceRule?.interval?.toInt() ?: 1, it.recurrenceRule?.repeatRuleBits ?: -1)
                 it.recurrenceRule?.recurrenceEnd?.let { end ->
                     stringRepeat = "$stringRepeat (Until ${end.format(appSharePrefs.currentDateFormat ?: "dd/MM/yyyy")})"
                 }
@@ -170,11 +170,11 @@ class DetailEventDialog :
                 tvStartTime.gone(it.isAllDay.isTrue())
                 tvEndTime.gone(it.isAllDay.isTrue())
                 it.startDate?.let { startDate ->
-                    tvStartDate.text = startDate.formatDateInDetailTodo(context)
+                    tvStartDate.text = formatDateInDetailTodo(startDate, context)
                     tvStartTime.text = DateTimeUtils.convertTimeMemo(startDate, appSharePrefs.formatHourTime)
                 }
                 it.endDate?.let { endDate ->
-                    tvEndDate.text = endDate.formatDateInDetailTodo(context)
+                    tvEndDate.text = formatDateInDetailTodo(endDate, context)
                     tvEndTime.text = DateTimeUtils.convertTimeMemo(endDate, appSharePrefs.formatHourTime)
                 }
                 val color = Color.parseColor(it.rawColor)

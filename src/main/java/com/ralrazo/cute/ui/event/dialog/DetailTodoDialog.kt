@@ -214,12 +214,12 @@ class DetailTodoDialog :
             binding.tvStartTime.gone(it.isAllDay == true)
             binding.tvEndTime.gone(it.isAllDay == true)
             it.startDate?.let {date->
-                binding.tvStartDate.text = date.formatDateInDetailTodo(requireContext())
+                binding.tvStartDate.text = formatDateInDetailTodo(date, requireContext())
                 binding.tvStartTime.text = DateTimeUtils.convertTimeMemo(date, appSharePrefs.formatHourTime)
             }
             val endDate = it.endDate
             if (endDate != null) {
-                binding.tvEndDate.text = endDate.formatDateInDetailTodo(requireContext())
+                binding.tvEndDate.text = formatDateInDetailTodo(endDate, requireContext())
                 binding.tvEndTime.text = DateTimeUtils.convertTimeMemo(endDate, appSharePrefs.formatHourTime)
             }
             if (it.listSubTask.isNullOrEmpty().not()) {
@@ -237,7 +237,7 @@ class DetailTodoDialog :
                         }
                         dataBaseHelper.updateSubtask(subtask)
                         it.listSubTask!![posSubtask].status = subtask.status
-                        todoModel?.status = it.listSubTask.getStatusOfTodo()
+                        todoModel?.status = getStatusOfTodo(it.listSubTask)
                         dataBaseHelper.updateCalendarData(todoModel!!)
                         subTaskInFeedAdapter?.notifyDataSetChanged()
                         todoModel?.let {todo->

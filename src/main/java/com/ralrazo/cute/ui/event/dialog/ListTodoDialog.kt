@@ -142,7 +142,7 @@ class ListTodoDialog(var selectedDate: LocalDate) : Hilt_ListTodoDialog<DialogLi
                     dataBaseHelper.updateSubtask(it)
                 }
                 dataBaseHelper.updateCalendarData(data)
-                updateTodoTodayWidget(requireContext())
+                requireContext().updateTodoTodayWidget()
                 refreshListTodo()
             }
 
@@ -156,9 +156,9 @@ class ListTodoDialog(var selectedDate: LocalDate) : Hilt_ListTodoDialog<DialogLi
                 dataBaseHelper.updateSubtask(subtask)
                 // The parent's status is recomputed from its subtasks, then both are persisted
                 // before reloading.
-                listTodo[posTodo].status = listTodo[posTodo].listSubTask.getStatusOfTodo()
+                listTodo[posTodo].status = getStatusOfTodo(listTodo[posTodo].listSubTask)
                 dataBaseHelper.updateCalendarData(listTodo[posTodo])
-                updateTodoTodayWidget(requireContext())
+                requireContext().updateTodoTodayWidget()
                 refreshListTodo()
             }
         })
@@ -178,7 +178,7 @@ class ListTodoDialog(var selectedDate: LocalDate) : Hilt_ListTodoDialog<DialogLi
         listTodo.addAll(dataBaseHelper.getCalendarData(
             TypeCalendarData.todo,
             query = getQueryTodo(),
-            withSubTask = true
+            isTodo = true
         ))
 
         // The query sorts by status, so each status forms one contiguous block. These are the

@@ -20,24 +20,24 @@ internal class PopupPositionAdjuster(
         // Keyboard height is 0 when hidden. On R and later it is read from the IME insets; before
         // that, it is root height minus the visible frame's bottom.
         val softKeyboardHeight = if (isVisible) {
-            val insets = dialog.viewBinding.root.rootWindowInsets
+            val insets = dialog.requireView().rootWindowInsets
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 insets.getInsets(WindowInsets.Type.ime()).bottom
             } else {
                 val rect = Rect()
                 window.decorView.getWindowVisibleDisplayFrame(rect)
-                dialog.viewBinding.root.height - rect.bottom
+                dialog.requireView().height - rect.bottom
             }
         } else 0
 
         // The window changes only on overlap. For example, decor 2000, keyboard 800 and root 600
         // move the window to y 600.
-        if (y + dialog.viewBinding.root.height > dialog.requireActivity().window.decorView.height - softKeyboardHeight) {
+        if (y + dialog.requireView().height > dialog.requireActivity().window.decorView.height - softKeyboardHeight) {
             val params = window.attributes
             params.y = if (isVisible) {
-                if (y + dialog.viewBinding.root.height > dialog.requireActivity().window.decorView.height - softKeyboardHeight) {
+                if (y + dialog.requireView().height > dialog.requireActivity().window.decorView.height - softKeyboardHeight) {
                     val newY =
-                        dialog.requireActivity().window.decorView.height - softKeyboardHeight - dialog.viewBinding.root.height
+                        dialog.requireActivity().window.decorView.height - softKeyboardHeight - dialog.requireView().height
                     // When the dialog is taller than the room above the keyboard, it falls back to
                     // 24.getPx().
                     if (newY < 0) 24.getPx() else newY

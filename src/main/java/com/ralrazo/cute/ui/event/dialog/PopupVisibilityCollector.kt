@@ -14,6 +14,6 @@ class PopupVisibilityCollector<T>(
         val window = dialog.dialog?.window ?: return
         // A missing POS_Y argument becomes 0.
         val position = dialog.arguments?.getFloat("POS_Y", 0f)?.toInt() ?: 0
-        dialog.viewBinding.root.onGlobalLayout(PopupPositionAdjuster(isVisible, dialog, window, position))
+        dialog.requireView().onGlobalLayout(PopupPositionAdjuster(isVisible, dialog, window, position))
     }
 }

@@ -64,7 +64,7 @@ class SearchDialogFragment :
             override fun onQueryTextChange(newText: String?) {
                 // Null text is ignored; the adapter gets the query before the new search starts.
                 newText?.let { query ->
-                    adapter.setSearchText(query)
+                    adapter.searchText = query
                     viewModel.search(query)
                 }
             }

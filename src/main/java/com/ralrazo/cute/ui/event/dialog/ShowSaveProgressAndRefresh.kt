@@ -14,5 +14,5 @@ suspend fun showSaveProgressAndRefresh(
 ) {
     binding.pbCreate.show()
     // The progress bar stays visible for 1000 ms before the refresh runs and dismisses.
-    runDelayed(timeInMillis = 1000, block = RefreshEventAction(dialog, model, isAdd, binding))
+    runDelayed(delay = 1000, action = RefreshEventAction(dialog, model, isAdd, binding))
 }

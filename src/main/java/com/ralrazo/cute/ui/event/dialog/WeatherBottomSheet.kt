@@ -27,7 +27,7 @@ class WeatherBottomSheet :
 
     override fun initialize() {
         // Without a date argument, today is shown.
-        binding.weatherView.setCurrentDate(localDate ?: LocalDate.now())
+        binding.weatherView.currentDate = localDate ?: LocalDate.now()
     }
 
     companion object {

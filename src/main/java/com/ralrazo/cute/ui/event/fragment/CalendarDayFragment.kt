@@ -104,7 +104,7 @@ class CalendarDayFragment :
         // events.
         viewModel.selectedDate.observe(this) {
             onChangeTitle()
-            binding.dayView.setDate(it.toDate())
+            binding.dayView.date = it.toDate()
             setupWeather()
             viewModel.loadEvents()
         }
@@ -152,11 +152,10 @@ class CalendarDayFragment :
                 val createDate = viewModel.selectedDate.value?.startOfDay
                     ?.plusHours(hour.toLong())?.toDate() ?: return
                 CreateEventDialog.newInstance(
-                    date = createDate,
-                    touchLatitude = pointF.x,
-                    touchLongitude = pointF.y,
-                    isShowAsDialog = requireContext().isTablet(),
-                    isBottomDialog = true,
+                    dateSelected = createDate,
+                    posX = pointF.x,
+                    posY = pointF.y,
+                    isShowPopup = requireContext().isTablet(),
                 ).showAllowingStateLoss(requireActivity().supportFragmentManager, "")
                 eventTracker.logEventHomeFirst("HOME_DAY_ADD_EVENT_CLICK")
             }
@@ -235,7 +234,7 @@ class CalendarDayFragment :
             val currentDate = viewModel.selectedDate.value ?: return
             bind.apply {
                 tvDay.text = day.date.dayOfMonth.toString()
-                tvDayOfWeek.text = day.date.dayOfWeek.getTitleDayChallenge(requireContext())
+                tvDayOfWeek.text = getTitleDayChallenge(day.date.dayOfWeek, requireContext())
                 // The month label is hidden for days in the current month. It shows the month name
                 // for other months of the current year, and "MMM, yy" for days in other years.
                 if (day.date.year == Calendar.getInstance().get(Calendar.YEAR)) {
@@ -247,7 +246,7 @@ class CalendarDayFragment :
                         tvMonth.gone()
                     else {
                         tvMonth.show()
-                        tvMonth.text = day.date.month.getTitleMonth(requireContext())
+                        tvMonth.text = getTitleMonth(day.date.month, requireContext())
                     }
                 } else {
                     tvMonth.show()

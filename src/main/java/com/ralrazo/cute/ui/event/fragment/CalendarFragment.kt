@@ -65,7 +65,7 @@ class CalendarFragment :
                     if (tab == 1 && selectedDateTab != null) {
                         val fragment = adapter.getPage(1) as? CalendarListFragment
                         if (fragment != null && fragment.isViewInitialized && fragment.isAdded) {
-                            fragment.selectedDate = selectedDateTab
+                            fragment.setSelectedDate(selectedDateTab)
                         }
                     }
                 }, 100)
@@ -76,7 +76,7 @@ class CalendarFragment :
 
     override fun layoutId(): Int = R.layout.fragment_calendar
 
-    override fun container(): ViewGroup? = binding.container
+    override fun container(): ViewGroup = binding.container
 
     private val adapter: CalendarPagerAdapter by lazy {
         CalendarPagerAdapter(this, object : OnTabChangeListener {
@@ -242,7 +242,7 @@ class CalendarFragment :
             // The pager does not restore its position, so each setup starts on the default tab
             // from preferences, falling back to the month view.
             isSaveEnabled = false
-            currentItem = getDefaultTab(appSharePrefs.defaultViewMode ?: DefaultViewMode.MONTH)
+            currentItem = (appSharePrefs.defaultViewMode ?: DefaultViewMode.MONTH).getDefaultTab()
             // Swiping is disabled; pages change only through the tab views or selectedTab.
             isUserInputEnabled = false
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -367,7 +367,7 @@ class CalendarFragment :
             setupBackground(binding.ivBackground, it)
 
             // With no selected background the effect list is empty, so no effect is started.
-            val effects = it?.effects ?: arrayListOf()
+            val effects = it?.getEffects() ?: arrayListOf()
             setUpSnowEffect(effects, it?.rawBg)
         }
     }
@@ -415,9 +415,9 @@ class CalendarFragment :
         } else {
             CreateEventDialog.newInstance(
                 selectedDate = getSelectedDate(),
-                isFromList = fromList,
-                isFromWeek = fromWeek,
-                isFromDay = fromDay
+                isFromHomeList = fromList,
+                isFromHomeWeek = fromWeek,
+                isFromHomeDay = fromDay
             ).showAllowingStateLoss(requireActivity().supportFragmentManager, "")
         }
         return true
@@ -428,9 +428,9 @@ class CalendarFragment :
         // expected type, or when its date is null.
         if (!isViewInitialized) return LocalDate.now()
         return when (binding.viewPager.currentItem) {
-            1 -> (adapter.getPage(1) as? CalendarListFragment)?.selectedDate
-            2 -> (adapter.getPage(2) as? CalendarWeekFragment)?.selectedDate
-            3 -> (adapter.getPage(3) as? CalendarDayFragment)?.selectedDate
+            1 -> (adapter.getPage(1) as? CalendarListFragment)?.getSelectedDate()
+            2 -> (adapter.getPage(2) as? CalendarWeekFragment)?.getSelectedDate()
+            3 -> (adapter.getPage(3) as? CalendarDayFragment)?.getSelectedDate()
             else -> LocalDate.now()
         } ?: LocalDate.now()
     }

@@ -213,7 +213,7 @@ class CalendarListFragment :
                 tvDay.text = day.date.dayOfMonth.toString()
 
                 tvDayOfWeek.text =
-                    day.date.dayOfWeek.getTitleDayChallenge(this@CalendarListFragment.requireContext())
+                    getTitleDayChallenge(day.date.dayOfWeek, this@CalendarListFragment.requireContext())
 
                 // Month label: hidden for the current month of the current year, the month title
                 // for other months of this year, and "MMM, yy" for any other year.
@@ -224,7 +224,7 @@ class CalendarListFragment :
                         tvMonth.gone()
                     } else {
                         tvMonth.show()
-                        tvMonth.text = day.date.month.getTitleMonth(this@CalendarListFragment.requireContext())
+                        tvMonth.text = getTitleMonth(day.date.month, this@CalendarListFragment.requireContext())
                     }
                 } else {
                     tvMonth.show()
@@ -248,7 +248,7 @@ class CalendarListFragment :
                 // Background priority is selected day, then today, then the plain colour for the
                 // night mode.
                 if (selectedDate == day.date) {
-                    llDay.setBackgroundColor(AppTheme.getPrimaryColor())
+                    llDay.setBackgroundColor(AppTheme.primaryColor)
                 } else if (LocalDate.now() == day.date) {
                     llDay.background = ResourcesCompat.getDrawable(
                         this@CalendarListFragment.requireContext().resources,

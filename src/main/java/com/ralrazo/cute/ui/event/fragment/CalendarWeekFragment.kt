@@ -73,7 +73,7 @@ class CalendarWeekFragment :
         // week view and reloads events in one place.
         viewModel.selectedWeek.observe(this) {
             onChangeTitle()
-            binding.weekView.setStartOfWeek(it)
+            binding.weekView.startOfWeek = it
             viewModel.loadEvents()
         }
         binding.calendarView.listener = object : WeekCalendarView.OnItemClickListener {
@@ -89,7 +89,7 @@ class CalendarWeekFragment :
         }
     }
 
-    override val title: String get() {
+    override fun getTitle(): String {
         val date = viewModel.selectedWeek.value ?: LocalDate.now()
         val now = LocalDate.now()
         // Weeks in the current year read "this week" or "Week N"; weeks in other years also get
@@ -124,11 +124,10 @@ class CalendarWeekFragment :
                     ?.toDate()?.also { date ->
                     val dialog =
                         CreateEventDialog.newInstance(
-                            x = pointF.x,
-                            y = pointF.y,
-                            originDay = date,
-                            originIsTablet = requireContext().isTablet(),
-                            createFullTime = true
+                            dateSelected = date,
+                            posX = pointF.x,
+                            posY = pointF.y,
+                            isShowPopup = requireContext().isTablet()
                         )
                     dialog.showAllowingStateLoss(requireActivity().supportFragmentManager, "")
                     eventTracker.logEventHomeFirst("HOME_WEEK_ADD_EVENT_CLICK")

@@ -120,7 +120,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
         // Set before the callback is removed, so a run of animationHandler that is already queued
         // sees the flag and skips the lazy animation, whose first access calls requireContext().
         isDestroyed = true
-        animationHandler.removeCallback()
+        removeCallback(animationHandler)
         unregister()
         super.onDestroyView()
     }
@@ -190,25 +190,25 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
 
     private fun setupBackground() {
         viewModel.getSelectedBackground { model ->
-            binding.ivBackground.setupBackground(model)
-            binding.calendarView.setBackground(model)
+            setupBackground(binding.ivBackground, model)
+            binding.calendarView.background = model
 
             // A missing model or missing effects list becomes empty, so any previous effect is
             // cleared instead of kept.
-            val effects = model?.effects ?: arrayListOf()
+            val effects = model?.getEffects() ?: arrayListOf()
             setUpSnowEffect(effects, model?.rawBg)
         }
     }
 
     private fun setupTheme() {
         viewModel.getSelectedTheme {  model ->
-            binding.calendarView.setTheme(model)
+            binding.calendarView.theme = model
         }
     }
 
     override fun adLoaded() {
         if(appSharePrefs.isBannerClosed) {
-            binding.adView.loadNativeAds()
+            loadNativeAds(binding.adView)
         } else {
             binding.adView.gone()
         }
@@ -285,7 +285,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
                 appSharePrefs.currentSelectDayEvent = date.toLocalDate().toString()
                 if (isAddEvent) {
                     val dialog = CreateEventDialog.newInstance(
-                        localStartDay = date.toDate().toLocalDate()
+                        selectedDate = date.toDate().toLocalDate()
                     )
                     dialog.setListener(object : CreateEventDialog.ClickDone {
                         override fun onClickDone(model: CalendarData?) {
@@ -296,7 +296,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
                 } else {
                     if (isShowDetail) {
                         CalendarDayDetailDialog.newInstance(
-                            localStartDay = date.toDate().toLocalDate()
+                            selectedDate = date.toDate().toLocalDate()
                         )
                             .showAllowingStateLoss(
                                 childFragmentManager, ""
@@ -307,7 +307,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
         }
         // The calendar view gets only a soft reference, so it does not keep this fragment strongly
         // reachable.
-        binding.calendarView.setFragment(SoftReference(this@EventFragment))
+        binding.calendarView.fragment = SoftReference(this@EventFragment)
     }
 
     private fun setupGiftView() {
@@ -608,7 +608,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
             // native ad is loaded in its place.
             appSharePrefs.isBannerClosed = true
             binding.ctBanner.gone()
-            binding.adView.loadNativeAds()
+            loadNativeAds(binding.adView)
         }
     }
 

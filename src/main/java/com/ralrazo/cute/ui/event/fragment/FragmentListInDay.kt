@@ -74,7 +74,7 @@ class FragmentListInDay :
         }
         // Set before the selectedDate observer is registered, so the loads it triggers already
         // sort by status.
-        viewModel.sortByStatus = true
+        viewModel.isSortByStatus = true
 
         viewModel.selectedDate.observe(this) {
             viewModel.loadEvents()
@@ -322,7 +322,7 @@ class FragmentListInDay :
             // Priority is selected day, then today, then the night or day background; every branch
             // sets a background so a recycled cell never keeps an old one.
             if (selectedDate == day.date) {
-                bind.llDay.setBackgroundColor(AppTheme.getPrimaryColor())
+                bind.llDay.setBackgroundColor(AppTheme.primaryColor)
             } else if (LocalDate.now() == day.date) {
                 bind.llDay.background = ResourcesCompat.getDrawable(
                     requireContext().resources, R.drawable.bg_today_challenge, requireContext().theme

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ralrazo.cute.ui.base.AdNewFragment;
+import com.ralrazo.cute.ui.base.SnowEffectFragment;
 import com.syleto.core.ui.viewmodel.TMVVMViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.reflect.KClass;
 
-public abstract class Hilt_EventFragment<B extends ViewDataBinding, V extends TMVVMViewModel> extends AdNewFragment<B, V> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EventFragment<B extends ViewDataBinding, V extends TMVVMViewModel> extends SnowEffectFragment<B, V> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -114,7 +114,7 @@ class CalendarDayDetailViewModel @Inject constructor(private val navigator: Navi
             val allTodo = dataBaseHelper.getCalendarData(
                 typeData = TypeCalendarData.todo,
                 query = getQueryTodoSelectedDate(selectedDate),
-                isLoadAllDay = true,
+                isTodo = true,
             )
 
             tasks.clear()

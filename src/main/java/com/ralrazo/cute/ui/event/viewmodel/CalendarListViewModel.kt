@@ -57,7 +57,7 @@ class CalendarListViewModel @Inject constructor(
         // Does nothing while selectedDate holds null.
         selectedDate.value?.let { selectDate ->
             viewModelScope.launch(Dispatchers.IO) {
-                isLoading().set(true)
+                isLoading.set(true)
                 val list = dataBaseHelper.getCalendarData(
                     TypeCalendarData.event,
                     query = getQueryEventSelectedDate(selectDate)
@@ -94,11 +94,11 @@ class CalendarListViewModel @Inject constructor(
                 val listTasks = dataBaseHelper.getCalendarData(
                     TypeCalendarData.todo,
                     query = getQueryTodoSelectedDate(selectDate),
-                    fTodoDone = true,
+                    isTodo = true,
                 )
                 tasks.clear()
                 tasks.addAll(listTasks)
-                isLoading().set(false)
+                isLoading.set(false)
             }
         }
     }

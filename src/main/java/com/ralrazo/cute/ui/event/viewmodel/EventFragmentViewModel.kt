@@ -35,7 +35,7 @@ class EventFragmentViewModel @Inject constructor(
      * Lazy because weatherManager is field-injected after construction; reading it eagerly would
      * throw UninitializedPropertyAccessException.
      */
-    val weatherResponse: SingleLiveData<WeatherResponse> by lazy {
+    val weatherResponse: SingleLiveData<WeatherResponse?> by lazy {
         weatherManager.weatherResponse
     }
 

@@ -71,8 +71,7 @@ class EventListViewModel @Inject constructor(
         }
     }
 
-    override val queryTodo: String
-        get() {
+    override fun getQueryTodo(): String {
             return " AND strftime('%Y-%m-%d', startdate) = \"${selectedDate.value}\" ORDER BY updatedAt DESC LIMIT 5"
         }
 

@@ -62,7 +62,7 @@ class EventViewModel @Inject constructor(
 
     fun loadEvents(selectedDate: LocalDate) {
         viewModelScope.launch(Dispatchers.IO) {
-            isLoading().set(true)
+            isLoading.set(true)
             val mEvents = dataBaseHelper.getCalendarData(
                 TypeCalendarData.event,
                 query = getQueryEventSelectedDate(selectedDate)
@@ -75,7 +75,7 @@ class EventViewModel @Inject constructor(
             val mTodos = dataBaseHelper.getCalendarData(
                 TypeCalendarData.todo,
                 query = getQueryTodoSelectedDate(selectedDate),
-                isFetchDetail = true
+                isTodo = true
             )
             val otherEvents = calDAVHelper.fetchCalendars(
                 selectedDate.toDate(),
@@ -88,7 +88,7 @@ class EventViewModel @Inject constructor(
             )
             this@EventViewModel.events.clear()
             this@EventViewModel.events.addAll(mEvents)
-            isLoading().set(false)
+            isLoading.set(false)
             // The empty view is only shown to premium users.
             isShowEmpty.set(mEvents.isEmpty() && App.getInstance().isPremium())
         }

@@ -44,7 +44,7 @@ class SearchViewModel @Inject constructor(private val navigator: Navigator) : TM
         search(searchText)
     }
 
-    fun getDetail(data: CalendarData, callback: (CalendarData) -> Unit) {
+    fun getDetail(data: CalendarData, callback: (CalendarData?) -> Unit) {
         // Google events are passed back unchanged; local ones are reloaded from the database.
         if (data.isFromGoogle == true) {
             callback(data)

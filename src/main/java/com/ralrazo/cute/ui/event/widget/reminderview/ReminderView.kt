@@ -303,7 +303,7 @@ class ReminderView(context: Context, attrs: AttributeSet) : AbstractView(context
             context.getString(R.string.please_view_ads_to_use_or_upgrade_vip),
             activity,
             screenName,
-            block = { isLoaded, _ ->
+            callback = { isLoaded, _ ->
                 callback(isLoaded)
             })
     }
@@ -322,7 +322,7 @@ class ReminderView(context: Context, attrs: AttributeSet) : AbstractView(context
             reminders
         }
         ReminderAtBottomSheet(oldType, list).apply {
-            listener = object : ReminderAtBottomSheet.ClickDone {
+            setListener(object : ReminderAtBottomSheet.ClickDone {
                 override fun onClickDone(type: TypeReminder) {
                     // Editing replaces the old reminder. Adding just appends it.
                     oldType?.let { old ->
@@ -335,7 +335,7 @@ class ReminderView(context: Context, attrs: AttributeSet) : AbstractView(context
                     }
                     reloadData()
                 }
-            }
+            })
         }.show(activity, "")
     }
 
