@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
+import com.ralrazo.cute.ui.crossapp.ui.moreapp.view.OutlineTextViewV2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,9 +24,9 @@ public abstract class ItemBannerAiChatExploreViewBinding extends ViewDataBinding
   public final ImageView ivGoChPlay;
 
   @NonNull
-  public final TextView tvTitle;
+  public final OutlineTextViewV2 tvTitle;
 
-  protected ItemBannerAiChatExploreViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBanner, ImageView ivClose, ImageView ivGoChPlay, TextView tvTitle) {
+  protected ItemBannerAiChatExploreViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBanner, ImageView ivClose, ImageView ivGoChPlay, OutlineTextViewV2 tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBanner = ivBanner;
     this.ivClose = ivClose;

@@ -34,7 +34,7 @@ public class ItemBannerAiChatExploreViewBindingSw600dpImpl extends ItemBannerAiC
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.ralrazo.cute.ui.crossapp.ui.moreapp.view.OutlineTextViewV2) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,7 +3,7 @@ package com.ralrazo.cute.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import com.ralrazo.cute.ui.crossapp.ui.moreapp.view.RemoteImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,9 +14,9 @@ import com.ralrazo.cute.R;
 
 public abstract class ItemBannerItemLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBanner;
+  public final RemoteImageView ivBanner;
 
-  protected ItemBannerItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBanner) {
+  protected ItemBannerItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RemoteImageView ivBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBanner = ivBanner;
   }

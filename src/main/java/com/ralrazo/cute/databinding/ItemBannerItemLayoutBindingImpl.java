@@ -28,7 +28,7 @@ public class ItemBannerItemLayoutBindingImpl extends ItemBannerItemLayoutBinding
     }
     private ItemBannerItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.ralrazo.cute.ui.crossapp.ui.moreapp.view.RemoteImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,7 +3,7 @@ package com.ralrazo.cute.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import com.ralrazo.cute.ui.crossapp.ui.moreapp.view.RemoteImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,12 +23,12 @@ public abstract class ItemExploreAdvancedFeatureItemLayoutBinding extends ViewDa
   public final LinearLayout container;
 
   @NonNull
-  public final ImageView ivItem;
+  public final RemoteImageView ivItem;
 
   @NonNull
   public final TextView tvContent;
 
-  protected ItemExploreAdvancedFeatureItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, LinearLayout container, ImageView ivItem, TextView tvContent) {
+  protected ItemExploreAdvancedFeatureItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, LinearLayout container, RemoteImageView ivItem, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.container = container;

@@ -33,7 +33,7 @@ public class ItemExploreAdvancedFeatureItemLayoutBindingImpl extends ItemExplore
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.ralrazo.cute.ui.crossapp.ui.moreapp.view.RemoteImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.cute.R;
+import androidx.appcompat.widget.AppCompatRatingBar;
 import java.lang.Object;
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -36,10 +37,13 @@ public abstract class ItemLandingPageRatingViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMessage;
 
+  @NonNull
+  public final AppCompatRatingBar rateNumber;
+
   @Bindable
   protected Object mSection;
 
-  protected ItemLandingPageRatingViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRating, CircleIndicator2 indicator, RecyclerView reviewRecyclerView, TextView tvDescription, TextView tvDownload, TextView tvMessage) {
+  protected ItemLandingPageRatingViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRating, CircleIndicator2 indicator, RecyclerView reviewRecyclerView, TextView tvDescription, TextView tvDownload, TextView tvMessage, AppCompatRatingBar rateNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRating = clRating;
     this.indicator = indicator;
@@ -47,6 +51,7 @@ public abstract class ItemLandingPageRatingViewBinding extends ViewDataBinding {
     this.tvDescription = tvDescription;
     this.tvDownload = tvDownload;
     this.tvMessage = tvMessage;
+    this.rateNumber = rateNumber;
   }
 
   public abstract void setSection(@Nullable Object section);

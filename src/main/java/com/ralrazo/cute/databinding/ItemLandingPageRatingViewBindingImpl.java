@@ -24,12 +24,13 @@ public class ItemLandingPageRatingViewBindingImpl extends ItemLandingPageRatingV
         sViewsWithIds.put(R.id.tvDescription, 4);
         sViewsWithIds.put(R.id.tvDownload, 5);
         sViewsWithIds.put(R.id.tvMessage, 6);
+        sViewsWithIds.put(R.id.rateNumber, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemLandingPageRatingViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemLandingPageRatingViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +40,7 @@ public class ItemLandingPageRatingViewBindingImpl extends ItemLandingPageRatingV
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatRatingBar) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

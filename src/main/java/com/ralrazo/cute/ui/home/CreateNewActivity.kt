@@ -78,7 +78,7 @@ class CreateNewActivity :
 
     private fun setupUI() {
         // The banner starts closed when the preference says not to show it here.
-        binding.bannerAiKeyboardOrAiChatExploreView.setCloseView(!appSharePrefs.isShowBannerAtCreate())
+        binding.bannerAiKeyboardOrAiChatExploreView.isCloseView = !appSharePrefs.isShowBannerAtCreate()
     }
 
     override fun adLoaded() {
@@ -141,7 +141,7 @@ class CreateNewActivity :
         // Closes this activity once the dialog reports a saved item.
         CreateEventDialog.newInstance(isFromHomeChooseType = isFromHomeChooseType).apply {
             setListener(object : CreateEventDialog.ClickDone {
-                override fun onClickDone(model: CalendarData) {
+                override fun onClickDone(model: CalendarData?) {
                     finish()
                 }
             })

@@ -30,35 +30,34 @@ internal object AiChatAppLandingPageProvider {
   fun create(context: Context, currentLangCode: String): List<LandingPageSection> {
     return arrayListOf(
       BannerLandingPageSection(
-        bannerData = createBannerData(context = context),
+        data = createBannerData(context = context),
       ),
       SuperBenefitLandingPageSection(
         title = context.getString(R.string.superior_benefits),
-        superBenefitData = createSuperBenefitData(context = context),
+        data = createSuperBenefitData(context = context),
       ),
       ExploreLandingPageSection(
         title = context.getString(R.string.explore_advanced_features),
-        screenImage = R.drawable.ic_more_app_explore_advanced_features_ai_keyboard,
-        exploreData = createExploreData(context = context, langCode = currentLangCode),
+        icon = R.drawable.ic_more_app_explore_advanced_features_ai_keyboard,
+        data = createExploreData(context = context, langCode = currentLangCode),
       ),
       RatingLandingPageSection(
-        ratingData = createRatingData(),
+        data = createRatingData(),
         downloadStats = LandingPageDownloadStats(
-          numberOfDownloads = getDownload(
-            moreAppName = appName,
+          download = appName.getDownload(
           ).orEmpty(),
-          title = context.getString(R.string.happy_users),
+          message = context.getString(R.string.happy_users),
           rating = 5f,
-          ratingColorHex = "#67C099",
-          subtitle = context.getString(R.string.trusted_by_millions_worldwide),
-          backgroundResId = R.drawable.bg_more_app_rating_ai_chat,
+          textColor = "#67C099",
+          description = context.getString(R.string.trusted_by_millions_worldwide),
+          background = R.drawable.bg_more_app_rating_ai_chat,
         ),
       ),
     )
   }
 
   private fun createBannerData(context: Context): List<LandingPageBannerData> {
-    val imgBaseUrl = if (isDebugAssetExists(context,
+    val imgBaseUrl = if (context.isDebugAssetExists(
         "crossapp/landingpage/banner/${appName.value}/banner_landingpage_${appName.value}_1.png")) {
       "file:///android_asset"
     } else {
@@ -71,10 +70,10 @@ internal object AiChatAppLandingPageProvider {
     )
       .mapIndexed { index, ratio ->
         LandingPageBannerData(
-          imagePath = "$imgBaseUrl/banner_landingpage_${appName.value}_${index + 1}.png",
+          banner = "$imgBaseUrl/banner_landingpage_${appName.value}_${index + 1}.png",
           title = null,
           null,
-          aspectRatio = ratio,
+          ratio = ratio,
         )
       }
   }
@@ -82,7 +81,7 @@ internal object AiChatAppLandingPageProvider {
   private fun createSuperBenefitData(context: Context): List<LandingPageBannerData> {
     // This checks the banner image, not a super-benefit image, so the banner, super-benefit and
     // explore images all switch between assets and CDN together.
-    val imgBaseUrl = if (isDebugAssetExists(context,
+    val imgBaseUrl = if (context.isDebugAssetExists(
         "crossapp/landingpage/banner/${appName.value}/banner_landingpage_${appName.value}_1.png")) {
       "file:///android_asset"
     } else {
@@ -102,10 +101,10 @@ internal object AiChatAppLandingPageProvider {
     // beyond the four ratios gets a null aspect ratio.
     return superBenefitTexts.mapIndexed { index, id ->
       LandingPageBannerData(
-        imagePath = "$imgBaseUrl/ic_super_benefit_${appName.value}_${index + 1}.png",
+        banner = "$imgBaseUrl/ic_super_benefit_${appName.value}_${index + 1}.png",
         title = context.getString(id),
         null,
-        aspectRatio = aspectRatios.getOrNull(index),
+        ratio = aspectRatios.getOrNull(index),
       )
     }
   }
@@ -115,7 +114,7 @@ internal object AiChatAppLandingPageProvider {
   }
 
   fun createExploreData(context: Context, langCode: String): List<LandingPageBannerData> {
-    val imgBaseUrl = if (isDebugAssetExists(context,
+    val imgBaseUrl = if (context.isDebugAssetExists(
         "crossapp/landingpage/banner/${appName.value}/banner_landingpage_${appName.value}_1.png")) {
       "file:///android_asset"
     } else {
@@ -131,11 +130,11 @@ internal object AiChatAppLandingPageProvider {
     )
       .mapIndexed { index, ratio ->
         LandingPageBannerData(
-          imagePath = "$imgBaseUrlByLang/${index + 1}.png",
+          banner = "$imgBaseUrlByLang/${index + 1}.png",
           title = null,
           null,
-          aspectRatio = ratio,
-          imagePathEN = "$imgBaseUrlEN/${index + 1}.png",
+          ratio = ratio,
+          defaultBanner = "$imgBaseUrlEN/${index + 1}.png",
         )
       }
   }

@@ -32,17 +32,17 @@ object JournalAppLandingPageProvider {
             RatingLandingPageSection(
                 createRatingData(context),
                 LandingPageDownloadStats(
-                    downloadCount = "5M +",
-                    downloadCaption = context.getString(R.string.happy_users),
+                    download = "5M +",
+                    message = context.getString(R.string.happy_users),
                     rating = 5f,
-                    colorRating = "#F48CA3",
-                    trustedText = context.getString(R.string.trusted_by_millions_worldwide),
-                    bgDownloadStats = R.drawable.bg_download_stats_journal
+                    textColor = "#F48CA3",
+                    description = context.getString(R.string.trusted_by_millions_worldwide),
+                    background = R.drawable.bg_download_stats_journal
                 )
             ),
             MarketplaceLandingPageSection(
-                name = context.getString(R.string.perfect_marketplace),
-                marketplaceData = createMarketplaceData(context)
+                title = context.getString(R.string.perfect_marketplace),
+                data = createMarketplaceData(context)
             )
         )
     }
@@ -124,7 +124,7 @@ object JournalAppLandingPageProvider {
 
     private fun createRatingData(context: Context): List<LandingPageRatingData> {
         return LandingPageRatingInfo.getRatingInfosJournal().map { item ->
-            LandingPageRatingData(itemRatingInfo = item)
+            LandingPageRatingData(ratingInfo = item)
         }
     }
 

@@ -35,7 +35,7 @@ class LandingPageActivity :
         // The show event is logged only on first creation. When the activity is recreated with
         // saved state, it isn't logged again.
         if (savedInstanceState == null) {
-            viewModel.appName.eventNameLandingPageShow?.let {
+            viewModel.appName.getEventNameLandingPageShow().let {
                 eventTracker.logEvent(it)
             }
         }
@@ -50,7 +50,7 @@ class LandingPageActivity :
 
     private fun setupUI() {
         binding.toolbar.tvTitle.text = getString(R.string.more_app)
-        binding.bannerAdsLandingPageView.setLandingPageAppName(viewModel.appName)
+        binding.bannerAdsLandingPageView.landingPageAppName = viewModel.appName
 
     }
 
@@ -85,7 +85,7 @@ class LandingPageActivity :
         // viewer with no items.
         val items = when(viewModel.appName){
             LandingPageAppName.AI_KEYBOARD -> {
-                AiKeyboardAppLandingPageProvider.createExploreData(this@LandingPageActivity,viewModel.currentCodeLang)
+                AiKeyboardAppLandingPageProvider.createExploreData(this@LandingPageActivity,viewModel.getCurrentCodeLang())
             }
 
             LandingPageAppName.THEME -> {
@@ -96,15 +96,15 @@ class LandingPageActivity :
             }
 
             LandingPageAppName.AI_CHAT ->{
-                AiChatAppLandingPageProvider.createExploreData(this@LandingPageActivity,viewModel.currentCodeLang)
+                AiChatAppLandingPageProvider.createExploreData(this@LandingPageActivity,viewModel.getCurrentCodeLang())
 
             }
         }.map {
             ScreenShotItem(
-                banner = it.banner.toUri(),
+                uri = it.banner.toUri(),
                 ratio = it.ratio,
-                defaultBanner = it.defaultBanner?.toUri(),
-                isInitial = landingPageBannerData.banner == it.banner
+                defaultUri = it.defaultBanner?.toUri(),
+                isSelected = landingPageBannerData.banner == it.banner
             )
         }
 
@@ -121,14 +121,14 @@ class LandingPageActivity :
             finish()
         }
 
-        binding.bannerAdsLandingPageView.setListener(object : BannerAdsLandingPageView.OnBannerAdsLandingPageViewListener{
+        binding.bannerAdsLandingPageView.listener = object : BannerAdsLandingPageView.OnBannerAdsLandingPageViewListener{
             override fun onInstall() {
                 // A null event name means no install event is logged for that app.
-                viewModel.appName.eventNameLandingPageInstall?.let {
+                viewModel.appName.getEventNameLandingPageInstall().let {
                     eventTracker.logEvent(it)
                 }
             }
 
-        })
+        }
     }
 }

@@ -94,51 +94,51 @@ class LandingPageAdapter(
         when (getItemViewType(position)) {
             1 -> {
                 val binding = holder?.binding as ItemBannerLandingPageLayoutBinding
-                binding.bannerView.setSection(section as BannerLandingPageSection)
+                binding.bannerView.section = section as BannerLandingPageSection
             }
 
             2 -> {
                 val binding = holder?.binding as ItemExploreAdvancedFeaturesLayoutBinding
-                binding.exploreLandingPageView.setSection(section as ExploreLandingPageSection)
+                binding.exploreLandingPageView.section = section as ExploreLandingPageSection
                 // The listener is set again on every bind because holders are reused. Clicks go
                 // straight to the adapter's listener.
-                binding.exploreLandingPageView.setListener(object :
+                binding.exploreLandingPageView.listener = object :
                     ExploreLandingPageView.OnExploreLandingPageViewListener {
                     override fun onClick(landingPageBannerData: LandingPageBannerData) {
                         listener.onClick(landingPageBannerData)
                     }
-                })
+                }
             }
 
             3 -> {
                 val binding = holder?.binding as ItemRatingLayoutBinding
-                binding.ratingLandingPageView.setSection(section as RatingLandingPageSection)
-                binding.ratingLandingPageView.setLandingPageAppName(landingPageAppName)
+                binding.ratingLandingPageView.section = section as RatingLandingPageSection
+                binding.ratingLandingPageView.landingPageAppName = landingPageAppName
             }
 
             4 -> {
                 val binding = holder?.binding as ItemPerfectMarketplaceLayoutBinding
-                binding.perfectMarketplaceView.setSection(section as MarketplaceLandingPageSection)
+                binding.perfectMarketplaceView.section = section as MarketplaceLandingPageSection
             }
 
             5 -> {
                 val binding = holder?.binding as ItemSuperiorBenefitsLayoutBinding
                 // Here the app name is set before the section, while the rating view (type 3) gets
                 // it after.
-                binding.superiorBenefitsView.setLandingPageAppName(landingPageAppName)
-                binding.superiorBenefitsView.setSection(section as SuperBenefitLandingPageSection)
-                binding.superiorBenefitsView.setListener(object :
+                binding.superiorBenefitsView.landingPageAppName = landingPageAppName
+                binding.superiorBenefitsView.section = section as SuperBenefitLandingPageSection
+                binding.superiorBenefitsView.listener = object :
                     SuperiorBenefitsView.OnSuperiorBenefitsViewListener {
                     override fun onClick(landingPageBannerData: LandingPageBannerData) {
                         listener.onClick(landingPageBannerData)
                     }
-                })
+                }
             }
 
             6 -> {
                 val binding = holder?.binding as ItemTopReasonLayoutBinding
-                binding.topReasonView.setLandingPageAppName(landingPageAppName)
-                binding.topReasonView.setSection(section as TopReasonLandingPageSection)
+                binding.topReasonView.landingPageAppName = landingPageAppName
+                binding.topReasonView.section = section as TopReasonLandingPageSection
             }
 
             else -> {

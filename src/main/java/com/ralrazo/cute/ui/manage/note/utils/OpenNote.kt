@@ -36,7 +36,7 @@ object OpenNote {
      * registerForActivityResult must run before the activity reaches STARTED, so call this while
      * it is being created.
      */
-    fun FragmentActivity.registerOpenNote() {
+    fun registerOpenNote(activity: FragmentActivity) = activity.run {
         if (this is HomeActivity) {
             openNoteLauncher = null
             openNoteLauncher = registerForActivityResult(
@@ -44,7 +44,7 @@ object OpenNote {
             ) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // The note opens only after the passcode screen returns RESULT_OK.
-                    this@registerOpenNote.openNote()
+                    this@run.openNote()
                 }
             }
         } else {
@@ -53,13 +53,13 @@ object OpenNote {
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
-                    this@registerOpenNote.openNote()
+                    this@run.openNote()
                 }
             }
         }
     }
 
-    fun FragmentActivity.unregisterOpenNote() {
+    fun unregisterOpenNote(activity: FragmentActivity) = activity.run {
         if (this is HomeActivity) {
             openNoteLauncher = null
         } else {
@@ -104,7 +104,7 @@ object OpenNote {
         }
     }
 
-    fun Context.addNote(category: Category? = null, isFromTab: Boolean = false) {
+    fun addNote(context: Context, category: Category? = null, isFromTab: Boolean = false) = context.run {
         // A null or DEFAULT category opens the editor without a CATEGORY extra.
         if (category != null && category.type != CategoryType.DEFAULT) {
             val intent = Intent(this, NewNoteActivity::class.java)

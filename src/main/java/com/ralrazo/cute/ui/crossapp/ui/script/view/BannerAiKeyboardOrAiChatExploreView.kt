@@ -57,7 +57,7 @@ class BannerAiKeyboardOrAiChatExploreView(context: Context, attrs: AttributeSet?
     }
 
     private fun setupAction() {
-        viewBinding().bannerAiChatExploreView.setListener(object :
+        viewBinding().bannerAiChatExploreView.listener = object :
             BannerAiChatExploreView.BannerAiChatExploreViewListener {
             override fun onGoToLandingPage() {
                 eventTracker.logEvent("CREATE_BANNER_AICHAT_CLICK")
@@ -79,7 +79,7 @@ class BannerAiKeyboardOrAiChatExploreView(context: Context, attrs: AttributeSet?
                 eventTracker.logEvent("CREATE_BANNER_AICHAT_CLICK")
                 listener?.onGoChPlay()
             }
-        })
+        }
         viewBinding().bannerAiKeyboardExploreView.listener = object :
             BannerAiKeyboardExploreView.OnBannerAiKeyboardExploreViewListener {
             override fun onGoToLandingPage() {

@@ -72,7 +72,7 @@ class BannerAdsLandingPageView(
         // The app name is read at click time, so the latest assigned app is downloaded.
         viewBinding().container.debounceClick {
             listener?.onInstall()
-            download(landingPageAppName.toMoreAppName(), context)
+            landingPageAppName.toMoreAppName().download(context)
         }
     }
 

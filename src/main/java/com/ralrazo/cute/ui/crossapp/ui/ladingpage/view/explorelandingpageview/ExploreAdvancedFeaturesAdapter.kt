@@ -46,7 +46,7 @@ class ExploreAdvancedFeaturesAdapter(val context: Context, val listener: OnItemC
             cardView.post {
                 val defaultBanner = item.defaultBanner
                 if (defaultBanner != null) {
-                    ivItem.loadImageWithFallback(Uri.parse(item.banner), uri2 = Uri.parse(defaultBanner))
+                    ivItem.loadImageWithFallback(Uri.parse(item.banner), defaultUri = Uri.parse(defaultBanner))
                 } else {
                     ivItem.loadImage(Uri.parse(item.banner))
                 }
