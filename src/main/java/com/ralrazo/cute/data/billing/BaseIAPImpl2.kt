@@ -103,13 +103,13 @@ abstract class BaseIAPImpl2(
     override fun launchPurchaseFlow(
         activity: Activity,
         product: ProductDetails,
-        offerToken: String,
+        offerToken: String?,
         listener: BaseIAPImpl.OnInAppPurchaseListener
     ) {
         this.listener = listener
         val productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
             .setProductDetails(product)
-            .apply { if (offerToken.isNotEmpty()) setOfferToken(offerToken) }
+            .apply { if (!offerToken.isNullOrEmpty()) setOfferToken(offerToken) }
             .build()
         val result = billingClient.launchBillingFlow(
             activity,

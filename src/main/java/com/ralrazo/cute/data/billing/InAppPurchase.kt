@@ -21,7 +21,7 @@ interface InAppPurchase {
     fun launchPurchaseFlow(
         activity: Activity,
         product: ProductDetails,
-        offerToken: String,
+        offerToken: String?,
         listener: BaseIAPImpl.OnInAppPurchaseListener
     )
 

@@ -34,9 +34,9 @@ enum class DiscountCase(val value: String) {
     val notificationId: Int
         get() = 900_000 + ordinal
 
-    fun isSessionOffer() = listOf(SESSION_FIRST_2P, SESSION_FIRST_5P, SESSION_4, SESSION_6).contains(this)
+    val isSessionOffer get() = listOf(SESSION_FIRST_2P, SESSION_FIRST_5P, SESSION_4, SESSION_6).contains(this)
 
-    fun isSessionFirst() = listOf(SESSION_FIRST_2P, SESSION_FIRST_5P).contains(this)
+    val isSessionFirst get() = listOf(SESSION_FIRST_2P, SESSION_FIRST_5P).contains(this)
 
     fun isRetentionOffer() = listOf(RETENTION_N2, RETENTION_N3_AND_ABOVE, RETENTION_M3_AND_ABOVE).contains(this)
 
@@ -44,7 +44,7 @@ enum class DiscountCase(val value: String) {
      * Returns null when IAPTracker.default is null, and for SESSION_4 and SESSION_6, which have no
      * event name.
      */
-    fun getEventName(): String? {
+    val eventName: String? get() {
         return IAPTracker.default?.let {
             when (this) {
                 CREATE_ITEM -> Constants.createItemEvent

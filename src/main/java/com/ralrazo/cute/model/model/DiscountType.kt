@@ -11,7 +11,7 @@ enum class DiscountType {
     /**
      * Only the percent number is used, e.g. DISCOUNT_30 gives "30".
      */
-    fun getEventName() = when (this) {
+    val eventName get() = when (this) {
         DISCOUNT_20 -> "20"
         DISCOUNT_30 -> "30"
         DISCOUNT_50 -> "50"
@@ -20,7 +20,7 @@ enum class DiscountType {
     /**
      * Each type maps to the InAppProduct.DiscountCode of the same name.
      */
-    fun getDiscountCode() = when (this) {
+    val discountCode get() = when (this) {
         DISCOUNT_20 -> InAppProduct.DiscountCode.DISCOUNT_20.value
         DISCOUNT_30 -> InAppProduct.DiscountCode.DISCOUNT_30.value
         DISCOUNT_50 -> InAppProduct.DiscountCode.DISCOUNT_50.value

@@ -371,8 +371,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
                 (adapter.getPage(0) as? CalendarFragment)?.takeIf {
                     it.isViewInitialized && it.isAdded
                 }?.let { calendarFragment ->
-                    calendarFragment.setSelectedTab(1)
-                    calendarFragment.setSelectedDateTab(LocalDate.now())
+                    calendarFragment.selectedTab = 1
+                    calendarFragment.selectedDateTab = LocalDate.now()
                 }
             }
             return
@@ -443,7 +443,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
             }
         }
         if (intent.getBooleanExtra("ADD_QUICK_NOTE", false).isTrue()) {
-            with(OpenNote) { this@HomeActivity.addNote() }
+            OpenNote.addNote(this)
             // add note
             return
         }
@@ -472,7 +472,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
         val calendarDataId = intent.getStringExtra("CALENDAR_DATA_ID") ?: return
         lifecycleScope.launch {
             val calendarData = viewModel.getDetailNote(calendarDataId) ?: return@launch
-            with(OpenNote) { calendarData.openNote() }
+            OpenNote.openNote(calendarData)
         }
     }
 
@@ -638,11 +638,11 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
      */
     override fun onBack() {
         val dialog = ReminderExitDialog()
-        dialog.setListener(object : ReminderExitDialog.OnCloseListener {
+        dialog.listener = object : ReminderExitDialog.OnCloseListener {
             override fun onClose() {
                 setupOnBack()
             }
-        })
+        }
         dialog.show(supportFragmentManager, "")
     }
 
@@ -662,8 +662,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
         (adapter.getPage(1) as? ManageFragment)?.takeIf {
             it.isViewInitialized && it.isAdded
         }?.let { managementFragment ->
-            managementFragment.setSelectedTab(selectedTab)
-            managementFragment.setSelectedTodoTab(selectedTodoTab)
+            managementFragment.selectedTab = selectedTab
+            managementFragment.selectedTodoTab = selectedTodoTab
         }
     }
 
@@ -789,7 +789,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
         // When the rating dialog shows, the interstitial is skipped for this count.
         if (checkToShowRatingPopup()) {
             val dialog = RatingDialog()
-            dialog.setListener(object : RatingDialog.OnClickListener {
+            dialog.listener = object : RatingDialog.OnClickListener {
                 override fun onRating() {
                     reviewThisApp()
                 }
@@ -800,7 +800,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
 
                 override fun onCancel() {
                 }
-            })
+            }
             dialog.showAllowingStateLoss(supportFragmentManager, "")
             return
         }

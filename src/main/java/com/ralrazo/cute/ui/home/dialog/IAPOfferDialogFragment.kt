@@ -79,7 +79,7 @@ class IAPOfferDialogFragment :
 
     private fun observe() {
         // Null details are ignored, so the price views keep whatever text the layout sets.
-        getViewModel().productDetails.observe(viewLifecycleOwner) { productDetails ->
+        viewModel.productDetails.observe(viewLifecycleOwner) { productDetails ->
             if (productDetails != null) {
                 setupPrice(productDetails)
                 setupOriginalPrice(productDetails)
@@ -92,7 +92,7 @@ class IAPOfferDialogFragment :
     private fun calculateDiscount(productDetails: ProductDetails): Int {
         // With no offer or no matching phase this returns 0, so the label reads "0%".
         val discountCode =
-            getViewModel().discountOffer?.discountType?.discountCode ?: return 0
+            viewModel.discountOffer?.discountType?.discountCode ?: return 0
 
         // The last phase of the base plan is taken as the regular recurring price.
         val basePricingPhase =
@@ -217,7 +217,7 @@ class IAPOfferDialogFragment :
 
     private fun setupAction() {
         binding.ivClose.debounceClick {
-            getViewModel().logEventOffer(true)
+            viewModel.logEventOffer(true)
             listener?.onCancel()
             // This still works if the host has already saved its state.
             dismissAllowingStateLoss()
@@ -232,10 +232,10 @@ class IAPOfferDialogFragment :
     private fun purchase() {
         // Tapping does nothing until product details have loaded and an offer matches the discount
         // code.
-        val productDetails = getViewModel().productDetails.value ?: return
+        val productDetails = viewModel.productDetails.value ?: return
         val discount = productDetails.getDiscount() ?: return
 
-        getViewModel().purchase(
+        viewModel.purchase(
             requireActivity(),
             productDetails,
             discount.offerToken,
@@ -255,12 +255,12 @@ class IAPOfferDialogFragment :
      * This matches the offer for the current discount code and returns null when there is none.
      */
     private fun ProductDetails.getDiscount(): ProductDetails.SubscriptionOfferDetails? {
-        val discountCode = getViewModel().discountOffer?.discountType?.discountCode ?: return null
+        val discountCode = viewModel.discountOffer?.discountType?.discountCode ?: return null
         return getDiscount(discountCode)
     }
 
     private fun logEventOpenOffer() {
-        val offer = getViewModel().discountOffer ?: return
+        val offer = viewModel.discountOffer ?: return
 
         eventTracker.logEvent("OFFER_SHOW")
         eventTracker.logEvent("OFFER_SHOW_" + offer.discountType.eventName)

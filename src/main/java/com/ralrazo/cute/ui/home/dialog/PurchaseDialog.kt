@@ -1,6 +1,5 @@
 package com.ralrazo.cute.ui.home.dialog
 
-import com.ralrazo.cute.common.base.BaseDialogFullSizeFragment
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -62,6 +61,10 @@ class PurchaseDialog : Hilt_PurchaseDialog<DialogPurchaseBinding>(), PremiumPack
     private val screenName by lazy {
         arguments?.getString("SCREEN_NAME")
     }
+
+    private val appSharePrefs get() = App.instance.appSharePrefs
+
+    private val eventTracker get() = App.instance.eventTracker
 
     var skuDetailMonth: ProductDetails? = null
 
@@ -155,7 +158,7 @@ class PurchaseDialog : Hilt_PurchaseDialog<DialogPurchaseBinding>(), PremiumPack
         // started a purchase and it is the first purchase. The flag is cleared before the coins
         // are added, so later events do not add them again.
         RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
-            if(isViewCreated() && App.instance.isPremium){
+            if(isViewCreated && App.instance.isPremium){
                 if(appSharePrefs.isFirstPurchase && isPurchasing){
                     appSharePrefs.isFirstPurchase = false
                     appSharePrefs.addCoin(50)
@@ -249,7 +252,7 @@ class PurchaseDialog : Hilt_PurchaseDialog<DialogPurchaseBinding>(), PremiumPack
                     // The discounted lifetime replaces the regular lifetime price and details only
                     // when the "isDiscount" argument is true. Otherwise it is ignored.
                     if (productDetails.productId == "calendar.lifetimediscount") {
-                        if(arguments?.getBoolean("isDiscount").isTrue){
+                        if(arguments?.getBoolean("isDiscount").isTrue()){
                             viewBinding.lifetimeView.viewBinding().tvPrice.text =
                                 if (requireContext().isTablet()) {
                                     productDetails.price + "\n" +
@@ -277,7 +280,7 @@ class PurchaseDialog : Hilt_PurchaseDialog<DialogPurchaseBinding>(), PremiumPack
             override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
-                if(isViewCreated()){
+                if(isViewCreated){
                     // Wraps to the start after the last review. With 6 reviews the positions run
                     // 2, 3, 4, 5, 0, 1, and so on. The adapter must already be set, which is why
                     // initSlideReview runs before setUpTimer.
@@ -311,7 +314,7 @@ class PurchaseDialog : Hilt_PurchaseDialog<DialogPurchaseBinding>(), PremiumPack
     private fun updateUISkuSelect(index: Int) {
         // Indexes follow the order the views were added: 0 month, 1 year, 2 lifetime.
         listSkuTextView.forEachIndexed { _, itemTextView ->
-            itemTextView.setPackSelected(listSkuTextView.indexOf(itemTextView) == index)
+            itemTextView.packSelected = listSkuTextView.indexOf(itemTextView) == index
         }
     }
 
@@ -471,11 +474,11 @@ class PurchaseDialog : Hilt_PurchaseDialog<DialogPurchaseBinding>(), PremiumPack
                 }
             }
 
-            monthView.setListener(this@PurchaseDialog)
+            monthView.listener = this@PurchaseDialog
 
-            yearView.setListener(this@PurchaseDialog)
+            yearView.listener = this@PurchaseDialog
 
-            lifetimeView.setListener(this@PurchaseDialog)
+            lifetimeView.listener = this@PurchaseDialog
 
 
             // Buys whichever pack is currently selected. Does nothing while its details are null.
@@ -489,18 +492,18 @@ class PurchaseDialog : Hilt_PurchaseDialog<DialogPurchaseBinding>(), PremiumPack
                 checkSubscription()
             }
 
-            viewAllFeature.setListener(object: PremiumFeatureView.OnPremiumFeatureViewListener{
+            viewAllFeature.listener = object: PremiumFeatureView.OnPremiumFeatureViewListener{
                 override fun onDetail(view: PremiumFeatureView) {
                     FeaturePreviewDialog.newInstance().show(requireActivity().supportFragmentManager, "")
                 }
-            })
+            }
 
-            viewWeather.setListener(object: PremiumFeatureView.OnPremiumFeatureViewListener{
+            viewWeather.listener = object: PremiumFeatureView.OnPremiumFeatureViewListener{
                 override fun onDetail(view: PremiumFeatureView) {
                     WeatherPreviewDialog.newInstance().show(requireActivity().supportFragmentManager, "")
                 }
 
-            })
+            }
         }
     }
 

@@ -74,7 +74,7 @@ class HomeViewModel @Inject constructor(private val navigator: Navigator) :
         }
     }
 
-    suspend fun getDetailNote(noteId: String): CalendarData {
+    suspend fun getDetailNote(noteId: String): CalendarData? {
         return suspendCancellableCoroutine {
             // The caller stays suspended until this IO lookup resumes it with the note.
             viewModelScope.launch(Dispatchers.IO) {

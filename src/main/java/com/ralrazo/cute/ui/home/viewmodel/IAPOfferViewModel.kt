@@ -74,7 +74,7 @@ class IAPOfferViewModel @Inject constructor(
     ) {
         inAppService.launchPurchaseFlow(
             activity = activity,
-            productDetails = productDetails,
+            product = productDetails,
             offerToken = offerToken,
             object : BaseIAPImpl.OnInAppPurchaseListener {
                 override fun onPurchase(purchase: Purchase) {

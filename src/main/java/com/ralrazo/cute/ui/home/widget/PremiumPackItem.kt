@@ -39,7 +39,7 @@ class PremiumPackItem(context: Context, attrs: AttributeSet?): AbstractView(cont
                 if (packSelected) {
                     // The tint is primaryColor at 0.15 alpha, so the selected pack gets a faint
                     // wash of the theme colour.
-                    ivBackground.backgroundTintList = ColorStateList.valueOf(adjustAlpha(context.getColorFromAttr(R.attr.primaryColor), 0.15f))
+                    ivBackground.backgroundTintList = ColorStateList.valueOf(context.getColorFromAttr(R.attr.primaryColor).adjustAlpha(0.15f))
                 } else {
                     ivBackground.backgroundTintList = ColorStateList.valueOf(context.getColorFromAttr(R.attr.secondaryBackgroundColor))
                 }
