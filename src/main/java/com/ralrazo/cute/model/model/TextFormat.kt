@@ -1,6 +1,8 @@
 package com.ralrazo.cute.model.model
 
 import android.os.Parcelable
+import com.ralrazo.cute.extension.getColor
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -19,6 +21,19 @@ data class TextFormat(
     var bulletType: BulletType = BulletType.NONE,
     var componentToChange: ChangeComponent? = null,
 ) : Parcelable {
+
+    /**
+     * The text the format was read from. Outside the constructor, so equality, copy and the parcel
+     * leave it out; it is cleared before the format is kept as the default.
+     */
+    @IgnoredOnParcel
+    var content: String = ""
+
+    val color: Int?
+        get() = rawColor?.getColor()
+
+    val highLightColor: Int?
+        get() = rawHighLightColor?.getColor()
 
     enum class BulletType {
         NONE,

@@ -118,7 +118,7 @@ class AddReminderBottomSheet :
     private fun bindData() {
         viewModel.calendarData.observe(this) { calendarData ->
             calendarData?.run {
-                val color = this.color
+                val color = this.getColor()
 
                 with(binding) {
                     tvStartDate.text =
@@ -157,25 +157,25 @@ class AddReminderBottomSheet :
     }
 
     private fun showStartDate() {
-        requireContext().showDatePicker(selected = startDate) { date ->
+        requireContext().showDatePicker(initialDate = startDate) { date ->
             changeTime(date)
         }
     }
 
     private fun showStartTime() {
-        requireContext().showTimePicker(selected = startDate) { time ->
+        requireContext().showTimePicker(initialDate = startDate) { time ->
             changeTime(time)
         }
     }
 
     private fun showEndDate() {
-        requireContext().showDatePicker(selected = endDate) { date ->
+        requireContext().showDatePicker(initialDate = endDate) { date ->
             changeTime(date)
         }
     }
 
     private fun showEndTime() {
-        requireContext().showTimePicker(selected = endDate) { time ->
+        requireContext().showTimePicker(initialDate = endDate) { time ->
             changeTime(time)
         }
     }

@@ -68,8 +68,8 @@ class BackgroundDrawingBottomSheet : Hilt_BackgroundDrawingBottomSheet<FragmentB
         }
     }
 
-    @Override
-    override fun getDimAmount(): Float {
+    @get:Override
+    override val dimAmount: Float get() {
         // Keeps the screen behind the sheet only faintly dimmed.
         return 0.1f
     }

@@ -158,7 +158,7 @@ class NoteFragment :
         if (!isViewInitialized || !isAdded) return
         // The adapter's mode is set before the count is reported, so the list and the parent's
         // counter switch together.
-        noteAdapter.selectMode = isSelectMode
+        noteAdapter.isSelectMode = isSelectMode
         viewModel.isSelectMode.set(isSelectMode)
         changeSelectAll(false)
         onSelectNotesChange()
@@ -204,7 +204,7 @@ class NoteFragment :
 
     internal fun moveNote(note: CalendarData) {
         val chooseCategoryDialog = ChooseCategoryDialog.newInstance(
-            curCategoryId = note.categoryId,
+            categoryId = note.categoryId,
             listener = object : ChooseCategoryDialog.ChooseFolderListener {
                 override fun onMove(category: Category) {
                     // A single-note move shows no progress dialog and does not call reloadNotes
@@ -226,7 +226,7 @@ class NoteFragment :
         // With nothing selected, no dialog is shown and callback is never invoked.
         if (notes.isEmpty()) return
         val chooseCategoryDialog = ChooseCategoryDialog.newInstance(
-            curCategoryId = categoryId,
+            categoryId = categoryId,
             listener = object : ChooseCategoryDialog.ChooseFolderListener {
                 override fun onMove(category: Category) {
                     // The progress dialog appears only after a category is picked, and it is

@@ -138,7 +138,7 @@ class RecorderBottomSheet :
         val msg = getString(R.string.do_you_want_to_discard_this_audio)
         val title = getString(R.string.notice)
         Dialog2Button(
-            des = msg,
+            content = msg,
             title = title
         ).apply {
             setClickListener(object : Dialog2Button.ClickButton {

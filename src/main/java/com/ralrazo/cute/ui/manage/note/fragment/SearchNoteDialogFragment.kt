@@ -51,7 +51,7 @@ class SearchNoteDialogFragment :
                 // Null text is ignored. An empty string is still passed on to both the adapter and
                 // the search.
                 if (text != null) {
-                    noteAdapter.setSearchText(text)
+                    noteAdapter.searchText = text
                     viewModel.search(text)
                 }
             }

@@ -4,6 +4,7 @@ import com.syleto.design.ui.fragment.BaseBottomSheetDialogFragment
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.FragmentSortModeBottomSheetBinding
 import com.ralrazo.cute.extension.clearThenAddAll
 import com.ralrazo.cute.model.model.SortMode
@@ -48,7 +49,7 @@ class SortModeBottomSheet :
         binding.setVariable(22, listSortMode)
         binding.executePendingBindings()
 
-        listSortMode.clearThenAddAll(SortModeItem.getDefaults(appSharePrefs.sortMode))
+        listSortMode.clearThenAddAll(SortModeItem.getDefaults(App.instance.appSharePrefs.sortMode))
     }
 
     companion object {
