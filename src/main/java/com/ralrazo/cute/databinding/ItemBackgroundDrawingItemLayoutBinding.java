@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +19,7 @@ public abstract class ItemBackgroundDrawingItemLayoutBinding extends ViewDataBin
   public final CardView cardView;
 
   @NonNull
-  public final ImageView ivBackground;
+  public final RemoteImageView ivBackground;
 
   @NonNull
   public final ImageView ivPremium;
@@ -26,7 +27,7 @@ public abstract class ItemBackgroundDrawingItemLayoutBinding extends ViewDataBin
   @NonNull
   public final View viewBorder;
 
-  protected ItemBackgroundDrawingItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, ImageView ivBackground, ImageView ivPremium, View viewBorder) {
+  protected ItemBackgroundDrawingItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, RemoteImageView ivBackground, ImageView ivPremium, View viewBorder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.ivBackground = ivBackground;

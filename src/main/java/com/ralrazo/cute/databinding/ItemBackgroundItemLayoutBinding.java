@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ public abstract class ItemBackgroundItemLayoutBinding extends ViewDataBinding {
   public final CardView cardSelectedView;
 
   @NonNull
-  public final ImageView ivBackground;
+  public final RemoteImageView ivBackground;
 
   @NonNull
   public final ImageView ivPremium;
@@ -27,7 +28,7 @@ public abstract class ItemBackgroundItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llContainer;
 
-  protected ItemBackgroundItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardSelectedView, ImageView ivBackground, ImageView ivPremium, LinearLayout llContainer) {
+  protected ItemBackgroundItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardSelectedView, RemoteImageView ivBackground, ImageView ivPremium, LinearLayout llContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardSelectedView = cardSelectedView;
     this.ivBackground = ivBackground;

@@ -32,7 +32,7 @@ public class ItemBackgroundItemLayoutBindingImpl extends ItemBackgroundItemLayou
     private ItemBackgroundItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             );

@@ -110,9 +110,9 @@ class BackgroundDrawingItemAdapter(
         App.instance.currentActivity?.let {
             App.instance.showWatchVideo(
                 title = it.getString(R.string.premium_feature),
-                description = it.getString(R.string.view_ads_to_unlock_forever, "1"),
+                message = it.getString(R.string.view_ads_to_unlock_forever, "1"),
                 activity = it,
-                id = "BG_DRAW",
+                screenName = "BG_DRAW",
             ) { isSuccess, _ ->
                 if (isSuccess) {
                     callback()

@@ -51,7 +51,7 @@ class EmojiBottomSheet : Hilt_EmojiBottomSheet<FragmentEmojiBottomSheetBinding, 
         // Each emission replaces the pages and rebuilds every tab. setCustomTabView must come
         // before setViewPager, because setViewPager creates the tab views with the provider.
         viewModel.emojis.observe(this) {
-            adapter.setData(it)
+            adapter.data = it
             val sheet = this
             binding.viewpagertab.setCustomTabView(ImageTabProvider(sheet.requireContext()))
             binding.viewpagertab.setViewPager(binding.viewPager)

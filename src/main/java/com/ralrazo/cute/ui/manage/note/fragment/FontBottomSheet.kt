@@ -266,9 +266,9 @@ class FontBottomSheet :
         } else {
             App.instance.showWatchVideo(
                 title = getString(R.string.premium_feature),
-                description = getString(R.string.view_ads_to_unlock_forever, "1"),
+                message = getString(R.string.view_ads_to_unlock_forever, "1"),
                 activity = requireActivity(),
-                fromScreen = "FONT_NOTE"
+                screenName = "FONT_NOTE"
             ) { isAdsWatched, _ ->
                 if (isAdsWatched) {
                     selectFont(font)

@@ -54,7 +54,7 @@ class EmojiViewModel @Inject constructor(private val navigator: Navigator) :
      * empty list.
      */
     private fun getRemoteEmojis(): List<EmojiDataCategory> {
-        val remoteCategoriesAndTotal = EmojiData.getRemoteCategoriesAndTotal()
+        val remoteCategoriesAndTotal = EmojiData.remoteCategoriesAndTotal
         return remoteCategoriesAndTotal.map { (category, total) ->
             val emojiDataList = (1..total).map { index ->
                 EmojiData(

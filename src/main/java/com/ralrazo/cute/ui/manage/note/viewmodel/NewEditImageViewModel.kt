@@ -45,7 +45,7 @@ class NewEditImageViewModel @Inject constructor(private val navigator: Navigator
 
     fun groupStrokes(strokes: List<Stroke>): List<Stroke> {
         return findStrokeGroups(strokes).map { group ->
-            Stroke(bitmap = group.bitmap, rect = group.rect)
+            Stroke(bitmap = group.getBitmap(), rect = group.rect)
         }
     }
 

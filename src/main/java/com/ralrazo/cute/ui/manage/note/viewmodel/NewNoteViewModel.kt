@@ -100,7 +100,7 @@ class NewNoteViewModel @Inject constructor(
      * the history entry reflects the list at that moment, not when the change was requested.
      */
     private val addToHistoryDebounced: (() -> List<NoteComponent>) -> Unit by lazy {
-        debounce<() -> List<NoteComponent>>(viewModelScope, 300) {
+        viewModelScope.debounce<() -> List<NoteComponent>>(300) {
             historyManager.addToHistory(
                 HistoryState(it.invoke())
             )
@@ -323,7 +323,7 @@ class NewNoteViewModel @Inject constructor(
         if (isReLoaded) {
             viewModelScope.launch(Dispatchers.IO) {
                 components.forEach {
-                    it.setDisplaySpannableString(it.spannableText())
+                    it.displaySpannableString = it.spannableText()
                 }
                 noteComponents.clearThenAddAll(components)
             }
