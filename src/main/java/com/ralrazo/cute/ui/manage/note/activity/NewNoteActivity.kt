@@ -48,6 +48,7 @@ import com.ralrazo.cute.extension.getImageDir
 import com.ralrazo.cute.extension.getMediaDuration
 import com.ralrazo.cute.extension.getSize
 import com.ralrazo.cute.extension.hideKeyboard
+import com.syleto.core.extension.hideKeyboard
 import com.ralrazo.cute.extension.nullToEmpty
 import com.ralrazo.cute.extension.putExtras
 import com.ralrazo.cute.extension.showAllowingStateLoss
@@ -251,14 +252,14 @@ class NewNoteActivity :
     private fun observe() {
         with(binding) {
             lifecycleOwner = this@NewNoteActivity
-            viewModel.selectedBackground.observe(this@NewNoteActivity) {
+            this@NewNoteActivity.viewModel.selectedBackground.observe(this@NewNoteActivity) {
                 this.ivBackground.loadImage(it?.uri)
             }
-            viewModel.selectedCategory.observe(this@NewNoteActivity) { category ->
-                this.categoryView.setCategory(category)
+            this@NewNoteActivity.viewModel.selectedCategory.observe(this@NewNoteActivity) { category ->
+                this.categoryView.category = category
             }
             // Loaded data is only bound once isLoaded turns true.
-            viewModel.isLoaded.observe(this@NewNoteActivity) {
+            this@NewNoteActivity.viewModel.isLoaded.observe(this@NewNoteActivity) {
                 if (it) {
                     bindData()
                 }
@@ -274,11 +275,11 @@ class NewNoteActivity :
             }
 
             this.toolbar.undoButton.debounceClick {
-                viewModel.undoStack()
+                this@NewNoteActivity.viewModel.undoStack()
             }
 
             this.toolbar.redoButton.debounceClick {
-                viewModel.redoStack()
+                this@NewNoteActivity.viewModel.redoStack()
             }
 
             this.toolbar.moreButton.debounceClick {
@@ -289,6 +290,7 @@ class NewNoteActivity :
                     mapTitles
                 ) { itemId ->
                     handleMenu(itemId)
+                    true
                 }
             }
 
@@ -297,7 +299,7 @@ class NewNoteActivity :
             }
 
             this.toolbar.ivSearch.debounceClick {
-                viewModel.apply {
+                this@NewNoteActivity.viewModel.apply {
                     this@with.etSearch.requestFocus()
                     setupSearchHelper(this@with.contentView, this@with.noteView)
                     toggleSearch(true)
@@ -310,7 +312,7 @@ class NewNoteActivity :
             }
 
             this.tvSearchCancel.debounceClick {
-                viewModel.apply {
+                this@NewNoteActivity.viewModel.apply {
                     this@with.etSearch.setText("")
                     toggleSearch(false)
                 }
@@ -320,17 +322,17 @@ class NewNoteActivity :
                 val text = s?.toString() ?: return@doAfterTextChanged
                 this@with.ivClearSearch.visibility =
                     if (text.isEmpty()) View.GONE else View.VISIBLE
-                viewModel.searchText(text)
+                this@NewNoteActivity.viewModel.updateSearchQuery(text)
             }
 
             // false steps to the next match.
             this.tvSearchNext.setOnClickListener {
-                viewModel.nextSearchOccurrence(false)
+                this@NewNoteActivity.viewModel.nextSearchOccurrence(false)
             }
 
             // true steps to the previous match.
             this.tvSearchPrevious.setOnClickListener {
-                viewModel.nextSearchOccurrence(true)
+                this@NewNoteActivity.viewModel.nextSearchOccurrence(true)
             }
 
             this.optionMenuView.listener = object : OptionMenuView.OnItemClickListener {
@@ -468,7 +470,7 @@ class NewNoteActivity :
 
                 // Every change to a component is pushed onto the undo stack.
                 override fun onNoteComponentChange() {
-                    viewModel.addToUndoStack()
+                    this@NewNoteActivity.viewModel.addToUndoStack()
                 }
 
                 override fun onShowPreviewImage(images: List<Attachment>) {
@@ -481,15 +483,9 @@ class NewNoteActivity :
                     }
                     ImageGalleryFragment.newInstance(
                         imageItems.toArrayList(),
-                        viewModel.originalCalendarData == null,
+                        this@NewNoteActivity.viewModel.originalCalendarData == null,
                     ).apply {
-                        listener = object :
-                            ImageGalleryFragment.OnImageGalleryFragmentListener {
-                            override fun onAddImage() {
-                                showPickImageAndScan()
-                            }
-
-                        }
+                        listener = NoteImageGalleryListener(this@NewNoteActivity)
                     }.showAllowingStateLoss(supportFragmentManager, "")
                 }
 
@@ -500,7 +496,7 @@ class NewNoteActivity :
                     // The view is told whether the view model deleted the attachment.
                     this@with.noteView.updateDeleteAttachmentSuccess(
                         attachment,
-                        viewModel.deleteAttachment(attachment)
+                        this@NewNoteActivity.viewModel.deleteAttachment(attachment)
                     )
                 }
 
@@ -753,9 +749,9 @@ class NewNoteActivity :
                         override fun onClick(tag: Tag) {}
                         override fun onDelete(tag: Tag) {
                             // The tag is removed by id; an unknown id does nothing.
-                            val index = viewModel.tags.indexOfFirst { it.id == tag.id }
+                            val index = this@NewNoteActivity.viewModel.tags.indexOfFirst { it.id == tag.id }
                             if (index >= 0) {
-                                viewModel.tags.removeAt(index)
+                                this@NewNoteActivity.viewModel.tags.removeAt(index)
                             }
                         }
                     })
@@ -780,7 +776,7 @@ class NewNoteActivity :
                     AddCategoryDialog.newInstance(CategoryType.NOTE).apply {
                         listener = object : AddCategoryDialog.OnItemSelectListener {
                             override fun onSelect(category: Category) {
-                                viewModel.selectedCategory.postValue(category)
+                                this@NewNoteActivity.viewModel.selectedCategory.postValue(category)
                             }
                         }
                     }.showAllowingStateLoss(supportFragmentManager, "")
@@ -839,7 +835,7 @@ class NewNoteActivity :
                     ),
                 )
             map.forEach {
-                it.value.icon?.setTint(AppTheme.getPrimaryColor())
+                it.value.icon?.setTint(AppTheme.primaryColor)
             }
 
             return map
@@ -983,7 +979,7 @@ class NewNoteActivity :
             adapter.setList(arrayListOf(note))
             adapter.notifyDataSetChanged()
             binding.rvPreviewNote.adapter = adapter
-            setupLayoutNote(binding.rvPreviewNote, this@NewNoteActivity)
+            binding.rvPreviewNote.setupLayoutNote(this@NewNoteActivity)
         }
     }
 
@@ -1054,7 +1050,7 @@ class NewNoteActivity :
             viewModel.isLoading.set(true)
             try {
                 withContext(Dispatchers.IO) {
-                    exporter.export(note, editTexts, uri, pageSize)
+                    exporter.exportPDF(editTexts, uri, note.backgroundUri, pageSize)
                 }
                 toast(getString(R.string.message_export_note_successful))
                 logEvent("NOTE_DETAIL_EXPORT_PDF_SUCCEED")
@@ -1099,7 +1095,7 @@ class NewNoteActivity :
     }
 
     private fun showAddTag() {
-        AddTagDialog.newInstance(TagAction.CREATE_OR_CHOOSE, tagType = TagType.NOTE).apply {
+        AddTagDialog.newInstance(TagAction.CREATE_OR_CHOOSE, type = TagType.NOTE).apply {
             listener = object : AddTagDialog.OnItemSelectListener {
                 override fun onSelect(tag: Tag) {
                     logEvent("NOTE_DETAIL_TAG_SUCCEED")
@@ -1151,7 +1147,7 @@ class NewNoteActivity :
      * Media players are released before unregistering and before calling super.
      */
     override fun onDestroy() {
-        MediaPlayerUtils.getShared().clearAll()
+        MediaPlayerUtils.shared.clearAll()
         unregister()
         super.onDestroy()
     }
@@ -1160,7 +1156,7 @@ class NewNoteActivity :
      * Playback is stopped first. Pending text is flushed before save() reads the views.
      */
     private fun beforeExit() {
-        MediaPlayerUtils.getShared().stopAll()
+        MediaPlayerUtils.shared.stopAll()
         lifecycleScope.launch {
             binding.noteView.ensureTextSave()
             save()
@@ -1488,11 +1484,11 @@ class NewNoteActivity :
             listener = object : BackgroundBottomSheet.OnItemClickListener {
                 override fun onClick(background: BackgroundItem) {
                     logEvent("NOTE_DETAIL_BACKGROUND_SUCCEED")
-                    viewModel.selectedBackground.postValue(background)
+                    this@NewNoteActivity.viewModel.selectedBackground.postValue(background)
                 }
 
                 override fun onRemove() {
-                    viewModel.selectedBackground.postValue(null)
+                    this@NewNoteActivity.viewModel.selectedBackground.postValue(null)
                 }
             }
         }.showAllowingStateLoss(supportFragmentManager, "")
