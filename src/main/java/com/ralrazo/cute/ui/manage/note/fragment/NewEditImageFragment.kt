@@ -52,7 +52,7 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
 
     override fun layoutId(): Int = R.layout.fragment_new_edit_image
 
-    fun getPageWrapperView(): EditImagePaperWrapperView? {
+    val pageWrapperView: EditImagePaperWrapperView? get() {
         return if (isViewInitialized) {
             binding.contentView
         } else {
@@ -66,7 +66,7 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
             // once initialized.
             field = value
             if (!isViewInitialized) return
-            binding.contentView.setEditable(isEditable)
+            binding.contentView.isEditable = isEditable
         }
 
     override fun initialize() {
@@ -99,7 +99,7 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
             // postValue applies the page asynchronously on the main thread, so the new page is not
             // yet visible when this returns.
             viewModel.designPage.postValue(page)
-            getPageWrapperView()?.getHistoryManager()?.setDataSaved(pageDataSaved)
+            pageWrapperView?.historyManager?.dataSaved = pageDataSaved
         }
         binding.contentView.deselectViews()
     }
@@ -108,7 +108,7 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
     }
 
     private fun setupAction() {
-        binding.contentView.setDelegate(object : PageComponentDelegate {
+        binding.contentView.delegate = object : PageComponentDelegate {
             override fun didForcus(view: PageWrapperView) {
                 toggleEditState(true)
             }
@@ -163,9 +163,9 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
                 }
             }
 
-        })
+        }
 
-        binding.contentView.setTouchDelegate(object : PageWrapperView.OnTouchDelegate {
+        binding.contentView.touchDelegate = object : PageWrapperView.OnTouchDelegate {
             override fun touchesEnd(view: PageWrapperView) {
                 binding.scrollView.setHasClickableChildren(true)
                 toggleEditState(false)
@@ -182,13 +182,13 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
                 return true
             }
 
-        })
+        }
 
-        binding.contentView.setEditViewListener(object : EditObjectMenuView.OnEditObjectMenuViewListener {
+        binding.contentView.editViewListener = object : EditObjectMenuView.OnEditObjectMenuViewListener {
             override fun onClick(editObjectMenuType: EditObjectMenuType) {
                 handleEditObjectMenu(editObjectMenuType)
             }
-        })
+        }
 
         binding.scrollView.listener = object : AppZoomLayout.OnSizeChangeListener {
             override fun onSizeChanged() {
@@ -200,17 +200,17 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
             }
 
             override fun onTap() {
-                getPageWrapperView()?.deselectViews()
+                pageWrapperView?.deselectViews()
             }
 
         }
 
-        binding.contentView.setRenderListener(object : PageWrapperView.OnComponentRenderListener {
+        binding.contentView.renderListener = object : PageWrapperView.OnComponentRenderListener {
             override fun onCompleted() {
 
             }
 
-        })
+        }
     }
 
     private fun handleEditObjectMenu(editObjectMenuType: EditObjectMenuType) {
@@ -282,8 +282,8 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
      * that edge lies below the screen.
      */
     private fun calculatePaperBottom() : Int? {
-        return getPageWrapperView()
-            ?.getFocusedViews()
+        return pageWrapperView
+            ?.focusedViews
             ?.firstOrNull()
             ?.let { view ->
                 val location = IntArray(2)
@@ -295,7 +295,7 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
             }
     }
 
-    fun getResizeableHasTextFocused(): ResizableView? {
+    val resizeableHasTextFocused: ResizableView? get() {
         if (isViewInitialized) {
             return binding.contentView.getTextFocused()
         }
@@ -303,17 +303,17 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
         return null
     }
 
-    fun getTextFocusedViews(): ResizableView? {
+    val textFocusedViews: ResizableView? get() {
         if (isViewInitialized) {
-            return binding.contentView.getFocusedViews().firstOrNull { it.isTextView() }
+            return binding.contentView.focusedViews.firstOrNull { it.isTextView() }
         }
 
         return null
     }
 
-    fun getEditTextResizableViews() : List<ResizableView> {
+    val editTextResizableViews : List<ResizableView> get() {
         return if (isViewInitialized) {
-            binding.contentView.getFocusedViews().filter { it.isTextView() }
+            binding.contentView.focusedViews.filter { it.isTextView() }
         } else {
             // An empty list, not null, is returned before the view is initialized.
             ArrayList()
@@ -326,7 +326,7 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
 
     fun addTextView() {
         if (isViewInitialized) {
-            binding.contentView.setAddTextEnabled(true)
+            binding.contentView.addTextEnabled = true
         }
     }
 
@@ -374,8 +374,8 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
 
     fun addShapeComponent(rect: RectF, shapeConfig: ShapeConfig) {
         lifecycleScope.launch(Dispatchers.Main) {
-            val scale = getPageWrapperView()?.getZoom() ?: 1f
-            val scaledPoint = getPageWrapperView()?.getScaledPoint() ?: ScaledPoint(0f, 0f)
+            val scale = pageWrapperView?.zoom ?: 1f
+            val scaledPoint = pageWrapperView?.scaledPoint ?: ScaledPoint(0f, 0f)
 
             // Same conversion as createDrawComponent. The zoom falls back to 1 and the scaled
             // point to (0, 0) when the wrapper view is missing, leaving the rect unchanged.
@@ -438,7 +438,7 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
             isDoneDrawingView = strokes.isNotEmpty()
         }
         binding.contentView.removeDrawingView(binding.drawViewContainer)
-        viewModel.setHasDrawingNotSave(isDoneDrawingView)
+        viewModel.hasDrawingNotSave = isDoneDrawingView
         setRedoAndUndo()
     }
 
@@ -452,19 +452,19 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
                 }
             }.awaitAll().filterNotNull()
 
-            getPageWrapperView()?.addDrawComponents(listComponent)
+            pageWrapperView?.addDrawComponents(listComponent)
             toggleEditState(false)
         }
     }
 
     private suspend fun createDrawComponent(bitmap: Bitmap, rect: Rect): PageComponent? {
-        val pageWrapperView = getPageWrapperView()
+        val pageWrapperView = this.pageWrapperView
         pageWrapperView ?: return null
 
-        val page = pageWrapperView.getPage()
+        val page = pageWrapperView.page
         page ?: return null
 
-        // The file name is stored as imageUri, so the component refers to the saved bitmap by
+        // The file name is stored as imageUrl, so the component refers to the saved bitmap by
         // name.
         val fileName = PageComponent.getImageName(page.id.toString(), page.designId.toString())
         val file = PageComponent.getImageFile(requireContext(), fileName)
@@ -475,8 +475,8 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
             bitmap.saveTo(file)
         }
         // Convert the on-screen stroke rect into unzoomed page coordinates
-        val scale = pageWrapperView.getZoom()
-        val scaledPoint = pageWrapperView.getScaledPoint()
+        val scale = pageWrapperView.zoom
+        val scaledPoint = pageWrapperView.scaledPoint
 
         // Worked example: at zoom 2 with a scaled point x of -50, a rect left of 100 gives 100/2 -
         // (-50/2) = 75. A positive scaled point is clamped to 0, so it never shifts the result.
@@ -492,10 +492,10 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
         // The bound spans the wrapper view's full current size.
         return PageComponent(
             id = UUID.randomUUID(),
-            location = newLocation,
+            rect = newLocation,
             type = PageComponentType.DRAW,
-            imageUri = fileName,
-            bound = RectF(0f, 0f, pageWrapperView.width.toFloat(), pageWrapperView.height.toFloat()),
+            imageUrl = fileName,
+            pageRect = RectF(0f, 0f, pageWrapperView.width.toFloat(), pageWrapperView.height.toFloat()),
             pageId = page.id
         )
     }
