@@ -222,27 +222,27 @@ class EditImageActivity : Hilt_EditImageActivity<ActivityEditImageBinding, EditI
 
         binding.textFormatView.apply {
             // Tablets get a fixed 600dp wide panel, and phones get the full width.
-            layoutParams.width = if (context.isTablet) {
+            layoutParams.width = if (context.isTablet()) {
                 resources.getDimension(com.syleto.design.R.dimen.dp_600).toInt()
             } else {
                 ViewGroup.LayoutParams.MATCH_PARENT
             }
-            setSwitchKeyboardEnabled(resizeableHasTextFocused != null)
-            setDismissable(resizeableHasTextFocused != null)
-            setFocusView(WeakReference(resizeableHasTextFocused?.contentView as? EditText))
+            isSwitchKeyboardEnabled = resizeableHasTextFocused != null
+            isDismissable = resizeableHasTextFocused != null
+            focusView = WeakReference(resizeableHasTextFocused?.contentView as? EditText)
             // Format precedence is the first text view's format, then the last stored format, then
             // a default TextFormat.
-            setTextFormat(
+            textFormat = (
                 pageComponent?.textFormat
                     ?: viewModel.textFormat.get()
-                    ?: TextFormat(),
+                    ?: TextFormat()
             )
         }
 
         // A focused text component's own format overrides the one set above.
         if (resizeableHasTextFocused != null) {
             resizeableHasTextFocused.pageComponent?.textFormat?.let {
-                binding.textFormatView.setTextFormat(it)
+                binding.textFormatView.textFormat = it
             }
         }
     }
@@ -329,7 +329,7 @@ class EditImageActivity : Hilt_EditImageActivity<ActivityEditImageBinding, EditI
                 }
 
                 override fun onTypeKeyboard(invisibleKeyboard: Boolean) {
-                    viewModel.isInvisibleKeyboard.set(invisibleKeyboard)
+                    this@EditImageActivity.viewModel.isInvisibleKeyboard.set(invisibleKeyboard)
                     if (invisibleKeyboard) {
                         hideKeyboard(root)
                     } else {
@@ -349,9 +349,9 @@ class EditImageActivity : Hilt_EditImageActivity<ActivityEditImageBinding, EditI
             viewAddText.listener = object : ToolbarAddTextView.OnToolbarAddTextViewListener {
                 override fun onCancel() {
                     // Cancelling turns off add-text mode and leaves edit mode.
-                    currentFragment.pageWrapperView?.isAddTextEnabled = false
-                    viewModel.action.set(DesignMenuAction.DEFAULT)
-                    viewModel.isEditMode.postValue(false)
+                    currentFragment.pageWrapperView?.addTextEnabled = false
+                    this@EditImageActivity.viewModel.action.set(DesignMenuAction.DEFAULT)
+                    this@EditImageActivity.viewModel.isEditMode.postValue(false)
                 }
             }
         }
@@ -483,7 +483,7 @@ class EditImageActivity : Hilt_EditImageActivity<ActivityEditImageBinding, EditI
     private fun setActionDrawingView() {
         binding.apply {
             menuDrawingView.zoomOutDisabled()
-            viewModel.action.set(DesignMenuAction.DRAW)
+            this@EditImageActivity.viewModel.action.set(DesignMenuAction.DRAW)
         }
     }
 
@@ -492,7 +492,7 @@ class EditImageActivity : Hilt_EditImageActivity<ActivityEditImageBinding, EditI
         // canUndo from the toolbar tells the fragment whether any strokes exist to keep.
         currentFragment.doneDrawingView(binding.viewAddDrawing.canUndo)
         // The drawing menu returns to its defaults so the next drawing session starts fresh.
-        viewModel.menuDrawings.set(DrawingMenu.defaults)
+        viewModel.menuDrawings.set(DrawingMenu.getDefaults())
         viewModel.isEditMode.postValue(false)
     }
 
