@@ -305,7 +305,7 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
 
     val textFocusedViews: ResizableView? get() {
         if (isViewInitialized) {
-            return binding.contentView.focusedViews.firstOrNull { it.isTextView() }
+            return binding.contentView.focusedViews.firstOrNull { it.isTextView }
         }
 
         return null
@@ -313,7 +313,7 @@ class NewEditImageFragment : Hilt_NewEditImageFragment<FragmentNewEditImageBindi
 
     val editTextResizableViews : List<ResizableView> get() {
         return if (isViewInitialized) {
-            binding.contentView.focusedViews.filter { it.isTextView() }
+            binding.contentView.focusedViews.filter { it.isTextView }
         } else {
             // An empty list, not null, is returned before the view is initialized.
             ArrayList()

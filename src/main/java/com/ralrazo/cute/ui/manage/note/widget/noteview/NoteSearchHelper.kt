@@ -128,8 +128,8 @@ class NoteSearchHelper(
         get() = noteView.baseEditTextViews.flatMap {
             when (it) {
                 is NoteTaskView -> {
-                    buildList {
-                        addAll(it.taskEditTexts)
+                    buildList<EditText> {
+                        addAll(it.getTaskEditTexts())
                         add(it.etDetail)
                     }
                 }
