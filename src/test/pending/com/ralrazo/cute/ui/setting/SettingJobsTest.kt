@@ -1,0 +1,81 @@
+package com.ralrazo.cute.ui.setting
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrazo.cute.R
+import com.ralrazo.cute.ui.home.HomeActivity
+import com.ralrazo.cute.ui.setting.dialog.ChooseStartWeekDialog
+import com.ralrazo.cute.ui.setting.watchvideo.WatchVideoDialog
+import com.ralrazo.cute.utils.DateTimeUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.DayOfWeek
+import java.time.Duration
+
+/**
+ * The settings tab as a person uses it: the calendar display choices are stored, and the theme
+ * switch stays behind its two-video gate for a user who has not paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingJobsTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+    private fun openSettings(): Pair<HomeActivity, SettingFragment> {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        activity.goToTab(R.id.tabSetting)
+        idle()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single()
+    }
+
+    @Test
+    fun calendarDisplayChoicesAreStored() {
+        val (activity, fragment) = openSettings()
+        val prefs = fragment.appSharePrefs
+
+        // Start of the week: the day picked in the dialog is stored and shown in the row.
+        fragment.binding.siStartCalendar.performClick()
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ChooseStartWeekDialog>().single()
+        val days = dialog.requireView().findViewById<RecyclerView>(R.id.rvStartWeek)
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        days.layout(0, 0, 1080, 1920)
+        days.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<View>(R.id.clItemLang).performClick()
+        dialog.requireView().findViewById<View>(R.id.tvDone).performClick()
+        idle()
+        assertEquals(DayOfWeek.SUNDAY, prefs.startWeek)
+        assertEquals(
+            activity.getString(R.string.sunday),
+            fragment.binding.siStartCalendar.findViewById<TextView>(R.id.tvStartWeek).text.toString()
+        )
+
+        // 24-hour clock: each change of the switch stores the matching hour format.
+        repeat(2) {
+            fragment.binding.sc24HourTime.isChecked = !fragment.binding.sc24HourTime.isChecked
+            val expected = if (fragment.binding.sc24HourTime.isChecked) DateTimeUtils.HH_MM else DateTimeUtils.hh_mm
+            assertEquals(expected, prefs.formatHourTime)
+        }
+    }
+
+    @Test
+    fun darkModeAsksForVideosFirst() {
+        val (activity, fragment) = openSettings()
+        val prefs = fragment.appSharePrefs
+
+        fragment.binding.layoutAuto.ivRadioDark.performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is WatchVideoDialog })
+        assertNotEquals(true, prefs.isDarkMode())
+        assertEquals(0, prefs.getAdViewedForDarkMode())
+        assertTrue(!activity.isFinishing)
+    }
+}
