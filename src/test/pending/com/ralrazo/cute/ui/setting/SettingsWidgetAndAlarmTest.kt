@@ -38,8 +38,8 @@ class SettingsWidgetAndAlarmTest {
         // Fifteen swatches are matched to the palette by position; the last ones are gradients.
         assertEquals(16, viewModel.listColor.size)
         assertNotNull(viewModel.listColor[14].endColor)
-        // The saved background name finds its entry again.
-        assertNotNull(viewModel.backgrounds.find { it.rawBg == "bg_simple_2" })
+        // The saved background name finds its entry again, and its picture is in the assets.
+        assertNotNull(viewModel.backgrounds.find { it.rawBg == "bg_simple_2" }?.getBackground(app))
     }
 
     @Test
