@@ -105,7 +105,7 @@ interface AppSharePrefs {
     var drawToolSelectedColors: ArrayList<String>
     var lifeTimeGift: Long?
     var isExistedShowCountdown: Boolean
-    fun getAlarmSound(): SoundItem?
+    fun getAlarmSound(): SoundItem
     fun setAlarmSound(value: SoundItem?)
 
     var currentSelectDayEvent: String?
