@@ -129,6 +129,7 @@ import com.ralrazo.cute.ui.challenge.StatisticChallengeActivity;
 import com.ralrazo.cute.ui.challenge.create.CategoryChallengeActivity;
 import com.ralrazo.cute.ui.challenge.create.CreateChallengeActivity;
 import com.ralrazo.cute.ui.challenge.create.NewChallengeActivity;
+import com.ralrazo.cute.ui.challenge.dialog.ConfirmChallengeDialog;
 import com.ralrazo.cute.ui.challenge.dialog.TutorialHelpDialog;
 import com.ralrazo.cute.ui.challenge.viewmodel.ChallengeViewModel;
 import com.ralrazo.cute.ui.challenge.viewmodel.ChallengeViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -3184,6 +3185,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public void injectSpacingBottomSheetFragment(SpacingBottomSheetFragment spacingBottomSheetFragment) {
+    }
+
+    @Override
+    public void injectConfirmChallengeDialog(ConfirmChallengeDialog confirmChallengeDialog) {
     }
 
     @Override
