@@ -104,7 +104,7 @@ object OpenNote {
         }
     }
 
-    fun Context.addNote(category: Category? = null, isFromTab: Boolean = false) {
+    fun addNote(context: Context, category: Category? = null, isFromTab: Boolean = false): Unit = with(context) {
         // A null or DEFAULT category opens the editor without a CATEGORY extra.
         if (category != null && category.type != CategoryType.DEFAULT) {
             val intent = Intent(this, NewNoteActivity::class.java)

@@ -296,6 +296,6 @@ class ManageFragment :
 
     private fun createNewMemo() {
         eventTracker.logEvent("MANAGE_ADD_NOTE_BUTTON_CLICK")
-        with(OpenNote) { requireContext().addNote((adapter.getPage(1) as? NoteFragment)?.getCategoryNote(), true) }
+        OpenNote.addNote(requireContext(), (adapter.getPage(1) as? NoteFragment)?.getCategoryNote(), true)
     }
 }
