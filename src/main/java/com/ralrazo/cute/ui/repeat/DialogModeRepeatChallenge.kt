@@ -194,7 +194,7 @@ class DialogModeRepeatChallenge(
                 } else null
             }
             2 -> {
-                if (fragmentModeMonth.isSettingEnd()) {
+                if (fragmentModeMonth.isSettingEnd) {
                     fragmentModeMonth.timeEndRepeat
                 } else null
             }

@@ -158,7 +158,7 @@ class FragmentModeRepeatMonthChallenge(
             val fragment = SelectRepeatRuleDaysDialog.newInstance(
                 listSelectedDaysByMonth,
             )
-            fragment.setListener(object : SelectRepeatRuleDaysDialog.OnItemSelectListener {
+            fragment.listener = object : SelectRepeatRuleDaysDialog.OnItemSelectListener {
                 override fun onDone(repeatRuleDays: String) {
                     listSelectedDaysByMonth = repeatRuleDays
                     viewBinding.tvRepeatMonth.text =
@@ -170,7 +170,7 @@ class FragmentModeRepeatMonthChallenge(
                     // the same.
                     updateTitle?.invoke(interval)
                 }
-            })
+            }
             fragment.showAllowingStateLoss(childFragmentManager, "")
         }
 

@@ -147,7 +147,7 @@ class EventAdapter(val context: Context, val appSharePrefs: AppSharePrefs, val s
 
         binding.ivSubtask.imageTintList = ColorStateList.valueOf(data.getColor())
 
-        binding.cpbTask.setProgressbarColor(data.getColor())
+        binding.cpbTask.progressbarColor = data.getColor()
         binding.cpbTask.viewInitialized()
 
         binding.ivCollapse.setOnClickListener {
