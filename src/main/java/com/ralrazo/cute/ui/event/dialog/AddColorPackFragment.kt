@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddColorPackFragment: Hilt_AddColorPackFragment<FragmentAddColorPackBinding, AddColorPackViewModel>() {
+class AddColorPackFragment: Hilt_AddColorPackFragment<FragmentAddColorPackBinding, AddColorPackViewModel>(AddColorPackViewModel::class) {
 
     @Inject
     lateinit var appSharePrefs: AppSharePrefs

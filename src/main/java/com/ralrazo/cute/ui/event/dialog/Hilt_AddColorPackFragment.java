@@ -18,6 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
+import kotlin.reflect.KClass;
 
 public abstract class Hilt_AddColorPackFragment<B extends ViewDataBinding, V extends TMVVMViewModel> extends BaseDialog<B, V> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
@@ -30,8 +31,8 @@ public abstract class Hilt_AddColorPackFragment<B extends ViewDataBinding, V ext
 
   private boolean injected = false;
 
-  public Hilt_AddColorPackFragment() {
-    super();
+  public Hilt_AddColorPackFragment(KClass<V> classViewModel) {
+    super(classViewModel);
   }
 
   @Override

@@ -204,7 +204,7 @@ class ReminderView(context: Context, attrs: AttributeSet) : AbstractView(context
                                                 callback()
                                             }
                                         } else {
-                                            viewBinding.scSetupAlarm.isChecked = false
+                                            this@ReminderView.viewBinding.scSetupAlarm.isChecked = false
                                         }
                                     }
                                 }
@@ -212,7 +212,7 @@ class ReminderView(context: Context, attrs: AttributeSet) : AbstractView(context
                         }
 
                         override fun onCancel() {
-                            viewBinding.scSetupAlarm.isChecked = false
+                            this@ReminderView.viewBinding.scSetupAlarm.isChecked = false
                         }
                     }
                 }.showAllowingStateLoss(fragmentManager, "")
