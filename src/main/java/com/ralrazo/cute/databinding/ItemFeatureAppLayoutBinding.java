@@ -3,7 +3,7 @@ package com.ralrazo.cute.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import com.ralrazo.cute.ui.crossapp.ui.moreapp.view.RemoteImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,14 +15,14 @@ import com.ralrazo.cute.R;
 
 public abstract class ItemFeatureAppLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final RemoteImageView ivItem;
 
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemFeatureAppLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView tvTitle) {
+  protected ItemFeatureAppLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RemoteImageView ivItem, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivItem = ivItem;
     this.tvTitle = tvTitle;
   }
 

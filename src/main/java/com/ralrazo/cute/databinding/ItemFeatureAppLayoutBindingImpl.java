@@ -18,7 +18,7 @@ public class ItemFeatureAppLayoutBindingImpl extends ItemFeatureAppLayoutBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.ivItem, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
     }
     @NonNull
@@ -29,7 +29,7 @@ public class ItemFeatureAppLayoutBindingImpl extends ItemFeatureAppLayoutBinding
     }
     private ItemFeatureAppLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.ralrazo.cute.ui.crossapp.ui.moreapp.view.RemoteImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

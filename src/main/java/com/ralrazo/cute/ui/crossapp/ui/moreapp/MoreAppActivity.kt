@@ -50,7 +50,7 @@ class MoreAppActivity : Hilt_MoreAppActivity<ActivityMoreAppBinding, MoreAppView
         binding.recyclerView.adapter = MoreAppAdapter(this, object : MoreAppAdapter.OnItemClickListener {
             override fun onClick(moreApp: MoreApp) {
                 // Apps without a click event name skip logging but still open the landing page.
-                moreApp.moreAppName.eventNameClick?.let {
+                moreApp.moreAppName.getEventNameClick()?.let {
                     eventTracker.logEvent(it)
                 }
                 val intent = Intent(this@MoreAppActivity, LandingPageActivity::class.java)
@@ -62,7 +62,7 @@ class MoreAppActivity : Hilt_MoreAppActivity<ActivityMoreAppBinding, MoreAppView
 
             override fun onInstall(moreApp: MoreApp) {
                 // The install event is optional too; download runs whether or not it is logged.
-                moreApp.moreAppName.eventNameInstall?.let {
+                moreApp.moreAppName.getEventNameInstall()?.let {
                     eventTracker.logEvent(it)
                 }
                 moreApp.download(this@MoreAppActivity)

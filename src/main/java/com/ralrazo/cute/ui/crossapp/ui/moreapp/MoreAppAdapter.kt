@@ -50,7 +50,7 @@ class MoreAppAdapter(val context: Context, val listener: OnItemClickListener): T
             binding.ivLogo.loadImage(moreApp.moreAppName.getIconUri(context))
         }
 
-        binding.appTitleView.setMoreAppName(moreApp.moreAppName)
+        binding.appTitleView.moreAppName = moreApp.moreAppName
 
         binding.tvAds.setTextColor(moreApp.adTextColor)
         binding.tvAds.backgroundTintList = ColorStateList.valueOf(moreApp.adBgColor)
