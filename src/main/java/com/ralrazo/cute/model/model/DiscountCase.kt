@@ -27,13 +27,6 @@ enum class DiscountCase(val value: String) {
     // event yearly
     YEARLY_DISCOUNT("yearlyDiscount");
 
-    /**
-     * One fixed id per case, so an offer's scheduled notification can be found again to cancel
-     * it; the range stays clear of the ids NotificationID hands out.
-     */
-    val notificationId: Int
-        get() = 900_000 + ordinal
-
     val isSessionOffer get() = listOf(SESSION_FIRST_2P, SESSION_FIRST_5P, SESSION_4, SESSION_6).contains(this)
 
     val isSessionFirst get() = listOf(SESSION_FIRST_2P, SESSION_FIRST_5P).contains(this)
@@ -78,7 +71,7 @@ enum class DiscountCase(val value: String) {
     /**
      * Every case not listed shares -13, so those cases cannot be told apart by id.
      */
-    fun getNotificationId() = when (this) {
+    val notificationId get() = when (this) {
         RETENTION_M3_AND_ABOVE -> -12
         MONTHLY_DISCOUNT -> -10
         YEARLY_DISCOUNT -> -11
