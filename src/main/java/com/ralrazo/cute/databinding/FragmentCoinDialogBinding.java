@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.cute.R;
+import com.ralrazo.cute.ui.sticker.viewmodel.CoinViewModel;
 import java.lang.Object;
 
 public abstract class FragmentCoinDialogBinding extends ViewDataBinding {
@@ -26,7 +27,7 @@ public abstract class FragmentCoinDialogBinding extends ViewDataBinding {
   public final ToolbarDecorateBinding toolbar;
 
   @Bindable
-  protected Object mViewModel;
+  protected CoinViewModel mViewModel;
 
   protected FragmentCoinDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBanner, RecyclerView recyclerView, ToolbarDecorateBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -35,10 +36,10 @@ public abstract class FragmentCoinDialogBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setViewModel(@Nullable Object viewModel);
+  public abstract void setViewModel(@Nullable CoinViewModel viewModel);
 
   @Nullable
-  public Object getViewModel() {
+  public CoinViewModel getViewModel() {
     return mViewModel;
   }
 

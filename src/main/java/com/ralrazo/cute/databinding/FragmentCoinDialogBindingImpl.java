@@ -70,7 +70,7 @@ public class FragmentCoinDialogBindingImpl extends FragmentCoinDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (45 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((com.ralrazo.cute.ui.sticker.viewmodel.CoinViewModel) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class FragmentCoinDialogBindingImpl extends FragmentCoinDialogBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
+    public void setViewModel(@Nullable com.ralrazo.cute.ui.sticker.viewmodel.CoinViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

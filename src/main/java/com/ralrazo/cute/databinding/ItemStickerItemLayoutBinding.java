@@ -3,7 +3,6 @@ package com.ralrazo.cute.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -13,15 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrazo.cute.R;
-import com.ralrazo.cute.ui.sticker.widget.RemoteImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 import java.lang.Object;
 
 public abstract class ItemStickerItemLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RemoteImageView imageView;
-
-  @NonNull
-  public final ImageView ivIcon;
+  public final RemoteImageView ivIcon;
 
   @NonNull
   public final LinearLayout llContainer;
@@ -29,9 +25,8 @@ public abstract class ItemStickerItemLayoutBinding extends ViewDataBinding {
   @Bindable
   protected Object mSticker;
 
-  protected ItemStickerItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RemoteImageView imageView, ImageView ivIcon, LinearLayout llContainer) {
+  protected ItemStickerItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RemoteImageView ivIcon, LinearLayout llContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
     this.ivIcon = ivIcon;
     this.llContainer = llContainer;
   }

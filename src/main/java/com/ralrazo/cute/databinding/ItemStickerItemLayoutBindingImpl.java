@@ -18,21 +18,19 @@ public class ItemStickerItemLayoutBindingImpl extends ItemStickerItemLayoutBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.llContainer, 1);
         sViewsWithIds.put(R.id.ivIcon, 2);
-        sViewsWithIds.put(R.id.llContainer, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemStickerItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemStickerItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ralrazo.cute.ui.sticker.widget.RemoteImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

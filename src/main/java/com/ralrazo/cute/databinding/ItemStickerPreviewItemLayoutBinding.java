@@ -8,21 +8,21 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.cute.R;
-import com.ralrazo.cute.common.widget.monthview.widget.MonthViewWrapper;
+import com.ralrazo.cute.model.database.entity.Sticker;
+import java.util.ArrayList;
 
 public abstract class ItemStickerPreviewItemLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBackground;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final ImageView ivTheme;
-
-  @NonNull
-  public final MonthViewWrapper monthViewWrapper;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView tvIconNumber;
@@ -30,13 +30,22 @@ public abstract class ItemStickerPreviewItemLayoutBinding extends ViewDataBindin
   @NonNull
   public final TextView tvName;
 
-  protected ItemStickerPreviewItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBackground, ImageView ivTheme, MonthViewWrapper monthViewWrapper, TextView tvIconNumber, TextView tvName) {
+  @Bindable
+  protected ArrayList<Sticker> mStickers;
+
+  protected ItemStickerPreviewItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, RecyclerView recyclerView, TextView tvIconNumber, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBackground = ivBackground;
-    this.ivTheme = ivTheme;
-    this.monthViewWrapper = monthViewWrapper;
+    this.ivIcon = ivIcon;
+    this.recyclerView = recyclerView;
     this.tvIconNumber = tvIconNumber;
     this.tvName = tvName;
+  }
+
+  public abstract void setStickers(@Nullable ArrayList<Sticker> stickers);
+
+  @Nullable
+  public ArrayList<Sticker> getStickers() {
+    return mStickers;
   }
 
   @NonNull

@@ -18,28 +18,26 @@ public class ItemStickerPreviewItemLayoutBindingImpl extends ItemStickerPreviewI
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBackground, 1);
-        sViewsWithIds.put(R.id.ivTheme, 2);
-        sViewsWithIds.put(R.id.monthViewWrapper, 3);
+        sViewsWithIds.put(R.id.ivIcon, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
         sViewsWithIds.put(R.id.tvIconNumber, 4);
-        sViewsWithIds.put(R.id.tvName, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemStickerPreviewItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemStickerPreviewItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (com.ralrazo.cute.common.widget.monthview.widget.MonthViewWrapper) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,7 +45,7 @@ public class ItemStickerPreviewItemLayoutBindingImpl extends ItemStickerPreviewI
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,8 +63,22 @@ public class ItemStickerPreviewItemLayoutBindingImpl extends ItemStickerPreviewI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (37 == variableId) {
+            setStickers((java.util.ArrayList<com.ralrazo.cute.model.database.entity.Sticker>) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setStickers(@Nullable java.util.ArrayList<com.ralrazo.cute.model.database.entity.Sticker> Stickers) {
+        this.mStickers = Stickers;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +93,18 @@ public class ItemStickerPreviewItemLayoutBindingImpl extends ItemStickerPreviewI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.util.ArrayList<com.ralrazo.cute.model.database.entity.Sticker> stickers = mStickers;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.recyclerView, stickers);
+        }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): stickers
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,6 +22,9 @@ public abstract class ToolbarDecorateBinding extends ViewDataBinding {
   public final ImageView cartButton;
 
   @NonNull
+  public final LinearLayout llCoin;
+
+  @NonNull
   public final TextView tvCoin;
 
   @NonNull
@@ -29,10 +33,11 @@ public abstract class ToolbarDecorateBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ToolbarDecorateBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, ImageView cartButton, TextView tvCoin, TextView tvLogin, TextView tvTitle) {
+  protected ToolbarDecorateBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, ImageView cartButton, LinearLayout llCoin, TextView tvCoin, TextView tvLogin, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.cartButton = cartButton;
+    this.llCoin = llCoin;
     this.tvCoin = tvCoin;
     this.tvLogin = tvLogin;
     this.tvTitle = tvTitle;

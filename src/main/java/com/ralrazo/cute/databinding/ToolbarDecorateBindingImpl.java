@@ -23,17 +23,19 @@ public class ToolbarDecorateBindingImpl extends ToolbarDecorateBinding  {
         sViewsWithIds.put(R.id.tvCoin, 3);
         sViewsWithIds.put(R.id.tvLogin, 4);
         sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.llCoin, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ToolbarDecorateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ToolbarDecorateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -8,11 +8,11 @@ import java.util.Calendar
 import java.util.UUID
 
 /**
- * One page of a combo's preview; type picks the page (calendar, stickers, background, theme,
+ * One page of a combo's preview; index picks the page (calendar, stickers, background, theme,
  * colours).
  */
 data class ComboPreviewItem(
-    val type: Int,
+    val index: Int,
     val category: StickerCategory?,
     val stickers: ArrayList<Sticker>,
 ) {

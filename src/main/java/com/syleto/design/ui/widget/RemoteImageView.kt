@@ -37,6 +37,13 @@ class RemoteImageView(context: Context, attrs: AttributeSet?) : AbstractView(con
         LARGE
     }
 
+    companion object {
+        @JvmStatic
+        fun loadImage(view: RemoteImageView, uri: Uri?, loadingSize: LoadingSize = LoadingSize.MEDIUM) {
+            view.loadImage(uri, loadingSize)
+        }
+    }
+
     /**
      * Set once the full-size bitmap is on screen, so that a blurred preview arriving later from
      * the cache does not replace it.
@@ -57,6 +64,10 @@ class RemoteImageView(context: Context, attrs: AttributeSet?) : AbstractView(con
 
     fun setImageDrawable(drawable: Drawable?) {
         viewBinding().imageView.setImageDrawable(drawable)
+    }
+
+    fun setImageBitmap(bitmap: Bitmap?) {
+        viewBinding().imageView.setImageBitmap(bitmap)
     }
 
     /**

@@ -101,7 +101,7 @@ data class StickerCategory(
         }
     }
 
-    fun getBgUri(): Uri {
+    val bgUri: Uri get() {
         // Remote categories always build from name and rawComboIcon, whatever the type; folder
         // appears only in the remote path.
         return if (isRemote) {
@@ -116,14 +116,14 @@ data class StickerCategory(
     }
 
     /**
-     * Always reads from bundled assets, even for remote categories; getThemeUri is the variant
+     * Always reads from bundled assets, even for remote categories; themeUri is the variant
      * that follows isRemote.
      */
     fun getTheme(context: Context): Bitmap? {
         return BitmapUtils.getBitmapAsset(context, "stickers/${name?.lowercase()}/${theme}.png")
     }
 
-    fun getThemeUri(): Uri {
+    val themeUri: Uri get() {
         if (isRemote) {
             return Uri.parse("https://assets.example/remotestickers/${folder}/${name?.lowercase()}/${theme}.png")
         }

@@ -214,7 +214,7 @@ class CreateBackgroundActivity : Hilt_CreateBackgroundActivity<ActivityCreateBac
             for (index in 0 until 5) {
                 snowList.add(
                     SnowEffect(
-                        this@CreateBackgroundActivity, screenW, screenH, viewGroup, listEffect
+                        this@CreateBackgroundActivity, screenW.toFloat(), screenH.toFloat(), viewGroup, listEffect
                     )
                 )
             }
@@ -604,22 +604,21 @@ class CreateBackgroundActivity : Hilt_CreateBackgroundActivity<ActivityCreateBac
             }
         }
         binding.layoutColorTitleWeek.ivPalette.debounceClick {
-            showColorDialog(this@CreateBackgroundActivity, binding.viewModel?.currentColorTitle?.value?.let { it1 ->
-                getColor(
-                    it1
+            showColorDialog(binding.viewModel?.currentColorTitle?.value?.let { it1 ->
+                it1.getColor(
                 )
             }) { newColor ->
-                binding.viewModel!!.currentColorTitle.value = toColorString(newColor)
+                binding.viewModel!!.currentColorTitle.value = newColor.toColorString()
             }
         }
         binding.layoutColorDay.ivPalette.debounceClick {
-            showColorDialog(this@CreateBackgroundActivity, getColor(currentColorDay)) { newColor ->
-                updateDayColor(toColorString(newColor))
+            showColorDialog(currentColorDay.getColor()) { newColor ->
+                updateDayColor(newColor.toColorString())
             }
         }
         binding.layoutColorBackground.ivPalette.debounceClick {
-            showColorDialog(this@CreateBackgroundActivity, getColor(currentColorBackground)) { newColor ->
-                updateBackgroundColor(toColorString(newColor))
+            showColorDialog(currentColorBackground.getColor()) { newColor ->
+                updateBackgroundColor(newColor.toColorString())
             }
         }
         // Moving the slider re-applies the current background colour with the new alpha.
@@ -640,10 +639,10 @@ class CreateBackgroundActivity : Hilt_CreateBackgroundActivity<ActivityCreateBac
                 UUID.randomUUID().toString(),
                 rawBg = viewModel.currentBackgroundModel.value?.rawBg
                     ?: viewModel.currentPathPhoto.value,
-                effect = listEffectSelected.joinToString(",", "[", "]"),
-                titleValueInt = viewModel.currentColorTitle.value,
-                dayColor = currentColorDay,
-                backgroundResources = if (currentColorBackground.indexOf("#ff") == 0) {
+                contents = listEffectSelected.joinToString(",", "[", "]"),
+                colorTitleWeek = viewModel.currentColorTitle.value,
+                colorOfDay = currentColorDay,
+                colorBackgroundCalendar = if (currentColorBackground.indexOf("#ff") == 0) {
                     // This is the same alpha substitution as on screen, so the saved colour
                     // already carries the slider opacity. Strings without the "#ff" prefix are
                     // stored unchanged.
@@ -661,7 +660,7 @@ class CreateBackgroundActivity : Hilt_CreateBackgroundActivity<ActivityCreateBac
         val d = Dialog2Button(
             "Background is created successfully. Do you want to use this background?",
             "",
-            onClickCancel = {
+            clickDismiss = {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -670,7 +669,7 @@ class CreateBackgroundActivity : Hilt_CreateBackgroundActivity<ActivityCreateBac
                 override fun onClickOk() {
                     // last() is the entry appended above, since add puts it at the end.
                     appSharePrefs.background = listBackgroundModel.last()
-                    appSharePrefs.currentIdBackground = listBackgroundModel.last().id
+                    appSharePrefs.currentIdBackground = listBackgroundModel.last().id ?: ""
                     RxBus.publish(RxBusEvent.UpdateBackgroundEffect(true))
                     setResult(Activity.RESULT_OK)
                     finish()

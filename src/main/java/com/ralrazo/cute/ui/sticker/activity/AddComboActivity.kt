@@ -110,13 +110,13 @@ class AddComboActivity :
         this.showDefaultDialog(
             title = getString(R.string.notice),
             message = getString(R.string.confirm_buy_sticker, category.coin),
-            positiveText = getString(R.string.ok),
-            positiveAction = {
+            positiveTitle = getString(R.string.ok),
+            positiveCallback = {
                 val googleAccount = GoogleSignIn.getLastSignedInAccount(this)
                 addSticker(googleAccount)
             },
-            negativeText = getString(R.string.cancel),
-            negativeAction = {},
+            negativeTitle = getString(R.string.cancel),
+            negativeCallback = {},
         )
     }
 
@@ -134,12 +134,12 @@ class AddComboActivity :
             this.showDefaultDialog(
                 title = getString(R.string.notice),
                 message = getString(R.string.not_enough_coin_to_buy),
-                positiveText = getString(R.string.ok),
-                positiveAction = {
+                positiveTitle = getString(R.string.ok),
+                positiveCallback = {
                     CoinDialogFragment.newInstance().show(supportFragmentManager, "")
                 },
-                negativeText = getString(R.string.cancel),
-                negativeAction = {},
+                negativeTitle = getString(R.string.cancel),
+                negativeCallback = {},
             )
         }
     }
@@ -164,7 +164,7 @@ class AddComboActivity :
 
     private fun setupRecyclerView() = binding.run {
         recyclerView.adapter = ComboPreviewItemAdapter(context = this@AddComboActivity, appSharePrefs = appSharePrefs)
-        recyclerView.intervalRatio = 0.5f
+        recyclerView.setIntervalRatio(0.5f)
 
         recyclerView.setBackgroundColor(
             if (isDarkMode()) {
@@ -172,7 +172,7 @@ class AddComboActivity :
             } else {
                 // In light mode the background is D9D9D9 at 25% alpha. Dark mode uses the theme's
                 // secondary background.
-                adjustAlpha(getColor(R.color.grayD9D9D9), 0.25f)
+                getColor(R.color.grayD9D9D9).adjustAlpha(0.25f)
             },
         )
     }

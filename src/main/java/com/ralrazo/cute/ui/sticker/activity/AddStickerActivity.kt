@@ -95,12 +95,12 @@ class AddStickerActivity :
         this.showDefaultDialog(
             title = getString(R.string.notice),
             message = getString(R.string.confirm_buy_sticker, category.coin),
-            positiveText = getString(R.string.ok),
-            positiveAction = {
+            positiveTitle = getString(R.string.ok),
+            positiveCallback = {
                 addSticker(googleAccount)
             },
-            negativeText = getString(R.string.cancel),
-            negativeAction = {},
+            negativeTitle = getString(R.string.cancel),
+            negativeCallback = {},
         )
     }
 
@@ -115,12 +115,12 @@ class AddStickerActivity :
             this.showDefaultDialog(
                 title = getString(R.string.notice),
                 message = getString(R.string.not_enough_coin_to_buy),
-                positiveText = getString(R.string.ok),
-                positiveAction = {
+                positiveTitle = getString(R.string.ok),
+                positiveCallback = {
                     CoinDialogFragment.newInstance().show(supportFragmentManager, "")
                 },
-                negativeText = getString(R.string.cancel),
-                negativeAction = {},
+                negativeTitle = getString(R.string.cancel),
+                negativeCallback = {},
             )
         }
     }

@@ -52,12 +52,12 @@ class DecorateActivity : Hilt_DecorateActivity<ActivityDecorateBinding, Decorate
             // starts, not when it finishes, so leaving early still counts as shown.
             if (!appSharePrefs.shownReminderLoginDrive) {
                 runDelayed(500) {
-                    viewModel.checkDriveLogin(this@DecorateActivity) {
+                    this@DecorateActivity.viewModel.checkDriveLogin(this@DecorateActivity) {
                         // The login label's visibility follows the result, and coins sync only
                         // when an account comes back.
                         toolbar.tvLogin.gone(it != null)
                         if (it != null) {
-                            viewModel.syncCoin(this@DecorateActivity, it)
+                            this@DecorateActivity.viewModel.syncCoin(this@DecorateActivity, it)
                         }
                     }
                     appSharePrefs.shownReminderLoginDrive = true
@@ -65,7 +65,7 @@ class DecorateActivity : Hilt_DecorateActivity<ActivityDecorateBinding, Decorate
             } else {
                 // Once the reminder has been shown, nothing prompts again. Coins sync only if an
                 // account is already signed in.
-                googleAccount?.let { viewModel.syncCoin(this@DecorateActivity, it) }
+                googleAccount?.let { this@DecorateActivity.viewModel.syncCoin(this@DecorateActivity, it) }
             }
         }
     }

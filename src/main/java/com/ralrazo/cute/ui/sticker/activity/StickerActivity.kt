@@ -50,12 +50,12 @@ class StickerActivity : Hilt_StickerActivity<ActivityStickerBinding, StickerView
             // its outcome.
             if (!appSharePrefs.shownReminderLoginDrive) {
                 runDelayed(500) {
-                    viewModel.checkDriveLogin(this@StickerActivity) {
+                    this@StickerActivity.viewModel.checkDriveLogin(this@StickerActivity) {
                         // The login label's visibility follows the result, and coins sync only
                         // when an account is returned.
                         toolbar.tvLogin.gone(it != null)
                         if (it != null) {
-                            viewModel.syncCoin(this@StickerActivity, it)
+                            this@StickerActivity.viewModel.syncCoin(this@StickerActivity, it)
                         }
                     }
                     appSharePrefs.shownReminderLoginDrive = true
@@ -63,7 +63,7 @@ class StickerActivity : Hilt_StickerActivity<ActivityStickerBinding, StickerView
             } else {
                 // After the first reminder, coins sync silently if an account exists. Otherwise
                 // the label is the only way in.
-                googleAccount?.let { viewModel.syncCoin(this@StickerActivity, it) }
+                googleAccount?.let { this@StickerActivity.viewModel.syncCoin(this@StickerActivity, it) }
             }
         }
     }

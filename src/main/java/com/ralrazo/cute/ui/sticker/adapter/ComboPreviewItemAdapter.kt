@@ -156,10 +156,10 @@ class ComboPreviewItemAdapter(
             Event(
                 id = it.id.toString(),
                 type = it.type,
-                startTime = it.startDate!!.time / 1000,
-                endTime = it.endDate!!.time / 1000,
-                name = it.title ?: "",
-                colorCode = it.color,
+                startTS = it.startDate!!.time / 1000,
+                endTS = it.endDate!!.time / 1000,
+                title = it.title ?: "",
+                color = it.getColor(),
                 sticker = it.sticker,
             )
         }.toArrayList()
@@ -303,7 +303,7 @@ class ComboPreviewItemAdapter(
                 }
                 textView.setTextColor(ColorStateList.valueOf(textColor))
                 textView.text = s
-                textView.backgroundTintList = ColorStateList.valueOf(getColor(s))
+                textView.backgroundTintList = ColorStateList.valueOf(s.getColor())
             }
         }
     }

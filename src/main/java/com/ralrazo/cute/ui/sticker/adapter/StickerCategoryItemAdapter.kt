@@ -29,7 +29,7 @@ class StickerCategoryItemAdapter(
             llContainer.setOnClickListener {
                 // Combo categories open a menu offering use or view. Other categories go straight
                 // to onView.
-                if (item.isCombo) {
+                if (item.isCombo()) {
                     context.showPopupMenu(it, R.menu.combo_menu) { itemId ->
                         when (itemId) {
                             R.id.useCombo -> {

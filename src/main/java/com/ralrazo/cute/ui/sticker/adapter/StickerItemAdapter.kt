@@ -29,7 +29,7 @@ class StickerItemAdapter(
             if (icon != null) {
                 ivIcon.viewBinding().imageView.setImageBitmap(icon)
             } else {
-                ivIcon.loadImage(item.iconUri, loadingSize = RemoteImageView.LoadingSize.SMALL)
+                ivIcon.loadImage(item.getIconUri(), loadingSize = RemoteImageView.LoadingSize.SMALL)
             }
 
             llContainer.setOnClickListener {

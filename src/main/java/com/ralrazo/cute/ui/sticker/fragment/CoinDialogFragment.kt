@@ -126,9 +126,9 @@ class CoinDialogFragment : Hilt_CoinDialogFragment<FragmentCoinDialogBinding, Co
         // strings, so the saved date must use this same pattern.
         if (adViewed != null && adViewed.adViewed >= 5 && adViewed.date == today) {
             requireContext().showDefaultDialog(
-                error = getString(R.string.error),
+                title = getString(R.string.error),
                 message = getString(R.string.view_ad_get_coin_limit_message),
-                ok = getString(R.string.ok)
+                positiveTitle = getString(R.string.ok)
             )
             return
         }

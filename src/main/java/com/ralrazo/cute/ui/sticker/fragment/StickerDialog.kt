@@ -126,8 +126,8 @@ class StickerDialog :
         if (!isAdd) {
             recentStickers.add(
                 RecentSticker(
-                    stickerCategoryName = category.name.orEmpty(),
-                    stickerCategoryId = categoryId,
+                    categoryName = category.name.orEmpty(),
+                    categoryId = categoryId,
                     stickerId = sticker.id.toString()
                 )
             )
@@ -147,7 +147,7 @@ class StickerDialog :
 
         val context = App.instance.applicationContext
         // Skip the download when a file for this sticker name already exists.
-        if (Sticker.getStickerPath(context, stickerName = Sticker.getStickerName(sticker, category)) != null) return
+        if (Sticker.getStickerPath(context, sticker = Sticker.getStickerName(sticker, category)) != null) return
 
         // GlobalScope is used so the load is not cancelled when the dialog is dismissed.
         GlobalScope.launch(Dispatchers.IO) {

@@ -78,13 +78,13 @@ open class AddComboViewModel @Inject constructor(
             // row is created.
             appSharePrefs.addCoin(coin = -category.coin)
             googleAccount?.let {
-                context?.get()?.backupCoin(googleAccount)
+                context?.get()?.let { backupCoin(it, googleAccount) }
             }
             post(UserCoinEvent())
             post(
                 UserStickerEvent(
-                    action = ActionType.CREATED,
-                    userSticker = userSticker
+                    type = ActionType.CREATED,
+                    data = userSticker
                 )
             )
             withContext(Dispatchers.Main) {
@@ -120,7 +120,7 @@ open class AddComboViewModel @Inject constructor(
     open fun useCombo(category: StickerCategory) {
         // Only categories that are both remote and combo read from "combo". Every other category
         // reads from "stickers".
-        val folder = if (category.isRemote && category.isCombo) {
+        val folder = if (category.isRemote && category.isCombo()) {
             "combo"
         } else {
             "stickers"
@@ -128,8 +128,7 @@ open class AddComboViewModel @Inject constructor(
 
         val theme = ThemeModel(
             id = UUID.randomUUID().toString(),
-            value = "$folder/${category.name?.lowercase()}/${category.theme}.png",
-            checksum = "",
+            rawBg = "$folder/${category.name?.lowercase()}/${category.theme}.png",
             isRemote = category.isRemote
         )
 
@@ -142,9 +141,9 @@ open class AddComboViewModel @Inject constructor(
         }
 
         appSharePrefs.background = combo
-        appSharePrefs.currentIdBackground = combo?.id
+        appSharePrefs.currentIdBackground = combo?.id ?: ""
         appSharePrefs.theme = theme
-        appSharePrefs.currentIdTheme = theme.id
+        appSharePrefs.currentIdTheme = theme.id ?: ""
         // A null rawColors stores an empty list.
         appSharePrefs.defaultColors = category.rawColors ?: arrayListOf()
         RxBus.publish(RxBusEvent.UpdateBackgroundEffect(true))
@@ -171,14 +170,14 @@ open class AddComboViewModel @Inject constructor(
             showSucceed()
         } else {
             val content = if (background?.category == BackgroundType.DARK) {
-                getString(R.string.combo_use_dark_mode)
+                R.string.combo_use_dark_mode
             } else {
-                getString(R.string.combo_use_light_mode)
+                R.string.combo_use_light_mode
             }
             context?.get()?.apply {
                 val negativeText = getString(R.string.close)
                 val positiveText = getString(R.string.ok)
-                showDefaultDialog("", content, positiveText, {
+                showDefaultDialog("", getString(content), positiveText, {
                     // Accepting stores a fixed mode that matches the background and turns off
                     // automatic theme.
                     appSharePrefs.setDarkMode(background?.category == BackgroundType.DARK)

@@ -77,7 +77,7 @@ abstract class BaseCoinSynchronizationViewModel(
         callback: (googleAccount: GoogleSignInAccount?) -> Unit
     ) {
         CoinSynchronizationDialog.newInstance().apply {
-            setListener(object : CoinSynchronizationDialog.CoinSynchronizationDialogListener {
+            listener = object : CoinSynchronizationDialog.CoinSynchronizationDialogListener {
                 override fun onLoggedIn(googleAccount: GoogleSignInAccount) {
                     callback.invoke(googleAccount)
                 }
@@ -85,7 +85,7 @@ abstract class BaseCoinSynchronizationViewModel(
                 override fun onCancel() {
                     callback.invoke(null)
                 }
-            })
+            }
         }.showAllowingStateLoss(manager, "")
     }
 
@@ -185,7 +185,7 @@ abstract class BaseCoinSynchronizationViewModel(
         currentUserStickers.sortBy { it.order }
         appSharePrefs.userStickers = currentUserStickers
         if (currentUserStickers.any { it.categoryId?.toString() == backupData.freeCategory }) {
-            appSharePrefs.setFreeCategory(backupData.freeCategory)
+            appSharePrefs.setFreeCategory(backupData.freeCategory.orEmpty())
         }
     }
 
@@ -243,7 +243,7 @@ abstract class BaseCoinSynchronizationViewModel(
     }
 
     private suspend fun getFiles(helper: DriveServiceImpl, folderId: String) = suspendCoroutine<Pair<com.google.api.services.drive.model.File?, Boolean>> { cot ->
-        val task = helper.queryFiles(folderId = folderId)
+        val task = helper.queryFiles(parent = folderId)
         task.addOnSuccessListener { result ->
             val file = result?.files?.firstOrNull { it.name == "CalendarSharedPreferences.json" }
             cot.resume(Pair(file, true))
@@ -256,7 +256,7 @@ abstract class BaseCoinSynchronizationViewModel(
     private fun saveToFile(context: Context): File? {
         val file = context.getTempDir() + "CalendarSharedPreferences.json"
         FileUtils.ensureExistDir(context.getTempDir())
-        FileUtils.ensureExistFile(file)
+        FileUtils.ensureExistFile(File(file))
         val backupData = appSharePrefs.toBackupData()
         backupData.apply {
             this.userCoin = RSAUtils.getInstance(context)
@@ -279,7 +279,7 @@ abstract class BaseCoinSynchronizationViewModel(
         helper: DriveServiceImpl
     ) {
         GlobalScope.launch(Dispatchers.IO) {
-            val task = helper.queryFiles(folderId = folderId)
+            val task = helper.queryFiles(parent = folderId)
             task.addOnSuccessListener { result ->
                 val files = result?.files ?: arrayListOf()
                 // Only the first two files of the folder are kept

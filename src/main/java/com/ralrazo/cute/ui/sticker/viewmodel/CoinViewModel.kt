@@ -84,7 +84,7 @@ class CoinViewModel @Inject constructor(
         inAppService.launchPurchaseFlow(
             activity,
             productDetail,
-            productDetail.offerToken,
+            productDetail.offerToken ?: "",
             object : BaseIAPImpl.OnInAppPurchaseListener {
                 override fun onPurchase(purchase: Purchase) {
                     if (purchase.skus.contains(pack.productId)) {

@@ -48,7 +48,7 @@ class ComboViewModel @Inject constructor(
 
     private fun loadCategories() {
         viewModelScope.launch {
-            isLoading().set(true)
+            isLoading.set(true)
 
             val categories = repository.getCombos()
             val userStickerIds = userStickerRepository.getUserStickers()
@@ -73,7 +73,7 @@ class ComboViewModel @Inject constructor(
             // UserStickerEvent.
             this@ComboViewModel.categories.clear()
             this@ComboViewModel.categories.addAll(sections)
-            isLoading().set(false)
+            isLoading.set(false)
         }
     }
 

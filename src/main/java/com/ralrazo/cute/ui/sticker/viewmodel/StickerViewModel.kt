@@ -37,7 +37,7 @@ class StickerViewModel @Inject constructor(
             list.forEach {
                 // A category is marked selected when at least one user sticker points at its id.
                 // With no user stickers, none are selected.
-                it.selected = userStickers.any { sticker -> sticker.categoryId == it.id }
+                it.isSelected = userStickers.any { sticker -> sticker.categoryId == it.id }
             }
 
             // Group categories into sections by their category name

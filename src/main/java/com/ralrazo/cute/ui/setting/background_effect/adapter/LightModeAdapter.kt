@@ -76,7 +76,7 @@ class LightModeAdapter(private val listItem: ArrayList<BackgroundModel>) :
             it.replace("[", "").replace("]", "").replace("\"", "").split(",")
         }
         // A null contents or an empty first entry hides the flake view.
-        if (isNotTrue(listEffect?.first().isNullOrEmpty())) {
+        if (listEffect?.first().isNullOrEmpty().isNotTrue()) {
             val idImg = getResId(
                 "ic_" + listItem[position].rawBg + "_" + listEffect?.first()?.trim(),
                 R.drawable::class.java

@@ -31,10 +31,10 @@ class CustomBgViewModel @Inject constructor(private val navigator: Navigator) :
         currentOption.value = TypeOption.PHOTO
         // Color resources are read as strings, which is why the ResourceType lint check is
         // suppressed.
-        listOption.add(OptionCustomModel(isSelect = true, context.resources.getString(R.color.c51ca9e), icon = R.drawable.ic_calendar, typeOption = TypeOption.PHOTO))
-        listOption.add(OptionCustomModel(isSelect = false, context.resources.getString(R.color.be_active), icon = R.drawable.ic_calendar, typeOption = TypeOption.WEEKDAY_COLOR))
-        listOption.add(OptionCustomModel(isSelect = false, context.resources.getString(R.color.be_weird), icon = R.drawable.ic_calendar_25, typeOption = TypeOption.DAY_COLOR))
-        listOption.add(OptionCustomModel(isSelect = false, context.resources.getString(R.color.cFF8049), icon = R.drawable.ic_calendar, typeOption = TypeOption.CALENDAR_BACKGROUND))
-        listOption.add(OptionCustomModel(isSelect = false, context.resources.getString(R.color.eat), icon = R.drawable.ic_calendar, typeOption = TypeOption.EFFECT))
+        listOption.add(OptionCustomModel(isSelected = true, context.resources.getString(R.color.c51ca9e), icon = R.drawable.ic_calendar, option = TypeOption.PHOTO))
+        listOption.add(OptionCustomModel(isSelected = false, context.resources.getString(R.color.be_active), icon = R.drawable.ic_calendar, option = TypeOption.WEEKDAY_COLOR))
+        listOption.add(OptionCustomModel(isSelected = false, context.resources.getString(R.color.be_weird), icon = R.drawable.ic_calendar_25, option = TypeOption.DAY_COLOR))
+        listOption.add(OptionCustomModel(isSelected = false, context.resources.getString(R.color.cFF8049), icon = R.drawable.ic_calendar, option = TypeOption.CALENDAR_BACKGROUND))
+        listOption.add(OptionCustomModel(isSelected = false, context.resources.getString(R.color.eat), icon = R.drawable.ic_calendar, option = TypeOption.EFFECT))
     }
 }
