@@ -124,7 +124,8 @@ data class StickerCategory(
         return BitmapUtils.getBitmapAsset(context, "stickers/${name?.lowercase()}/${theme}.png")
     }
 
-    val themeUri: Uri get() {
+    val themeUri: Uri
+        get() {
         if (isRemote) {
             return Uri.parse("https://assets.example/remotestickers/${folder}/${name?.lowercase()}/${theme}.png")
         }
