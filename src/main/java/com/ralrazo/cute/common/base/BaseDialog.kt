@@ -14,7 +14,6 @@ import com.syleto.core.BR
 import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
-import org.greenrobot.eventbus.EventBus
 import kotlin.reflect.KClass
 
 /**
@@ -102,21 +101,5 @@ abstract class BaseDialog<B : ViewDataBinding, VM : TMVVMViewModel>(
      */
     fun setSize(width: Int, height: Int) {
         dialog?.window?.setLayout(width, height)
-    }
-
-    /**
-     * Subscribes this dialog's @Subscribe methods on the default EventBus; a second call while
-     * registered does nothing.
-     */
-    fun register() {
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
-        }
-    }
-
-    fun unregister() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this)
-        }
     }
 }
