@@ -29,7 +29,7 @@ public class ItemEmojiLayoutBindingImpl extends ItemEmojiLayoutBinding  {
     }
     private ItemEmojiLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ralrazo.cute.ui.sticker.widget.RemoteImageView) bindings[1]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralrazo.cute.R;
-import com.ralrazo.cute.ui.sticker.widget.RemoteImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 
 public final class ItemTabLayoutBinding implements ViewBinding {
   @NonNull
