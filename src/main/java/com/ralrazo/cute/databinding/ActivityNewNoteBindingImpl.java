@@ -447,7 +447,7 @@ public class ActivityNewNoteBindingImpl extends ActivityNewNoteBinding {
         if ((dirtyFlags & 0x184L) != 0) {
 
             // Receives null when there is no view model.
-            com.ralrazo.cute.ui.manage.note.widget.noteview.NoteViewBindingAdapter.setNoteComponents$app_release(this.noteView, viewModelNoteComponents);
+            com.ralrazo.cute.ui.manage.note.widget.noteview.NoteViewBindingAdapter.setNoteComponents$cute_planner(this.noteView, viewModelNoteComponents);
         }
         if ((dirtyFlags & 0x1c2L) != 0) {
 

@@ -174,7 +174,7 @@ class CreateNewActivity :
     private fun createMemo() {
         // Memos open their own editor, so this activity finishes right away instead of waiting for
         // a result.
-        with(OpenNote) { addNote() }
+        OpenNote.addNote(this)
         finish()
     }
 }

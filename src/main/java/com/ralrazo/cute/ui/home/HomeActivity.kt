@@ -443,7 +443,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
             }
         }
         if (intent.getBooleanExtra("ADD_QUICK_NOTE", false).isTrue()) {
-            with(OpenNote) { this@HomeActivity.addNote() }
+            OpenNote.addNote(this@HomeActivity)
             // add note
             return
         }

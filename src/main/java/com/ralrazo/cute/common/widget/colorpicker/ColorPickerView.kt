@@ -18,7 +18,7 @@ class ColorPickerView @JvmOverloads constructor(context: Context, attrs: Attribu
         adapter = colorAdapter
     }
 
-    fun setColors(colors: ArrayList<ColorItemPicker>) {
+    fun setColors(colors: List<ColorItemPicker>) {
         colorAdapter.setList(colors)
     }
 
