@@ -1069,7 +1069,7 @@ class NewNoteActivity :
             listener = object : AddReminderBottomSheet.OnChangeListener {
                 override fun onChange(data: CalendarData) {
                     logEvent("NOTE_DETAIL_REMINDER_SUCCEED")
-                    viewModel.calendarData.postValue(data)
+                    this@NewNoteActivity.viewModel.calendarData.postValue(data)
                     allowNotification {
 
                     }
@@ -1100,9 +1100,9 @@ class NewNoteActivity :
                 override fun onSelect(tag: Tag) {
                     logEvent("NOTE_DETAIL_TAG_SUCCEED")
                     // A tag is added only if its id is not already in the list.
-                    val isExist = viewModel.tags.any { it.id == tag.id }
+                    val isExist = this@NewNoteActivity.viewModel.tags.any { it.id == tag.id }
                     if (!isExist) {
-                        viewModel.tags.add(tag)
+                        this@NewNoteActivity.viewModel.tags.add(tag)
                     }
                     this@apply.dismiss()
                 }
