@@ -242,7 +242,7 @@ class WidgetNoteActivity : Hilt_WidgetNoteActivity<ActivityWidgetNoteBinding, Wi
 
                         val bgDrawable = getBackgroundColor(colorWidget)
 
-                        val backgroundUri = note?.getBackgroundUri();
+                        val backgroundUri = note?.backgroundUri;
                         // A note's own background is shown only when no preset and no picker color
                         // is selected; a picker color (-2) goes to the drawable branch instead.
                         if (backgroundUri != null && selectedIndexColor == -1) {
