@@ -129,6 +129,7 @@ import com.ralrazo.cute.ui.challenge.StatisticChallengeActivity;
 import com.ralrazo.cute.ui.challenge.create.CategoryChallengeActivity;
 import com.ralrazo.cute.ui.challenge.create.CreateChallengeActivity;
 import com.ralrazo.cute.ui.challenge.create.NewChallengeActivity;
+import com.ralrazo.cute.ui.challenge.dialog.ConfirmChallengeDialog;
 import com.ralrazo.cute.ui.challenge.dialog.TutorialHelpDialog;
 import com.ralrazo.cute.ui.challenge.viewmodel.ChallengeViewModel;
 import com.ralrazo.cute.ui.challenge.viewmodel.ChallengeViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -163,6 +164,7 @@ import com.ralrazo.cute.ui.event.dialog.AddColorPackFragment;
 import com.ralrazo.cute.ui.event.dialog.AddColorPackFragment_MembersInjector;
 import com.ralrazo.cute.ui.event.dialog.CalendarDayDetailDialog;
 import com.ralrazo.cute.ui.event.dialog.CalendarDayDetailDialog_MembersInjector;
+import com.ralrazo.cute.ui.event.dialog.ChooseCalendarBottomSheet;
 import com.ralrazo.cute.ui.event.dialog.ColorPackFragment;
 import com.ralrazo.cute.ui.event.dialog.ColorPackFragment_MembersInjector;
 import com.ralrazo.cute.ui.event.dialog.CopyToDialogFragment;
@@ -411,6 +413,8 @@ import com.ralrazo.cute.ui.setting.background_effect.viewmodel.CustomBgViewModel
 import com.ralrazo.cute.ui.setting.background_effect.viewmodel.CustomBgViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.setting.calendar.YourCalendarActivity;
 import com.ralrazo.cute.ui.setting.category.ManagerCategoryActivity;
+import com.ralrazo.cute.ui.setting.category.fragment.AddCategoryDialog;
+import com.ralrazo.cute.ui.setting.category.fragment.ChooseCategoryDialog;
 import com.ralrazo.cute.ui.setting.category.viewmodel.AddCategoryViewModel;
 import com.ralrazo.cute.ui.setting.category.viewmodel.AddCategoryViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.setting.category.viewmodel.ChooseCategoryViewModel;
@@ -424,8 +428,10 @@ import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewModeViewModel;
 import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewModeViewModel_Factory;
 import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewModeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewModeViewModel_MembersInjector;
+import com.ralrazo.cute.ui.setting.dialog.AlarmPremiumDialog;
 import com.ralrazo.cute.ui.setting.dialog.ChangeSoundDialog;
 import com.ralrazo.cute.ui.setting.dialog.ChangeSoundDialog_MembersInjector;
+import com.ralrazo.cute.ui.setting.dialog.ComboGiftDialog;
 import com.ralrazo.cute.ui.setting.dialog.FeaturePreviewDialog;
 import com.ralrazo.cute.ui.setting.dialog.OverlayPermissionDialog;
 import com.ralrazo.cute.ui.setting.dialog.SpecialOfferDialog;
@@ -483,6 +489,7 @@ import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.WidgetNoteViewModel_
 import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.WidgetNoteViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.WidgetNoteViewModel_MembersInjector;
 import com.ralrazo.cute.ui.setting.tag.TagActivity;
+import com.ralrazo.cute.ui.setting.tag.fragment.AddTagDialog;
 import com.ralrazo.cute.ui.setting.tag.fragment.TagChallengeFragment;
 import com.ralrazo.cute.ui.setting.tag.fragment.TagNoteFragment;
 import com.ralrazo.cute.ui.setting.tag.viewmodel.AddTagViewModel;
@@ -566,6 +573,7 @@ import com.ralrazo.cute.utils.notification.setting.NotificationChallengeReceiver
 import com.ralrazo.cute.utils.notification.setting.NotificationOfferReceiver;
 import com.syleto.core.di.AppModule_ProvidesNavigatorFactory;
 import com.syleto.core.ui.base.Navigator;
+import com.syleto.design.ui.fragment.DesignColorPickerBottomSheet;
 import com.syleto.design.ui.fragment.DesignFontPickerBottomSheet;
 import com.syleto.design.ui.fragment.SpacingBottomSheetFragment;
 import com.syleto.design.ui.viewmodel.ColorPickerViewModel;
@@ -2663,6 +2671,41 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectConfirmChallengeDialog(ConfirmChallengeDialog confirmChallengeDialog) {
+    }
+
+    @Override
+    public void injectChooseCalendarBottomSheet(
+        ChooseCalendarBottomSheet chooseCalendarBottomSheet) {
+    }
+
+    @Override
+    public void injectAddCategoryDialog(AddCategoryDialog addCategoryDialog) {
+    }
+
+    @Override
+    public void injectChooseCategoryDialog(ChooseCategoryDialog chooseCategoryDialog) {
+      injectChooseCategoryDialog2(chooseCategoryDialog);
+    }
+
+    @Override
+    public void injectAlarmPremiumDialog(AlarmPremiumDialog alarmPremiumDialog) {
+    }
+
+    @Override
+    public void injectComboGiftDialog(ComboGiftDialog comboGiftDialog) {
+    }
+
+    @Override
+    public void injectAddTagDialog(AddTagDialog addTagDialog) {
+    }
+
+    @Override
+    public void injectDesignColorPickerBottomSheet(
+        DesignColorPickerBottomSheet designColorPickerBottomSheet) {
+    }
+
+    @Override
     public void injectCrossAppAiChatEventOverloadDialogFragment(
         CrossAppAiChatEventOverloadDialogFragment crossAppAiChatEventOverloadDialogFragment) {
       injectCrossAppAiChatEventOverloadDialogFragment2(crossAppAiChatEventOverloadDialogFragment);
@@ -3202,6 +3245,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
       BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
       MonthFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private ChooseCategoryDialog injectChooseCategoryDialog2(ChooseCategoryDialog instance) {
+      BaseBottomSheet_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
       return instance;
     }
 
