@@ -3230,6 +3230,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectConfirmChallengeDialog(ConfirmChallengeDialog confirmChallengeDialog) {
+    }
+
+    @Override
     public void injectTutorialHelpDialog(TutorialHelpDialog tutorialHelpDialog) {
     }
 

@@ -22,7 +22,7 @@ import com.ralrazo.cute.data.model.FileStatus
 import com.ralrazo.cute.data.model.NoteComponent
 import com.ralrazo.cute.data.model.NoteComponentType
 import com.ralrazo.cute.data.model.Tag
-import com.ralrazo.cute.data.weather.safeResume
+import com.syleto.design.model.extension.safeResume
 import com.ralrazo.cute.extension.clearThenAddAll
 import com.ralrazo.cute.extension.nullToEmpty
 import com.ralrazo.cute.model.event.ActionType
@@ -100,7 +100,7 @@ class NewNoteViewModel @Inject constructor(
      * the history entry reflects the list at that moment, not when the change was requested.
      */
     private val addToHistoryDebounced: (() -> List<NoteComponent>) -> Unit by lazy {
-        debounce<() -> List<NoteComponent>>(viewModelScope, 300) {
+        viewModelScope.debounce<() -> List<NoteComponent>>(300) {
             historyManager.addToHistory(
                 HistoryState(it.invoke())
             )
@@ -323,7 +323,7 @@ class NewNoteViewModel @Inject constructor(
         if (isReLoaded) {
             viewModelScope.launch(Dispatchers.IO) {
                 components.forEach {
-                    it.setDisplaySpannableString(it.spannableText())
+                    it.displaySpannableString = it.spannableText()
                 }
                 noteComponents.clearThenAddAll(components)
             }
