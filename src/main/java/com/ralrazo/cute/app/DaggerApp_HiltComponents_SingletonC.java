@@ -2671,10 +2671,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectConfirmChallengeDialog(ConfirmChallengeDialog confirmChallengeDialog) {
-    }
-
-    @Override
     public void injectChooseCalendarBottomSheet(
         ChooseCalendarBottomSheet chooseCalendarBottomSheet) {
     }
