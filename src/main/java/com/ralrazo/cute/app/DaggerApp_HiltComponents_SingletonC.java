@@ -1403,6 +1403,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
        */
       private final int id;
 
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
       /**
        * Every call runs a constructor, so nothing here caches a view model. Two calls with the
        * same id return two distinct objects. Keeping one instance across calls is up to whoever
@@ -3242,8 +3252,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private MonthFragment injectMonthFragment2(MonthFragment instance) {
-      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
-      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
       MonthFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
       return instance;
     }

@@ -56,8 +56,6 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);
-
   @Nullable
   public LifecycleOwner getLifecycleOwner() {
     return mLifecycleOwner;

@@ -83,6 +83,13 @@ public class ItemWeekCalendarLayoutBindingImpl extends ItemWeekCalendarLayoutBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

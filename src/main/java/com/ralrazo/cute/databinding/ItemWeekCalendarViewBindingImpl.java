@@ -79,6 +79,13 @@ public class ItemWeekCalendarViewBindingImpl extends ItemWeekCalendarViewBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
