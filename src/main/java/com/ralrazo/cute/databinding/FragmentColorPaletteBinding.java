@@ -51,8 +51,6 @@ public abstract class FragmentColorPaletteBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);
-
   @Nullable
   public LifecycleOwner getLifecycleOwner() {
     return mLifecycleOwner;

@@ -41,8 +41,6 @@ public abstract class FragmentImageGalleryBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);
-
   @Nullable
   public LifecycleOwner getLifecycleOwner() {
     return mLifecycleOwner;
