@@ -40,7 +40,7 @@ class DrawingStrokeGroupingTest {
         assertEquals(2, groups.size)
         assertEquals(setOf(Rect(0, 0, 200, 100), Rect(600, 600, 700, 700)), groups.map { it.rect }.toSet())
         val merged = groups.first { it.rect.left == 0 }
-        assertEquals(200, merged.getBitmap().width)
-        assertEquals(100, merged.getBitmap().height)
+        assertEquals(200, merged.bitmap.width)
+        assertEquals(100, merged.bitmap.height)
     }
 }
