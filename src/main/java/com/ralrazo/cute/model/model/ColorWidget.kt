@@ -19,8 +19,9 @@ data class ColorWidget(
 ) : Parcelable {
     /**
      * Declared outside the constructor, so it is left out of equals, hashCode, copy and the
-     * parcel.
+     * parcel; @Transient keeps it out of the JSON the widget colours are saved as.
      */
+    @Transient
     var bitmap: Bitmap? = null
     fun getBackground(context: Context): Bitmap? {
         if (bgImage == null) return null
