@@ -1395,6 +1395,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
        * that call a constructor directly never touch it.
        */
       private final ViewModelCImpl viewModelCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
       /**
        * Fixed at construction and valid only from 0 to 90. The same id must always be paired with
        * the type the caller expects as T. Because of erasure, the (T) cast checks nothing at
@@ -1402,6 +1404,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
        * ClassCastException at the caller's assignment, far from this switch.
        */
       private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
 
       /**
        * Every call runs a constructor, so nothing here caches a view model. Two calls with the
@@ -3242,8 +3252,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private MonthFragment injectMonthFragment2(MonthFragment instance) {
-      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
-      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
       MonthFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
       return instance;
     }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrazo.cute.R;
+import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel;
 
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @Bindable
