@@ -1395,6 +1395,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
        * that call a constructor directly never touch it.
        */
       private final ViewModelCImpl viewModelCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
       /**
        * Fixed at construction and valid only from 0 to 90. The same id must always be paired with
        * the type the caller expects as T. Because of erasure, the (T) cast checks nothing at
@@ -1402,8 +1404,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
        * ClassCastException at the caller's assignment, far from this switch.
        */
       private final int id;
-
-      private final ActivityRetainedCImpl activityRetainedCImpl;
 
       SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
           ViewModelCImpl viewModelCImpl, int id) {
