@@ -96,7 +96,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
     var mListener: ClickDone? = null
     var originalTodoData: CalendarData? = null
     private lateinit var addSubTaskAdapter: AddSubtaskAdapter
-    var sticker: String? = null
+    internal var sticker: String? = null
 
     private val currentTodoData by lazy {
         arguments?.let {
