@@ -164,6 +164,7 @@ import com.ralrazo.cute.ui.event.dialog.AddColorPackFragment;
 import com.ralrazo.cute.ui.event.dialog.AddColorPackFragment_MembersInjector;
 import com.ralrazo.cute.ui.event.dialog.CalendarDayDetailDialog;
 import com.ralrazo.cute.ui.event.dialog.CalendarDayDetailDialog_MembersInjector;
+import com.ralrazo.cute.ui.event.dialog.ChooseCalendarBottomSheet;
 import com.ralrazo.cute.ui.event.dialog.ColorPackFragment;
 import com.ralrazo.cute.ui.event.dialog.ColorPackFragment_MembersInjector;
 import com.ralrazo.cute.ui.event.dialog.CopyToDialogFragment;
@@ -2713,6 +2714,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectCalendarDayDetailDialog(CalendarDayDetailDialog calendarDayDetailDialog) {
       injectCalendarDayDetailDialog2(calendarDayDetailDialog);
+    }
+
+    @Override
+    public void injectChooseCalendarBottomSheet(ChooseCalendarBottomSheet chooseCalendarBottomSheet) {
     }
 
     @Override

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralrazo.cute.R;
@@ -37,9 +36,6 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
   @Bindable
   protected CalendarViewModel mViewModel;
 
-  @Bindable
-  protected LifecycleOwner mLifecycleOwner;
-
   protected FragmentCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, GiftView giftView, ImageView ivBackground, ToolbarCalendarBinding toolbar, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
@@ -54,13 +50,6 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
   @Nullable
   public CalendarViewModel getViewModel() {
     return mViewModel;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);
-
-  @Nullable
-  public LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 
   @NonNull

@@ -192,6 +192,6 @@ public abstract class FragmentCalendarMonthEventBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentCalendarMonthEventBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCalendarMonthEventBinding>bind(component, view, R.layout.fragment_calendar_month_event);
+    return (FragmentCalendarMonthEventBinding)bind(component, view, R.layout.fragment_calendar_month_event);
   }
 }

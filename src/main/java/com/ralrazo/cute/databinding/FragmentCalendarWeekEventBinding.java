@@ -93,6 +93,6 @@ public abstract class FragmentCalendarWeekEventBinding extends ViewDataBinding {
   public static FragmentCalendarWeekEventBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of fragment_calendar_week_event.
-    return ViewDataBinding.<FragmentCalendarWeekEventBinding>bind(component, view, R.layout.fragment_calendar_week_event);
+    return (FragmentCalendarWeekEventBinding)bind(component, view, R.layout.fragment_calendar_week_event);
   }
 }
