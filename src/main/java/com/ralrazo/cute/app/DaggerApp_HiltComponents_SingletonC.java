@@ -413,6 +413,8 @@ import com.ralrazo.cute.ui.setting.background_effect.viewmodel.CustomBgViewModel
 import com.ralrazo.cute.ui.setting.background_effect.viewmodel.CustomBgViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.setting.calendar.YourCalendarActivity;
 import com.ralrazo.cute.ui.setting.category.ManagerCategoryActivity;
+import com.ralrazo.cute.ui.setting.category.fragment.AddCategoryDialog;
+import com.ralrazo.cute.ui.setting.category.fragment.ChooseCategoryDialog;
 import com.ralrazo.cute.ui.setting.category.viewmodel.AddCategoryViewModel;
 import com.ralrazo.cute.ui.setting.category.viewmodel.AddCategoryViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.setting.category.viewmodel.ChooseCategoryViewModel;
@@ -426,8 +428,10 @@ import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewModeViewModel;
 import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewModeViewModel_Factory;
 import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewModeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewModeViewModel_MembersInjector;
+import com.ralrazo.cute.ui.setting.dialog.AlarmPremiumDialog;
 import com.ralrazo.cute.ui.setting.dialog.ChangeSoundDialog;
 import com.ralrazo.cute.ui.setting.dialog.ChangeSoundDialog_MembersInjector;
+import com.ralrazo.cute.ui.setting.dialog.ComboGiftDialog;
 import com.ralrazo.cute.ui.setting.dialog.FeaturePreviewDialog;
 import com.ralrazo.cute.ui.setting.dialog.OverlayPermissionDialog;
 import com.ralrazo.cute.ui.setting.dialog.SpecialOfferDialog;
@@ -485,6 +489,7 @@ import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.WidgetNoteViewModel_
 import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.WidgetNoteViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.setting.setting_widget.viewmodel.WidgetNoteViewModel_MembersInjector;
 import com.ralrazo.cute.ui.setting.tag.TagActivity;
+import com.ralrazo.cute.ui.setting.tag.fragment.AddTagDialog;
 import com.ralrazo.cute.ui.setting.tag.fragment.TagChallengeFragment;
 import com.ralrazo.cute.ui.setting.tag.fragment.TagNoteFragment;
 import com.ralrazo.cute.ui.setting.tag.viewmodel.AddTagViewModel;
@@ -568,6 +573,7 @@ import com.ralrazo.cute.utils.notification.setting.NotificationChallengeReceiver
 import com.ralrazo.cute.utils.notification.setting.NotificationOfferReceiver;
 import com.syleto.core.di.AppModule_ProvidesNavigatorFactory;
 import com.syleto.core.ui.base.Navigator;
+import com.syleto.design.ui.fragment.DesignColorPickerBottomSheet;
 import com.syleto.design.ui.fragment.DesignFontPickerBottomSheet;
 import com.syleto.design.ui.fragment.SpacingBottomSheetFragment;
 import com.syleto.design.ui.viewmodel.ColorPickerViewModel;
@@ -1396,6 +1402,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
        * ClassCastException at the caller's assignment, far from this switch.
        */
       private final int id;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
 
       /**
        * Every call runs a constructor, so nothing here caches a view model. Two calls with the
@@ -2665,6 +2681,37 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectChooseCalendarBottomSheet(
+        ChooseCalendarBottomSheet chooseCalendarBottomSheet) {
+    }
+
+    @Override
+    public void injectAddCategoryDialog(AddCategoryDialog addCategoryDialog) {
+    }
+
+    @Override
+    public void injectChooseCategoryDialog(ChooseCategoryDialog chooseCategoryDialog) {
+      injectChooseCategoryDialog2(chooseCategoryDialog);
+    }
+
+    @Override
+    public void injectAlarmPremiumDialog(AlarmPremiumDialog alarmPremiumDialog) {
+    }
+
+    @Override
+    public void injectComboGiftDialog(ComboGiftDialog comboGiftDialog) {
+    }
+
+    @Override
+    public void injectAddTagDialog(AddTagDialog addTagDialog) {
+    }
+
+    @Override
+    public void injectDesignColorPickerBottomSheet(
+        DesignColorPickerBottomSheet designColorPickerBottomSheet) {
+    }
+
+    @Override
     public void injectCrossAppAiChatEventOverloadDialogFragment(
         CrossAppAiChatEventOverloadDialogFragment crossAppAiChatEventOverloadDialogFragment) {
       injectCrossAppAiChatEventOverloadDialogFragment2(crossAppAiChatEventOverloadDialogFragment);
@@ -2714,10 +2761,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectCalendarDayDetailDialog(CalendarDayDetailDialog calendarDayDetailDialog) {
       injectCalendarDayDetailDialog2(calendarDayDetailDialog);
-    }
-
-    @Override
-    public void injectChooseCalendarBottomSheet(ChooseCalendarBottomSheet chooseCalendarBottomSheet) {
     }
 
     @Override
@@ -3209,9 +3252,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private MonthFragment injectMonthFragment2(MonthFragment instance) {
-      BaseFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
-      BaseFragment_MembersInjector.injectEventTracker(instance, singletonCImpl.providerEventTrackerManagerProvider.get());
       MonthFragment_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      return instance;
+    }
+
+    private ChooseCategoryDialog injectChooseCategoryDialog2(ChooseCategoryDialog instance) {
+      BaseBottomSheet_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
       return instance;
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralrazo.cute.R;
@@ -36,6 +37,9 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
   @Bindable
   protected CalendarViewModel mViewModel;
 
+  @Bindable
+  protected LifecycleOwner mLifecycleOwner;
+
   protected FragmentCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, GiftView giftView, ImageView ivBackground, ToolbarCalendarBinding toolbar, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
@@ -50,6 +54,11 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
   @Nullable
   public CalendarViewModel getViewModel() {
     return mViewModel;
+  }
+
+  @Nullable
+  public LifecycleOwner getLifecycleOwner() {
+    return mLifecycleOwner;
   }
 
   @NonNull
