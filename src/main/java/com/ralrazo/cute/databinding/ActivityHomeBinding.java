@@ -16,6 +16,7 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ralrazo.cute.R;
+import com.ralrazo.cute.ui.home.viewmodel.HomeViewModel;
 
 public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
