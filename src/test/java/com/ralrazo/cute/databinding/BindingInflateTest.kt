@@ -9,9 +9,11 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.ralrazo.cute.R
+import com.ralrazo.cute.ui.onboarding.OnBoardingActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -79,7 +81,9 @@ class BindingInflateTest {
         var inflated = 0
         for (variant in listOf("", "sw600dp", "land")) {
             RuntimeEnvironment.setQualifiers(if (variant.isEmpty()) "" else "+$variant")
-            val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_CalendarCute)
+            // Hilt views inflate only inside an @AndroidEntryPoint screen: the onboarding one hosts them.
+            val host = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+            val context = ContextThemeWrapper(host, R.style.Theme_CalendarCute)
             val inflater = LayoutInflater.from(context)
             val parent = FrameLayout(context)
             for (cls in classes) {
