@@ -45,9 +45,9 @@ class LandingPageSectionsTest {
         val sections = LandingPageDataFactory.create(context, LandingPageAppName.AI_KEYBOARD, "fr")
         val explore = sections.filterIsInstance<ExploreLandingPageSection>().single()
         val third = explore.data[2]
-        assertEquals(8, explore.data.size)
+        assertEquals(7, explore.data.size)
         assertTrue(third.banner, third.banner.endsWith("/crossapp/landingpage/explore/ai_keyboard/fr/3.png"))
         assertTrue(third.defaultBanner.orEmpty(), third.defaultBanner.orEmpty().endsWith("/crossapp/landingpage/explore/ai_keyboard/en/3.png"))
-        assertEquals("1104:1104", third.ratio)
+        assertEquals("1024:1024", third.ratio)
     }
 }
