@@ -1,6 +1,12 @@
 package com.ralrazo.cute.ui.sticker
 
+import android.content.Intent
 import android.os.Looper
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.ui.sticker.activity.AddComboActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import java.time.Duration
 import com.ralrazo.cute.data.local.sharedpfers.SharePrefsImpl
 import com.ralrazo.cute.data.local.sharedpfers.SharedPrefsWrapper
 import com.ralrazo.cute.di.AppModule
@@ -16,6 +22,7 @@ import com.ralrazo.cute.model.model.UserCoin
 import com.ralrazo.cute.ui.sticker.viewmodel.AddComboViewModel
 import com.syleto.core.ui.base.Navigator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,5 +78,36 @@ class ComboStoreTest {
         assertEquals(category.background!!.id.toString(), prefs.currentIdBackground)
         assertEquals("combo/spring/theme.png", prefs.theme?.rawBg)
         assertEquals(prefs.theme?.id, prefs.currentIdTheme)
+    }
+
+    @Test
+    fun theFreeGiftComboIsTakenWithoutCoinsAndApplied() {
+        val combo = runBlocking {
+            AppRoomDatabase.getDatabase(app).stickerCategoryDao().getAllCategories().first { it.isCombo() && it.coin > 0 }
+        }
+        App.instance.appSharePrefs.userCoin = UserCoin(coin = 0)
+        val activity = Robolectric.buildActivity(
+            AddComboActivity::class.java,
+            Intent(app, AddComboActivity::class.java)
+                .putExtra(AddComboActivity.STICKER_CATEGORY, combo)
+                .putExtra(AddComboActivity.FREE_CATEGORY, true),
+        ).setup().get()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!activity.viewModel.isLoading.get()) break
+            Thread.sleep(10)
+        }
+        // The buy button ignores taps within a second of the last one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+
+        activity.binding.llBuy.performClick()
+
+        val prefs = App.instance.appSharePrefs
+        assertEquals(combo.id.toString(), prefs.getFreeCategory())
+        assertTrue(prefs.userStickers.any { it.categoryId == combo.id })
+        assertEquals(0, prefs.userCoin.coin)
+        assertTrue(prefs.theme!!.rawBg!!.contains("/${combo.name!!.lowercase()}/"))
+        assertEquals(prefs.theme!!.id, prefs.currentIdTheme)
+        assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog())
     }
 }

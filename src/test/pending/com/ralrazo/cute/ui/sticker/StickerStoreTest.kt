@@ -1,0 +1,103 @@
+package com.ralrazo.cute.ui.sticker
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.model.database.AppRoomDatabase
+import com.ralrazo.cute.model.database.entity.StickerCategory
+import com.ralrazo.cute.model.database.entity.StickerCategoryType
+import com.ralrazo.cute.model.model.UserCoin
+import com.ralrazo.cute.ui.sticker.activity.AddStickerActivity
+import com.ralrazo.cute.ui.sticker.activity.StickerActivity
+import com.ralrazo.cute.ui.sticker.fragment.CoinDialogFragment
+import com.ralrazo.cute.ui.sticker.fragment.StickerDisplayFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 52: a sticker pack from the store is bought with coins and then shows among the user's own
+ * packs; with too few coins nothing is bought and the coin shop opens instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StickerStoreTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs get() = App.instance.appSharePrefs
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun pack(): StickerCategory = runBlocking {
+        AppRoomDatabase.getDatabase(app).stickerCategoryDao().getAllCategories()
+            .first { !it.isCombo() && it.coin > 0 }
+    }
+
+    private fun openPack(category: StickerCategory) = Robolectric.buildActivity(
+        AddStickerActivity::class.java,
+        Intent(app, AddStickerActivity::class.java).putExtra(AddStickerActivity.STICKER_CATEGORY, category),
+    ).setup().get()
+
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    private fun AlertDialog.message() = findViewById<TextView>(android.R.id.message)?.text.toString()
+
+    @Test
+    fun boughtPackCostsItsCoinsAndShowsAmongOwnedPacks() {
+        val category = pack()
+        prefs.userCoin = UserCoin(coin = category.coin + 5)
+        val activity = openPack(category)
+
+        activity.binding.llBuy.performClick()
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { activity.isFinishing }
+
+        assertEquals(5, prefs.userCoin.coin)
+        assertEquals(listOf(category.id), prefs.userStickers.map { it.categoryId })
+        assertTrue(activity.isFinishing)
+
+        prefs.shownReminderLoginDrive = true
+        val store = Robolectric.buildActivity(StickerActivity::class.java).setup().get()
+        store.binding.viewPager.currentItem = 1
+        lateinit var owned: RecyclerView
+        waitUntil {
+            store.supportFragmentManager.fragments.filterIsInstance<StickerDisplayFragment>().firstOrNull()
+                ?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.also { owned = it }?.adapter?.itemCount == 1
+        }
+        assertEquals(1, owned.adapter?.itemCount)
+    }
+
+    @Test
+    fun tooFewCoinsBuyNothingAndOpenTheCoinShop() {
+        val category = pack()
+        prefs.userCoin = UserCoin(coin = category.coin - 1)
+        val activity = openPack(category)
+
+        activity.binding.llBuy.performClick()
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val notEnough = latestDialog()
+        assertEquals(activity.getString(R.string.not_enough_coin_to_buy), notEnough.message())
+        notEnough.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.supportFragmentManager.fragments.any { it is CoinDialogFragment })
+        assertEquals(category.coin - 1, prefs.userCoin.coin)
+        assertTrue(prefs.userStickers.isEmpty())
+    }
+}
