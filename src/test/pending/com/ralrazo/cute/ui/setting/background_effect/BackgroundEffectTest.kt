@@ -1,0 +1,69 @@
+package com.ralrazo.cute.ui.setting.background_effect
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.data.model.BackgroundModel
+import com.ralrazo.cute.data.model.ListCustomBackgroundModel
+import com.ralrazo.cute.ui.setting.watchvideo.WatchVideoDialog
+import com.ralrazo.cute.ui.widget.Dialog2Button
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Job 56: a custom background the user made is applied to the month view at once; a preset
+ * background asks an unpaid user for a video first and leaves the current one in place.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundEffectTest {
+    private val prefs get() = App.instance.appSharePrefs
+
+    private fun openWithCustom(): BackgroundEffectActivity {
+        val picture = File(RuntimeEnvironment.getApplication().filesDir, "custom.png").apply { writeBytes(ByteArray(0)) }
+        prefs.listCustomBackgroundModel = ListCustomBackgroundModel(
+            arrayListOf(BackgroundModel(id = "custom-1", category = "custom", rawBg = picture.path)),
+        )
+        return Robolectric.buildActivity(BackgroundEffectActivity::class.java).setup().get()
+    }
+
+    private fun RecyclerView.tapFirst() {
+        measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+        )
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rivEffect).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aCustomBackgroundIsAppliedAtOnce() {
+        val activity = openWithCustom()
+
+        activity.binding.rvCustom.tapFirst()
+
+        assertEquals("custom-1", prefs.background?.id)
+        assertEquals("custom-1", prefs.currentIdBackground)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is Dialog2Button })
+    }
+
+    @Test
+    fun aPresetBackgroundWaitsForAVideo() {
+        val activity = openWithCustom()
+        activity.binding.rvCustom.tapFirst()
+
+        activity.binding.rvLightMode.tapFirst()
+
+        assertTrue(activity.supportFragmentManager.fragments.any { it is WatchVideoDialog })
+        assertEquals("custom-1", prefs.currentIdBackground)
+    }
+}

@@ -1,0 +1,76 @@
+package com.ralrazo.cute.ui.setting.theme
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.data.model.ThemeModel
+import com.ralrazo.cute.ui.setting.watchvideo.WatchVideoDialog
+import com.ralrazo.cute.ui.widget.Dialog2Button
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 55: a theme picked in Settings › Theme becomes the calendar header; a user who has not paid
+ * meets the video prompt first and keeps the old theme; reset clears it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ThemeTest {
+    private val prefs get() = App.instance.appSharePrefs
+
+    @After
+    fun unpaid() = App.instance.inAppService.setPurchased(false)
+
+    private fun open(): Pair<ThemeActivity, RecyclerView> {
+        val activity = Robolectric.buildActivity(ThemeActivity::class.java).setup().get()
+        val basic = activity.binding.rvBasic
+        basic.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+        )
+        basic.layout(0, 0, 1080, 600)
+        return activity to basic
+    }
+
+    private fun RecyclerView.tapFirst() {
+        findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rivTheme).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aPickedThemeIsStoredAndAnnounced() {
+        App.instance.inAppService.setPurchased(true)
+        val (activity, basic) = open()
+        val first = ThemeModel.getDefaults(activity).first { it.category == "basic" }
+
+        basic.tapFirst()
+
+        assertEquals(first.id, prefs.theme?.id)
+        assertEquals(first.id, prefs.currentIdTheme)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is Dialog2Button })
+    }
+
+    @Test
+    fun unpaidUsersMeetTheVideoPromptAndResetClearsTheTheme() {
+        prefs.theme = ThemeModel(id = "old", rawBg = "old")
+        prefs.currentIdTheme = "old"
+        val (activity, basic) = open()
+
+        basic.tapFirst()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is WatchVideoDialog })
+        assertEquals("old", prefs.currentIdTheme)
+
+        activity.binding.tvReset.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(prefs.theme)
+        assertEquals("", prefs.currentIdTheme)
+    }
+}
