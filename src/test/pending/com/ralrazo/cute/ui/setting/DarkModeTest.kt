@@ -1,0 +1,79 @@
+package com.ralrazo.cute.ui.setting
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.appcompat.app.AppCompatDelegate
+import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.ui.home.HomeActivity
+import com.ralrazo.cute.ui.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 59: once the two videos have unlocked it, choosing dark in Settings stores it, turns the
+ * automatic theme off and restarts the app through the splash; the automatic switch is stored too.
+ * (The video gate itself is in SettingJobsTest.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class DarkModeTest {
+    private val prefs get() = App.instance.appSharePrefs
+
+    @After
+    fun systemNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+    private fun openSettings(): Pair<HomeActivity, SettingFragment> {
+        prefs.setAdViewedForDarkMode(2)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        activity.goToTab(R.id.tabSetting)
+        idle()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single()
+    }
+
+    private fun HomeActivity.restartedThroughSplash() {
+        val started = shadowOf(this).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, started.component?.className)
+        assertTrue(started.getBooleanExtra("CHANGE_THEME", false))
+        assertTrue(isFinishing)
+    }
+
+    @Test
+    fun darkIsStoredAndTheAppRestarts() {
+        prefs.setAutoTheme(true)
+        val (activity, fragment) = openSettings()
+
+        fragment.binding.layoutAuto.ivRadioDark.performClick()
+        idle()
+
+        assertEquals(true, prefs.isDarkMode())
+        assertEquals(false, prefs.isAutoTheme())
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        activity.restartedThroughSplash()
+    }
+
+    @Test
+    fun theAutomaticSwitchIsStored() {
+        prefs.setAutoTheme(false)
+        val (activity, fragment) = openSettings()
+        val switch = fragment.binding.layoutAuto.scAuto
+
+        val now = SystemClock.uptimeMillis()
+        switch.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        switch.isChecked = true
+        idle()
+
+        assertEquals(true, prefs.isAutoTheme())
+        activity.restartedThroughSplash()
+    }
+}
