@@ -32,13 +32,14 @@ public class FragmentCoinDialogBindingImpl extends FragmentCoinDialogBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentCoinDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.ralrazo.cute.databinding.ToolbarDecorateBinding) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerView.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
@@ -47,7 +48,7 @@ public class FragmentCoinDialogBindingImpl extends FragmentCoinDialogBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         toolbar.invalidateAll();
         requestRebind();
@@ -81,7 +82,7 @@ public class FragmentCoinDialogBindingImpl extends FragmentCoinDialogBinding  {
     public void setViewModel(@Nullable com.ralrazo.cute.ui.sticker.viewmodel.CoinViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(45);
         super.requestRebind();
@@ -98,6 +99,8 @@ public class FragmentCoinDialogBindingImpl extends FragmentCoinDialogBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((com.ralrazo.cute.databinding.ToolbarDecorateBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelPacks((androidx.databinding.ObservableArrayList<com.ralrazo.cute.model.model.CoinPackage>) object, fieldId);
         }
         return false;
     }
@@ -105,6 +108,15 @@ public class FragmentCoinDialogBindingImpl extends FragmentCoinDialogBinding  {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPacks(androidx.databinding.ObservableArrayList<com.ralrazo.cute.model.model.CoinPackage> ViewModelPacks, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -118,7 +130,33 @@ public class FragmentCoinDialogBindingImpl extends FragmentCoinDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ralrazo.cute.ui.sticker.viewmodel.CoinViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableArrayList<com.ralrazo.cute.model.model.CoinPackage> viewModelPacks = null;
+
+        if ((dirtyFlags & 0xeL) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.packs
+                    viewModelPacks = viewModel.getPacks();
+                }
+                updateRegistration(1, viewModelPacks);
+        }
+        // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.recyclerView, viewModelPacks);
+        }
         executeBindingsOn(toolbar);
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): viewModel.packs
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
 }

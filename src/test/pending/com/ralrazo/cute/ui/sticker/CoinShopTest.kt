@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Date
@@ -38,7 +39,7 @@ class CoinShopTest {
         activity.binding.toolbar.cartButton.performClick()
         var packs: RecyclerView? = null
         for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             packs = activity.supportFragmentManager.fragments.filterIsInstance<CoinDialogFragment>().firstOrNull()
                 ?.view?.findViewById(R.id.recyclerView)
             if ((packs?.adapter?.itemCount ?: 0) > 0) break
@@ -54,7 +55,7 @@ class CoinShopTest {
 
     private fun RecyclerView.tap(position: Int) {
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cardView).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     private fun latestMessage() =

@@ -62,7 +62,7 @@ class ComboStoreTest {
         val category = spring()
 
         viewModel().buy(category, null)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
         assertEquals(70, prefs.userCoin.coin)
         assertTrue(prefs.userStickers.any { it.categoryId == category.id })
@@ -93,7 +93,7 @@ class ComboStoreTest {
                 .putExtra(AddComboActivity.FREE_CATEGORY, true),
         ).setup().get()
         for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (!activity.viewModel.isLoading.get()) break
             Thread.sleep(10)
         }

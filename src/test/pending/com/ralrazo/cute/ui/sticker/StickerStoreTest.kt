@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -37,7 +38,7 @@ class StickerStoreTest {
 
     private fun waitUntil(condition: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(10)
         }
@@ -90,11 +91,11 @@ class StickerStoreTest {
 
         activity.binding.llBuy.performClick()
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val notEnough = latestDialog()
         assertEquals(activity.getString(R.string.not_enough_coin_to_buy), notEnough.message())
         notEnough.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
         assertTrue(activity.supportFragmentManager.fragments.any { it is CoinDialogFragment })
         assertEquals(category.coin - 1, prefs.userCoin.coin)

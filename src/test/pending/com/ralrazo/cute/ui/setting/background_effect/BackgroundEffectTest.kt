@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.io.File
 
 /**
@@ -42,7 +43,7 @@ class BackgroundEffectTest {
         )
         layout(0, 0, 1080, 1920)
         findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rivEffect).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     @Test

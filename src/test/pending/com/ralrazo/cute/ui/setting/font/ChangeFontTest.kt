@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Job 57: the font picked in Settings › Font is saved for the app; a premium font asks an unpaid
@@ -24,6 +25,7 @@ class ChangeFontTest {
 
     private fun open(): ChangeFontActivity {
         val activity = Robolectric.buildActivity(ChangeFontActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         activity.binding.recyclerView.apply {
             measure(
                 View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -38,7 +40,7 @@ class ChangeFontTest {
         val position = viewModel.fonts.indexOfFirst { it.fontName == fontName }
         binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
             .findViewById<View>(R.id.llContainer).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     @Test

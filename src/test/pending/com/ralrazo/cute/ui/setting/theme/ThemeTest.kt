@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Job 55: a theme picked in Settings › Theme becomes the calendar header; a user who has not paid
@@ -42,7 +43,7 @@ class ThemeTest {
 
     private fun RecyclerView.tapFirst() {
         findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rivTheme).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     @Test
@@ -69,7 +70,7 @@ class ThemeTest {
         assertEquals("old", prefs.currentIdTheme)
 
         activity.binding.tvReset.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertNull(prefs.theme)
         assertEquals("", prefs.currentIdTheme)
     }
