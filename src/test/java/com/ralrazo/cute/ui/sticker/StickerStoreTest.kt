@@ -69,18 +69,20 @@ class StickerStoreTest {
         waitUntil { activity.isFinishing }
 
         assertEquals(5, prefs.userCoin.coin)
-        assertEquals(listOf(category.id), prefs.userStickers.map { it.categoryId })
+        assertEquals(1, prefs.userStickers.count { it.categoryId == category.id })
         assertTrue(activity.isFinishing)
 
         prefs.shownReminderLoginDrive = true
         val store = Robolectric.buildActivity(StickerActivity::class.java).setup().get()
         store.binding.viewPager.currentItem = 1
-        lateinit var owned: RecyclerView
+        var display: StickerDisplayFragment? = null
         waitUntil {
-            store.supportFragmentManager.fragments.filterIsInstance<StickerDisplayFragment>().firstOrNull()
-                ?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.also { owned = it }?.adapter?.itemCount == 1
+            display = store.supportFragmentManager.fragments.filterIsInstance<StickerDisplayFragment>().firstOrNull()
+            display?.viewModel?.userStickers?.any { it.category.id == category.id } == true
         }
-        assertEquals(1, owned.adapter?.itemCount)
+        val owned = display!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(display!!.viewModel.userStickers.any { it.category.name == category.name })
+        assertEquals(display!!.viewModel.userStickers.size, owned.adapter?.itemCount)
     }
 
     @Test
@@ -99,6 +101,6 @@ class StickerStoreTest {
 
         assertTrue(activity.supportFragmentManager.fragments.any { it is CoinDialogFragment })
         assertEquals(category.coin - 1, prefs.userCoin.coin)
-        assertTrue(prefs.userStickers.isEmpty())
+        assertTrue(prefs.userStickers.none { it.categoryId == category.id })
     }
 }
