@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -77,5 +78,28 @@ class SettingJobsTest {
         assertNotEquals(true, prefs.isDarkMode())
         assertEquals(0, prefs.getAdViewedForDarkMode())
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun shareRateFeedbackAndTermsLeaveTheApp() {
+        val (activity, fragment) = openSettings()
+        val started = shadowOf(activity)
+
+        fragment.binding.siShare.performClick()
+        val share = started.nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=${activity.packageName}"))
+
+        fragment.binding.siRate.performClick()
+        assertEquals("market://details?id=com.ralrazo.cute", started.nextStartedActivity.dataString)
+
+        fragment.binding.siFeedback.performClick()
+        @Suppress("DEPRECATION")
+        val mail = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:", mail.dataString)
+
+        fragment.binding.siTerm.performClick()
+        assertTrue(started.nextStartedActivity.getStringExtra("LINK_URL")!!.endsWith("androidtermsofuse"))
     }
 }
