@@ -793,7 +793,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
                 }
 
                 hideKeyboard(requireContext(), ivDone)
-                createOrUpdateTodo()
+                InitOnClickAction(viewBinding, this@CreateTodoDialog).invoke(ivDone)
             }
         }
     }

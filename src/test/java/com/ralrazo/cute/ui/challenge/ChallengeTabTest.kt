@@ -1,0 +1,64 @@
+package com.ralrazo.cute.ui.challenge
+
+import android.content.Intent
+import android.os.Looper
+import com.ralrazo.cute.data.model.ChallengeModel
+import com.ralrazo.cute.data.model.TypeRepeat
+import com.ralrazo.cute.databinding.ItemChallengeItemLayoutBinding
+import com.ralrazo.cute.ui.challenge.adapter.ChallengeItemAdapter
+import com.ralrazo.cute.ui.challenge.dialog.ChooseFeelDialog
+import com.ralrazo.cute.ui.home.CreateNewActivity
+import com.ralrazo.cute.utils.DataBaseHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.LocalDate
+
+/**
+ * Job 36 (challenge tab): today's challenge is listed; marking it done writes a completion for
+ * today and asks for a mood.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChallengeTabTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun idle() = repeat(4) {
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    @Test
+    fun todaysChallengeIsListedAndDoneAsksForAMood() {
+        val db = DataBaseHelper(context).apply { createDatabase() }
+        val today = LocalDate.now()
+        db.insertOrUpdateChallenge(
+            ChallengeModel(
+                id = "walk", title = "Walk", rawIcon = null, rawColor = "#FF8800",
+                repeat = TypeRepeat.NEVER, startDate = today, endDate = today, rootId = "walk"
+            )
+        )
+        // The tab is a Hilt fragment; any Hilt activity can hold it.
+        val activity = Robolectric.buildActivity(
+            CreateNewActivity::class.java, Intent(context, CreateNewActivity::class.java)
+        ).setup().get()
+        val fragment = ChallengeFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+
+        val adapter = fragment.binding.rvChallenge.adapter as ChallengeItemAdapter
+        assertEquals(listOf("Walk"), adapter.list.map { it.title })
+        val row = adapter.createViewHolder(fragment.binding.rvChallenge, 0)
+            .also { adapter.bindViewHolder(it, 0) }.binding as ItemChallengeItemLayoutBinding
+        row.ivStatus.performClick()
+        idle()
+
+        assertEquals(listOf(today), db.getChallengeCompletions("walk").map { it.date })
+        assertTrue(activity.supportFragmentManager.fragments.any { it is ChooseFeelDialog })
+    }
+}

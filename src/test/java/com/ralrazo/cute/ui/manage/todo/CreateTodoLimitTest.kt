@@ -1,0 +1,65 @@
+package com.ralrazo.cute.ui.manage.todo
+
+import android.content.Intent
+import android.os.Looper
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.ui.home.CreateNewActivity
+import com.ralrazo.cute.ui.manage.todo.dialog.CreateTodoDialog
+import com.ralrazo.cute.ui.setting.watchvideo.WatchVideoDialog
+import com.ralrazo.cute.utils.DataBaseHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 17 (create a todo): "Todo" on the create screen opens the todo dialog and its done button
+ * writes the todo to SQLite; once more than five todos were made, a non-premium user with no
+ * remaining todos is asked to watch a video and nothing is written.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CreateTodoLimitTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun todoRows(title: String): Int {
+        val db = DataBaseHelper(context).apply { createDatabase() }
+        return db.readableDatabase.rawQuery(
+            "SELECT COUNT(*) FROM calendardata WHERE type = 'todo' AND title = ?", arrayOf(title)
+        ).use { it.moveToFirst(); it.getInt(0) }
+    }
+
+    private fun save(title: String): CreateNewActivity {
+        val activity = Robolectric.buildActivity(
+            CreateNewActivity::class.java, Intent(context, CreateNewActivity::class.java)
+        ).setup().get()
+        activity.binding.layoutPlan.viewTodo.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CreateTodoDialog>().single()
+        dialog.viewBinding.titleView.etTitle.setText(title)
+        dialog.viewBinding.ivDone.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return activity
+    }
+
+    @Test
+    fun theSixthTodoOfAFreeUserWaitsForAVideo() {
+        val prefs = App.instance.appSharePrefs
+        prefs.totalCountTodo = 0
+        save("Buy milk")
+        assertEquals(1, todoRows("Buy milk"))
+        assertEquals(1, prefs.totalCountTodo)
+
+        prefs.totalCountTodo = 5
+        prefs.totalRemainingTodo = 0
+        val blocked = save("Sixth")
+        assertEquals(0, todoRows("Sixth"))
+        assertTrue(blocked.supportFragmentManager.fragments.any { it is WatchVideoDialog })
+    }
+}

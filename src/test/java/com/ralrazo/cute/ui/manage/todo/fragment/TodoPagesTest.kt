@@ -1,0 +1,71 @@
+package com.ralrazo.cute.ui.manage.todo.fragment
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrazo.cute.data.model.CalendarData
+import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.data.model.TypeStatus
+import com.ralrazo.cute.ui.home.CreateNewActivity
+import com.ralrazo.cute.ui.manage.todo.adapter.TodoWithHeaderItemAdapter
+import com.ralrazo.cute.utils.DataBaseHelper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.Calendar
+
+/**
+ * Job 16 (browse todos): the Expired page lists the unfinished todos of past days, the Daily page
+ * the todos of the selected day, each read from SQLite.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TodoPagesTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun todo(title: String, daysFromToday: Int, status: TypeStatus) = CalendarData(
+        id = title, type = TypeCalendarData.todo.name, title = title, status = status, rawColor = "#FF51CA9E",
+        startDate = Calendar.getInstance().apply { add(Calendar.DATE, daysFromToday) }.time,
+        endDate = Calendar.getInstance().apply { add(Calendar.DATE, daysFromToday); add(Calendar.HOUR, 1) }.time,
+    )
+
+    private fun View.lists(): List<RecyclerView> = when (this) {
+        is RecyclerView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).lists() }
+        else -> emptyList()
+    }
+
+    private fun titlesOn(fragment: Fragment): List<String> {
+        val activity = Robolectric.buildActivity(
+            CreateNewActivity::class.java, Intent(context, CreateNewActivity::class.java)
+        ).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        repeat(4) {
+            Thread.sleep(200)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        val adapter = fragment.requireView().lists().firstNotNullOf { it.adapter as? TodoWithHeaderItemAdapter }
+        return adapter.list.mapNotNull { it.title }.filter { it.startsWith("T-") }.sorted()
+    }
+
+    @Test
+    fun eachPageShowsItsOwnTodos() {
+        val db = DataBaseHelper(context).apply { createDatabase() }
+        listOf(
+            todo("T-late", -2, TypeStatus.notstart),
+            todo("T-doneLate", -2, TypeStatus.completed),
+            todo("T-today", 0, TypeStatus.notstart),
+            todo("T-next", 3, TypeStatus.notstart),
+        ).forEach { db.insertCalendarData(it) }
+
+        assertEquals(listOf("T-late"), titlesOn(TodoExpiredFragment()))
+        assertEquals(listOf("T-today"), titlesOn(TodoDailyFragment()))
+    }
+}
