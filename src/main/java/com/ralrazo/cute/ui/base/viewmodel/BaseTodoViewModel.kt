@@ -48,7 +48,8 @@ abstract class BaseTodoViewModel(private val navigator: Navigator) :
             isLoading.set(true)
             val newTodos = dataBaseHelper.getCalendarData(
                 TypeCalendarData.todo,
-                query = getQueryTodo()
+                query = getQueryTodo(),
+                isTodo = true
             )
             if (isSortByStatus) {
                 // sortBy is stable, so timestamp order from the query survives within each status.

@@ -41,6 +41,8 @@ class CreateTodoLimitTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CreateTodoDialog>().single()
         dialog.viewBinding.titleView.etTitle.setText(title)
+        // The done button ignores a click within a second of the previous one (clock start included).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         dialog.viewBinding.ivDone.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         Thread.sleep(300)

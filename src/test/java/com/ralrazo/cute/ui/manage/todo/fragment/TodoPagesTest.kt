@@ -4,11 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.data.model.SubTaskItem
 import com.ralrazo.cute.data.model.TypeStatus
+import com.ralrazo.cute.databinding.ItemTodoItemLayoutBinding
 import com.ralrazo.cute.ui.home.CreateNewActivity
 import com.ralrazo.cute.ui.manage.todo.adapter.TodoWithHeaderItemAdapter
 import com.ralrazo.cute.utils.DataBaseHelper
@@ -42,7 +45,7 @@ class TodoPagesTest {
         else -> emptyList()
     }
 
-    private fun titlesOn(fragment: Fragment): List<String> {
+    private fun adapterOn(fragment: Fragment): TodoWithHeaderItemAdapter {
         val activity = Robolectric.buildActivity(
             CreateNewActivity::class.java, Intent(context, CreateNewActivity::class.java)
         ).setup().get()
@@ -51,9 +54,11 @@ class TodoPagesTest {
             Thread.sleep(200)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         }
-        val adapter = fragment.requireView().lists().firstNotNullOf { it.adapter as? TodoWithHeaderItemAdapter }
-        return adapter.list.mapNotNull { it.title }.filter { it.startsWith("T-") }.sorted()
+        return fragment.requireView().lists().firstNotNullOf { it.adapter as? TodoWithHeaderItemAdapter }
     }
+
+    private fun titlesOn(fragment: Fragment) =
+        adapterOn(fragment).list.mapNotNull { it.title }.filter { it.startsWith("T-") }.sorted()
 
     @Test
     fun eachPageShowsItsOwnTodos() {
@@ -67,5 +72,23 @@ class TodoPagesTest {
 
         assertEquals(listOf("T-late"), titlesOn(TodoExpiredFragment()))
         assertEquals(listOf("T-today"), titlesOn(TodoDailyFragment()))
+    }
+
+    /** Job 18: ticking a todo on the Daily page completes it and its subtasks in SQLite. */
+    @Test
+    fun tickingATodoOnThePageCompletesItsSubtasks() {
+        val db = DataBaseHelper(context).apply { createDatabase() }
+        db.insertCalendarData(todo("T-pack", 0, TypeStatus.notstart))
+        listOf("s1", "s2").forEach { db.insertSubTask(SubTaskItem(it, "T-pack", name = it, status = TypeStatus.notstart)) }
+
+        val adapter = adapterOn(TodoDailyFragment())
+        val position = adapter.list.indexOfFirst { it.id == "T-pack" } + 1
+        assertEquals(listOf("s1", "s2"), adapter.list[position - 1].listSubTask?.map { it.name })
+        val row = adapter.createViewHolder(FrameLayout(context), adapter.getItemViewType(position))
+            .also { adapter.bindViewHolder(it, position) }.binding as ItemTodoItemLayoutBinding
+        row.ivStatus.performClick()
+
+        assertEquals(TypeStatus.completed, db.getCalendarDataDetail("T-pack", isTodo = true)?.status)
+        assertEquals(listOf(TypeStatus.completed, TypeStatus.completed), db.getSubtask("T-pack").map { it.status })
     }
 }
