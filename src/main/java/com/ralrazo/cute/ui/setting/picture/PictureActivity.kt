@@ -42,9 +42,9 @@ class PictureActivity :
                     calendar.time =it.startDate
                     // A month change starts a new group. currentIndexHistory starts at -1, so the
                     // first group lands at index 0 in listPhoto.
-                    if (currentMonth != calendar[Calendar.MONTH]) {
+                    if (currentMonth != calendar[Calendar.YEAR] * 12 + calendar[Calendar.MONTH]) {
                         currentIndexHistory += 1
-                        currentMonth = calendar[Calendar.MONTH]
+                        currentMonth = calendar[Calendar.YEAR] * 12 + calendar[Calendar.MONTH]
                         val listImage:ArrayList<String> = ArrayList()
                         // images holds comma-separated paths, so "a.jpg,b.jpg" gives two photos.
                         // The query excludes rows where images is null.

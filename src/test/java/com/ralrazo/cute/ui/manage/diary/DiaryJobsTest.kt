@@ -1,0 +1,74 @@
+package com.ralrazo.cute.ui.manage.diary
+
+import android.os.Looper
+import android.view.View
+import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.data.model.CalendarData
+import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.ui.manage.diary.activity.DetailDiaryActivity
+import com.ralrazo.cute.ui.manage.diary.viewmodel.DiaryViewModel
+import com.ralrazo.cute.utils.DataBaseHelper
+import com.syleto.core.ui.base.Navigator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+
+/**
+ * Jobs 28 and 29: the diary page lists the entries of the chosen month; an entry's detail shows
+ * its text, mood and photos, and deleting it removes the row.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DiaryJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = DataBaseHelper(app).apply { createDatabase() }
+
+    private fun diary(id: String, day: LocalDate, images: String? = null) = CalendarData(
+        id = id, type = TypeCalendarData.diary.name, title = "Day $id", note = "Walked to the lake",
+        emoji = "ic_rad", rawColor = "#FF51CA9E", images = images,
+        startDate = Date.from(day.atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant()),
+    ).also { db.insertCalendarData(it) }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theMonthPageListsOnlyThatMonthsEntries() {
+        val march = LocalDate.of(2026, 3, 9)
+        diary("march", march); diary("april", march.plusMonths(1)); diary("lastYear", march.minusYears(1))
+        val viewModel = DiaryViewModel(Navigator(app))
+        viewModel.selectedMonth.value = march
+        viewModel.loadDiaries()
+        waitFor { viewModel.diaries.isNotEmpty() }
+        assertEquals(listOf("march"), viewModel.diaries.map { it.id })
+    }
+
+    @Test
+    fun detailShowsTheEntryAndDeleteRemovesIt() {
+        val entry = diary("today", LocalDate.now(), images = "a.jpg,b.jpg")
+        App.instance.appSharePrefs.currentDiary = entry
+        val activity = Robolectric.buildActivity(DetailDiaryActivity::class.java).setup().get()
+        assertEquals("Walked to the lake", activity.binding.tvTitleDiary.text.toString())
+        assertTrue(activity.binding.ivMood.background != null)
+        assertEquals(View.VISIBLE, activity.binding.rvImage.visibility)
+        assertEquals(2, activity.binding.rvImage.adapter?.itemCount)
+
+        activity.onMenuItemClick(RoboMenuItem(R.id.viewDelete))
+        assertTrue(activity.isFinishing)
+        assertEquals(emptyList<String>(), db.getCalendarData(TypeCalendarData.diary).map { it.id })
+    }
+}

@@ -1,0 +1,44 @@
+package com.ralrazo.cute.ui.manage.note
+
+import android.app.Activity
+import android.graphics.BitmapFactory
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.ralrazo.cute.ui.manage.note.activity.DrawingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Job 23 (a drawing added to a note): what is drawn and saved comes back to the note as a PNG file.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DrawingSaveTest {
+
+    @Test
+    fun aSavedDrawingIsReturnedAsAPngFile() {
+        val controller = Robolectric.buildActivity(DrawingActivity::class.java).setup().visible()
+        val activity = controller.get()
+        val view = activity.binding.drawingView
+        view.layout(0, 0, 400, 400)
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
+        for (i in 1..10) view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 50f + i * 20, 50f + i * 20, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 250f, 250f, 0))
+
+        activity.binding.tvSave.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val file = File(shadowOf(activity).resultIntent.data!!.path!!)
+        assertTrue(file.exists() && file.name.endsWith(".png"))
+        assertNotNull(BitmapFactory.decodeFile(file.path))
+    }
+}

@@ -1,0 +1,85 @@
+package com.ralrazo.cute.ui.manage.note
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import com.ralrazo.cute.R
+import com.ralrazo.cute.data.model.CalendarData
+import com.ralrazo.cute.data.model.TypeCalendarData
+import org.robolectric.shadows.ShadowDialog
+import java.util.Date
+import androidx.core.view.children
+import com.ralrazo.cute.data.model.Category
+import com.ralrazo.cute.data.model.CategoryType
+import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
+import com.ralrazo.cute.ui.manage.note.widget.noteview.view.BaseEditTextView
+import com.ralrazo.cute.utils.DataBaseHelper
+import com.ralrazo.cute.model.model.SortMode
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs 21, 22, 25 and 27: a note typed into the editor and saved lands in the Note page's list and
+ * is found by search; the note's action menu marks it favourite and archives it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewNoteSaveTest {
+    private val db = DataBaseHelper(RuntimeEnvironment.getApplication()).apply { createDatabase() }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun typedNoteIsSavedListedAndFound() {
+        val activity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        val editors = activity.binding.noteView.children.filterIsInstance<BaseEditTextView>().toList()
+        editors[0].etDetail.setText("Groceries")
+        editors[1].etDetail.setText("Milk and O'Brien's bread")
+        activity.binding.toolbar.tvSave.performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+
+        val all = Category(type = CategoryType.DEFAULT)
+        val listed = runBlocking { db.getNotesByCategory(SortMode.values().first(), all, 0, 10) }
+        val saved = listed.single { it.title == "Groceries" }
+        assertEquals("Milk and O'Brien's bread", saved.note)
+
+        assertEquals(listOf(saved.id), runBlocking { db.searchNote("o'brien", 0, 10) }.map { it.id })
+        assertEquals(emptyList<String>(), runBlocking { db.searchNote("butter", 0, 10) }.map { it.id })
+    }
+
+    @Test
+    fun actionMenuFavouritesAndArchivesAnOpenNote() {
+        db.saveNote(CalendarData(id = "n1", type = TypeCalendarData.memo.name, title = "Trip", startDate = Date()), arrayListOf())
+        val activity = Robolectric.buildActivity(NewNoteActivity::class.java, Intent().putExtra("CALENDAR_DATA_ID", "n1")).setup().get()
+        waitFor { activity.viewModel.isLoaded.value == true }
+        assertEquals(listOf("Trip"), activity.binding.noteView.components.take(1).map { it.detail })
+
+        activity.handleMenu(R.id.favorite)
+        activity.handleMenu(R.id.archive)
+        val dialog = ShadowDialog.getLatestDialog()
+        ((dialog as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)
+            ?: (dialog as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
+        waitFor { runBlocking { db.getNotesByArchive(0, 10) }.isNotEmpty() }
+
+        val archived = runBlocking { db.getNotesByArchive(0, 10) }.single()
+        assertEquals("n1", archived.id)
+        assertTrue(archived.isFavorite)
+        // An archived note leaves the Note page.
+        val all = Category(type = CategoryType.DEFAULT)
+        assertEquals(emptyList<String>(), runBlocking { db.getNotesByCategory(SortMode.values().first(), all, 0, 10) }.map { it.id })
+    }
+}

@@ -1,0 +1,52 @@
+package com.ralrazo.cute.ui.setting.addon
+
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.model.event.SettingEvent
+import com.ralrazo.cute.utils.moonphase.MoonPhaseManager
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/**
+ * Job 34: the add-on switches store the lunar and moon-phase settings and tell the calendar, and
+ * the month grid then gets a moon-phase entry on a full-moon day.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddOnCalendarTest {
+    private var events = 0
+
+    @Subscribe
+    fun onEvent(event: SettingEvent) { events++ }
+
+    @Test
+    fun switchesStoreTheSettingAndTheMoonPhaseFollows() {
+        val prefs = App.instance.appSharePrefs
+        prefs.isShowMoonphase = false
+        prefs.isShowLunarCalendar = false
+        val fullMoon = LocalDateTime.of(2024, 3, 25, 12, 0)
+        assertNull(MoonPhaseManager.getInstance().getMoonPhaseEvent(fullMoon))
+
+        val activity = Robolectric.buildActivity(AddOnCalendarSettingActivity::class.java).setup().get()
+        EventBus.getDefault().register(this)
+        try {
+            activity.binding.scMoonphase.performClick()
+            activity.binding.scLunaCalendar.performClick()
+        } finally {
+            EventBus.getDefault().unregister(this)
+        }
+        assertEquals(true, prefs.isShowMoonphase)
+        assertEquals(true, prefs.isShowLunarCalendar)
+        assertEquals(2, events)
+        val entry = MoonPhaseManager.getInstance().getMoonPhaseEvent(fullMoon)
+        assertNotNull(entry)
+        assertEquals(true, entry!!.isMoonPhase)
+        assertEquals(true, entry.isAllDay)
+    }
+}

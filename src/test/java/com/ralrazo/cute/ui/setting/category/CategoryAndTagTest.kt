@@ -1,0 +1,78 @@
+package com.ralrazo.cute.ui.setting.category
+
+import android.os.Looper
+import com.ralrazo.cute.data.model.CalendarData
+import com.ralrazo.cute.data.model.Category
+import com.ralrazo.cute.data.model.CategoryType
+import com.ralrazo.cute.data.model.Tag
+import com.ralrazo.cute.data.model.TagType
+import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.utils.DataBaseHelper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Date
+
+/**
+ * Job 33: the category manager lists note categories with their note counts, and reordering,
+ * hiding and deleting reach the database; note tags and challenge tags are kept apart.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CategoryAndTagTest {
+    private val db = DataBaseHelper(RuntimeEnvironment.getApplication()).apply { createDatabase() }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun noteCategoryNames() = db.getAllCategory(CategoryType.NOTE).map { it.name }
+
+    @Test
+    fun categoriesAreCountedReorderedHiddenAndDeleted() {
+        val before = db.getAllCategory(CategoryType.NOTE, true).size
+        val work = Category(name = "Work", type = CategoryType.NOTE, order = 100)
+        val home = Category(name = "Home", type = CategoryType.NOTE, order = 99)
+        db.createOrUpdateCategory(work); db.createOrUpdateCategory(home)
+        db.saveNote(CalendarData(id = "n1", type = TypeCalendarData.memo.name, title = "Report", categoryId = work.id, startDate = Date()), arrayListOf())
+
+        val viewModel = Robolectric.buildActivity(ManagerCategoryActivity::class.java).setup().get().viewModel
+        waitFor { viewModel.dataLoaded.value == true }
+        assertEquals(before + 2, viewModel.categories.size)
+        assertEquals(listOf("Work", "Home"), viewModel.categories.take(2).map { it.name })
+        assertEquals(1, viewModel.categories.first().total)
+
+        // Dragging Home above Work, as the list's move callback does, then dropping it.
+        viewModel.categories.add(0, viewModel.categories.removeAt(1))
+        viewModel.reOderCategory()
+        waitFor { noteCategoryNames().first() == "Home" }
+        assertEquals(listOf("Home", "Work"), noteCategoryNames().take(2))
+
+        viewModel.changeShowCategory(viewModel.categories.first { it.name == "Work" })
+        waitFor { "Work" !in noteCategoryNames() }
+        assertEquals(false, "Work" in noteCategoryNames())
+        assertEquals(true, db.getAllCategory(CategoryType.NOTE, showHidden = true).any { it.name == "Work" })
+
+        viewModel.deleteCategory(viewModel.categories.first { it.name == "Home" })
+        waitFor { "Home" !in noteCategoryNames() }
+        assertEquals(before + 1, db.getAllCategory(CategoryType.NOTE, true).size)
+    }
+
+    @Test
+    fun noteTagsAndChallengeTagsAreListedApart() {
+        db.createOrUpdateTag(Tag(id = "t1", name = "Trip", type = TagType.NOTE))
+        db.createOrUpdateTag(Tag(id = "t2", name = "Gym", type = TagType.CHALLENGE))
+        assertEquals(true, db.getAllTag(TagType.NOTE).any { it.name == "Trip" })
+        assertEquals(false, db.getAllTag(TagType.NOTE).any { it.name == "Gym" })
+        assertEquals(true, db.getAllTag(TagType.CHALLENGE).any { it.name == "Gym" })
+        db.deleteTag(db.getAllTag(TagType.NOTE).first { it.name == "Trip" })
+        assertEquals(false, db.getAllTag(TagType.NOTE).any { it.name == "Trip" })
+    }
+}
