@@ -76,8 +76,8 @@ fun File.sizeDescription(): String {
 @Throws(IOException::class)
 fun File.createFileAndDirs(): File {
     parentFile?.run {
-        if (!parentFile!!.exists()) {
-            parentFile!!.mkdirs()
+        if (!exists()) {
+            mkdirs()
         }
     }
     // createNewFile returns false for an existing file, so an existing file is kept and returned

@@ -50,7 +50,7 @@ class DiaryJobsTest {
     fun theMonthPageListsOnlyThatMonthsEntries() {
         val march = LocalDate.of(2026, 3, 9)
         diary("march", march); diary("april", march.plusMonths(1)); diary("lastYear", march.minusYears(1))
-        val viewModel = DiaryViewModel(Navigator(app))
+        val viewModel = DiaryViewModel(Navigator(app)).apply { context = java.lang.ref.WeakReference(app) }
         viewModel.selectedMonth.value = march
         viewModel.loadDiaries()
         waitFor { viewModel.diaries.isNotEmpty() }

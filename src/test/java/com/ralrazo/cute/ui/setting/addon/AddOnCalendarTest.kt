@@ -8,11 +8,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
+import java.util.TimeZone
 
 /**
  * Job 34: the add-on switches store the lunar and moon-phase settings and tell the calendar, and
@@ -21,6 +23,10 @@ import java.time.LocalDateTime
 @RunWith(RobolectricTestRunner::class)
 class AddOnCalendarTest {
     private var events = 0
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     @Subscribe
     fun onEvent(event: SettingEvent) { events++ }
@@ -30,7 +36,9 @@ class AddOnCalendarTest {
         val prefs = App.instance.appSharePrefs
         prefs.isShowMoonphase = false
         prefs.isShowLunarCalendar = false
-        val fullMoon = LocalDateTime.of(2024, 3, 25, 12, 0)
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        // Full moon 25 March 2024 07:00 UTC.
+        val fullMoon = LocalDateTime.of(2024, 3, 25, 0, 0)
         assertNull(MoonPhaseManager.getInstance().getMoonPhaseEvent(fullMoon))
 
         val activity = Robolectric.buildActivity(AddOnCalendarSettingActivity::class.java).setup().get()

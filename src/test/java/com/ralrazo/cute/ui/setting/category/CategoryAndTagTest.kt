@@ -38,30 +38,30 @@ class CategoryAndTagTest {
     @Test
     fun categoriesAreCountedReorderedHiddenAndDeleted() {
         val before = db.getAllCategory(CategoryType.NOTE, true).size
-        val work = Category(name = "Work", type = CategoryType.NOTE, order = 100)
-        val home = Category(name = "Home", type = CategoryType.NOTE, order = 99)
-        db.createOrUpdateCategory(work); db.createOrUpdateCategory(home)
-        db.saveNote(CalendarData(id = "n1", type = TypeCalendarData.memo.name, title = "Report", categoryId = work.id, startDate = Date()), arrayListOf())
+        val errands = Category(name = "Errands", type = CategoryType.NOTE, order = 100)
+        val garden = Category(name = "Garden", type = CategoryType.NOTE, order = 99)
+        db.createOrUpdateCategory(errands); db.createOrUpdateCategory(garden)
+        db.saveNote(CalendarData(id = "n1", type = TypeCalendarData.memo.name, title = "Report", categoryId = errands.id, startDate = Date()), arrayListOf())
 
         val viewModel = Robolectric.buildActivity(ManagerCategoryActivity::class.java).setup().get().viewModel
         waitFor { viewModel.dataLoaded.value == true }
         assertEquals(before + 2, viewModel.categories.size)
-        assertEquals(listOf("Work", "Home"), viewModel.categories.take(2).map { it.name })
+        assertEquals(listOf("Errands", "Garden"), viewModel.categories.take(2).map { it.name })
         assertEquals(1, viewModel.categories.first().total)
 
         // Dragging Home above Work, as the list's move callback does, then dropping it.
         viewModel.categories.add(0, viewModel.categories.removeAt(1))
         viewModel.reOderCategory()
-        waitFor { noteCategoryNames().first() == "Home" }
-        assertEquals(listOf("Home", "Work"), noteCategoryNames().take(2))
+        waitFor { noteCategoryNames().first() == "Garden" }
+        assertEquals(listOf("Garden", "Errands"), noteCategoryNames().take(2))
 
-        viewModel.changeShowCategory(viewModel.categories.first { it.name == "Work" })
-        waitFor { "Work" !in noteCategoryNames() }
-        assertEquals(false, "Work" in noteCategoryNames())
-        assertEquals(true, db.getAllCategory(CategoryType.NOTE, showHidden = true).any { it.name == "Work" })
+        viewModel.changeShowCategory(viewModel.categories.first { it.name == "Errands" })
+        waitFor { "Errands" !in noteCategoryNames() }
+        assertEquals(false, "Errands" in noteCategoryNames())
+        assertEquals(true, db.getAllCategory(CategoryType.NOTE, showHidden = true).any { it.name == "Errands" })
 
-        viewModel.deleteCategory(viewModel.categories.first { it.name == "Home" })
-        waitFor { "Home" !in noteCategoryNames() }
+        viewModel.deleteCategory(viewModel.categories.first { it.name == "Garden" })
+        waitFor { "Garden" !in noteCategoryNames() }
         assertEquals(before + 1, db.getAllCategory(CategoryType.NOTE, true).size)
     }
 
