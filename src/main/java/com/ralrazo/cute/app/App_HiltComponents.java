@@ -173,6 +173,7 @@ import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoExpiredViewModel_HiltModule
 import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoMonthViewModel_HiltModules;
 import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoViewModel_HiltModules;
 import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoWeekViewModel_HiltModules;
+import com.ralrazo.cute.ui.onboarding.CalldoradoOnBoardingActivity_GeneratedInjector;
 import com.ralrazo.cute.ui.onboarding.CalldoradoOnBoardingViewModel_HiltModules;
 import com.ralrazo.cute.ui.onboarding.OnBoardingActivity_GeneratedInjector;
 import com.ralrazo.cute.ui.onboarding.OnBoardingPermissionActivity_GeneratedInjector;
@@ -824,6 +825,7 @@ public final class App_HiltComponents {
       TrashNoteActivity_GeneratedInjector,
       DetailTodoActivity_GeneratedInjector,
       TodoStatisticActivity_GeneratedInjector,
+      CalldoradoOnBoardingActivity_GeneratedInjector,
       OnBoardingActivity_GeneratedInjector,
       OnBoardingPermissionActivity_GeneratedInjector,
       AlarmActivity_GeneratedInjector,

@@ -378,6 +378,7 @@ import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoWeekViewModel;
 import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoWeekViewModel_Factory;
 import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoWeekViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoWeekViewModel_MembersInjector;
+import com.ralrazo.cute.ui.onboarding.CalldoradoOnBoardingActivity;
 import com.ralrazo.cute.ui.onboarding.CalldoradoOnBoardingViewModel;
 import com.ralrazo.cute.ui.onboarding.CalldoradoOnBoardingViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.ralrazo.cute.ui.onboarding.OnBoardingActivity;
@@ -4117,6 +4118,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCalldoradoOnBoardingActivity(
+        CalldoradoOnBoardingActivity calldoradoOnBoardingActivity) {
+      injectCalldoradoOnBoardingActivity2(calldoradoOnBoardingActivity);
+    }
+
+    @Override
     public void injectOnBoardingActivity(OnBoardingActivity onBoardingActivity) {
       injectOnBoardingActivity2(onBoardingActivity);
     }
@@ -4535,6 +4542,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * The onboarding screens also go through the common.base injector, so they get Gson and no
      * event tracker. Code in them that reads a tracker would find none set by this method.
      */
+    private CalldoradoOnBoardingActivity injectCalldoradoOnBoardingActivity2(
+        CalldoradoOnBoardingActivity instance) {
+      com.ralrazo.cute.common.base.BaseActivity_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
+      com.ralrazo.cute.common.base.BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      return instance;
+    }
+
     private OnBoardingActivity injectOnBoardingActivity2(OnBoardingActivity instance) {
       com.ralrazo.cute.common.base.BaseActivity_MembersInjector.injectAppSharePrefs(instance, singletonCImpl.providerAppSharedPrefsProvider.get());
       com.ralrazo.cute.common.base.BaseActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());

@@ -19,14 +19,14 @@ import com.ralrazo.cute.databinding.ActivityCalldoradoOnboardingBinding
 import com.ralrazo.cute.extension.isTrue
 import com.ralrazo.cute.extension.startActivity
 import com.ralrazo.cute.ui.home.HomeActivity
-import com.ralrazo.cute.ui.setting.WebViewActivity
+import com.ralrazo.cute.ui.setting.activity.WebViewActivity
 import com.calldorado.Calldorado
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.Calendar
 
 @AndroidEntryPoint
-class CalldoradoOnBoardingActivity : BaseActivity<CalldoradoOnBoardingViewModel, ActivityCalldoradoOnboardingBinding>(CalldoradoOnBoardingViewModel::class) ,
+class CalldoradoOnBoardingActivity : Hilt_CalldoradoOnBoardingActivity<CalldoradoOnBoardingViewModel, ActivityCalldoradoOnboardingBinding>(CalldoradoOnBoardingViewModel::class) ,
     Calldorado.OverlayCallback{
     override fun inflateViewBinding(inflater: LayoutInflater) = ActivityCalldoradoOnboardingBinding.inflate(inflater)
 
@@ -35,7 +35,7 @@ class CalldoradoOnBoardingActivity : BaseActivity<CalldoradoOnBoardingViewModel,
         // Both install timestamps are overwritten each time this screen initializes.
         appSharePrefs.installTime = Calendar.getInstance().timeInMillis
         appSharePrefs.setDateInstallApp(Calendar.getInstance().timeInMillis)
-        viewBinding.tvContinue.setOnClickListener {
+        viewBinding.tvNext.setOnClickListener {
             Calldorado.sendStat(this, "optin_cta_consent_first")
             requestCdoPermissions()
         }

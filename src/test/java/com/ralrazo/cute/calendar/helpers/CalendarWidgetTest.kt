@@ -1,0 +1,70 @@
+package com.ralrazo.cute.calendar.helpers
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.ralrazo.cute.R
+import com.ralrazo.cute.data.model.CalendarData
+import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.ui.home.HomeActivity
+import com.ralrazo.cute.utils.DataBaseHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+import java.util.UUID
+
+/** Job 40 (d): the date-and-events widget lists today's events in order and opens the events page. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarWidgetTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun at(dayOffset: Int, hour: Int) = Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_MONTH, dayOffset)
+        set(Calendar.HOUR_OF_DAY, hour)
+        set(Calendar.MINUTE, 0)
+    }.time
+
+    @Test
+    fun theDateEventWidgetShowsTodaysFirstEventsAndCountsTheRest() {
+        val db = DataBaseHelper(app).apply { createDatabase() }
+        listOf("Lunch" to 12, "Gym" to 7, "Call" to 15, "Dinner" to 19, "Yesterday" to -1).forEach { (title, hour) ->
+            val day = if (hour < 0) -1 else 0
+            db.insertCalendarData(
+                CalendarData(
+                    id = UUID.randomUUID().toString(), type = TypeCalendarData.event.name, title = title,
+                    startDate = at(day, maxOf(hour, 9)), endDate = at(day, maxOf(hour, 9) + 1), rawColor = "#ff8800",
+                )
+            )
+        }
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val component = ComponentName(app, WidgetDateEvent1Provider::class.java)
+        widgets.bindAppWidgetId(3, component)
+
+        WidgetDateEvent1Provider().onReceive(
+            app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(3))
+        )
+        repeat(50) { if (widgets.getViewFor(3) == null) Thread.sleep(100) }
+
+        val view = widgets.getViewFor(3)
+        assertNotNull(view)
+        assertEquals("Gym", view.findViewById<TextView>(R.id.tvTitle1).text.toString())
+        assertEquals("Lunch", view.findViewById<TextView>(R.id.tvTitle2).text.toString())
+        assertEquals("Call", view.findViewById<TextView>(R.id.tvTitle3).text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvCount).visibility)
+        assertEquals("+1", view.findViewById<TextView>(R.id.tvCount).text.toString())
+
+        view.findViewById<View>(R.id.widgetDateEvent1Holder).performClick()
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, open.component?.className)
+        assertTrue(open.getBooleanExtra("IS_TO_EVENT_ACTIVITY", false))
+    }
+}
