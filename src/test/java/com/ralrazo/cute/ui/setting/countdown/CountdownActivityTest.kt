@@ -34,7 +34,7 @@ class CountdownActivityTest {
         DataBaseHelper(app).insertCalendarData(
             CalendarData(
                 id = id, type = TypeCalendarData.event.name, title = title,
-                startDate = inDays(days), endDate = inDays(days), isCountDown = isCountDown,
+                startDate = inDays(days), endDate = inDays(days), isCountDown = isCountDown, rawColor = "#3366ff",
             )
         )
         return id
