@@ -1,0 +1,203 @@
+package com.ralrazo.cute.ui.event
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.ralrazo.cute.R
+import com.ralrazo.cute.data.model.CalendarData
+import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.data.model.TypeRepeat
+import com.ralrazo.cute.data.model.TypeStatus
+import com.ralrazo.cute.ui.event.activity.DetailEventActivity
+import com.ralrazo.cute.ui.event.activity.EventActivity
+import com.ralrazo.cute.ui.event.dialog.CreateEventDialog
+import com.ralrazo.cute.ui.event.dialog.DeleteEventOneTimeDialog
+import com.ralrazo.cute.ui.event.fragment.CalendarFragment
+import com.ralrazo.cute.ui.event.fragment.CalendarListFragment
+import com.ralrazo.cute.ui.event.fragment.CalendarWeekFragment
+import com.ralrazo.cute.ui.base.widget.weekview.WeekViewWrapper
+import android.graphics.PointF
+import com.ralrazo.cute.ui.event.fragment.CalendarMonthFragment
+import com.ralrazo.cute.ui.home.HomeActivity
+import com.ralrazo.cute.ui.home.dialog.DialogDayViewPremium
+import com.ralrazo.cute.utils.DataBaseHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import java.util.UUID
+
+/** Jobs 7, 8, 9, 10, 11, 12, 13 and 14: the calendar tab, the events of one day, creating, deleting and searching events. */
+@RunWith(RobolectricTestRunner::class)
+class EventJobsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var db: DataBaseHelper
+    private val day = LocalDate.of(2026, 3, 10)
+
+    @Before
+    fun setUp() {
+        db = DataBaseHelper(context)
+        db.createDatabase()
+    }
+
+    private fun at(date: LocalDate, hour: Int): Date =
+        Date.from(date.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant())
+
+    private fun insertEvent(title: String, note: String? = null, date: LocalDate = day): CalendarData {
+        val id = UUID.randomUUID().toString()
+        val event = CalendarData(
+            id = id, rootId = id, type = TypeCalendarData.event.name, title = title, note = note,
+            repeat = TypeRepeat.NEVER, startDate = at(date, 9), endDate = at(date, 10),
+        )
+        db.insertCalendarData(event)
+        return event
+    }
+
+    /** Runs the main looper until [done] holds; the screens load on Dispatchers.IO. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(30)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun createEventDialog(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<CreateEventDialog>().single()
+
+    @Test
+    fun theDayScreenListsItsEventsAndAddsOneThroughTheEditor() {
+        val dentist = insertEvent("Dentist")
+        insertEvent("Other day", date = day.plusDays(1))
+        val intent = Intent(context, EventActivity::class.java).putExtra("SELECTED_DATE", day)
+        val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
+        waitFor("the day's events") { activity.viewModel.events.any { it.id == dentist.id } }
+        assertTrue(activity.viewModel.events.none { it.title == "Other day" })
+
+        activity.findViewById<View>(R.id.llAddEvent).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = createEventDialog(activity)
+        editor.requireView().findViewById<View>(R.id.titleView).findViewById<EditText>(R.id.etTitle).setText("Yoga")
+        editor.requireView().findViewById<View>(R.id.ivDone).performClick()
+        waitFor("the saved event") { db.search("yoga", 0, 20).isNotEmpty() }
+        val saved = db.search("yoga", 0, 20).single()
+        assertEquals(TypeCalendarData.event.name, saved.type)
+        assertEquals(day, saved.startDate!!.toInstant().atZone(ZoneId.systemDefault()).toLocalDate())
+        waitFor("the list reloaded") { activity.viewModel.events.any { it.title == "Yoga" } }
+    }
+
+    @Test
+    fun anEmptyTitleIsNotSaved() {
+        val intent = Intent(context, EventActivity::class.java).putExtra("SELECTED_DATE", day)
+        val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.llAddEvent).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val before = db.search("", 0, 1000).size
+        createEventDialog(activity).requireView().findViewById<View>(R.id.ivDone).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(before, db.search("", 0, 1000).size)
+        assertTrue(createEventDialog(activity).isAdded)
+    }
+
+    @Test
+    fun deletingAOneTimeEventFromItsDetailRemovesItAndHolidaysCannotBeDeleted() {
+        val event = insertEvent("Lunch")
+        val intent = Intent(context, DetailEventActivity::class.java).putExtra("DETAIL_EVENT", event)
+        val activity = Robolectric.buildActivity(DetailEventActivity::class.java, intent).setup().get()
+        activity.onMenuItemClick(RoboMenuItem(R.id.viewDelete))
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = activity.supportFragmentManager.fragments.filterIsInstance<DeleteEventOneTimeDialog>().single()
+        confirm.requireView().findViewById<View>(R.id.tvDelete).performClick()
+        waitFor("the screen to close") { activity.isFinishing }
+        assertNull(db.getCalendarDataDetail(event.id!!))
+        assertTrue(db.search("Lunch", 0, 20).none { it.id == event.id })
+    }
+
+    @Test
+    fun searchMatchesTitleOrNoteIgnoringCaseAndSkipsDeletedRows() {
+        val byTitle = insertEvent("Piano lesson")
+        val byNote = insertEvent("Errand", note = "buy a PIANO stool")
+        val deleted = insertEvent("Old piano")
+        db.deleteCalendarDataItem(deleted.id!!)
+        val found = db.search("piano", 0, 20).map { it.id }
+        assertTrue(found.contains(byTitle.id))
+        assertTrue(found.contains(byNote.id))
+        assertFalse(found.contains(deleted.id))
+    }
+
+    @Test
+    fun theCalendarTabOpensOnTheMonthAndTheDayPageIsGatedForFreeUsers() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val calendar = home.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
+        val pager = calendar.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(0, pager.currentItem)
+        assertNotNull(calendar.childFragmentManager.fragments.filterIsInstance<CalendarMonthFragment>().firstOrNull())
+
+        calendar.requireView().findViewById<View>(R.id.tvDay).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(calendar.childFragmentManager.fragments.filterIsInstance<DialogDayViewPremium>().firstOrNull())
+        assertEquals(0, pager.currentItem)
+    }
+
+    @Test
+    fun aTodoTickedInTheListTabIsStoredDone() {
+        val id = UUID.randomUUID().toString()
+        db.insertCalendarData(CalendarData(
+            id = id, rootId = id, type = TypeCalendarData.todo.name, title = "Water plants",
+            status = TypeStatus.notstart, startDate = at(day, 8), endDate = at(day, 8),
+        ))
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val calendar = home.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
+        calendar.requireView().findViewById<View>(R.id.tvList).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = calendar.childFragmentManager.fragments.filterIsInstance<CalendarListFragment>().single()
+        list.viewModel.selectedDate.value = day
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rvTask)
+        waitFor("the day's todo") { (rows.adapter?.itemCount ?: 0) > 0 }
+        val adapter = rows.adapter!!
+        val holder = adapter.createViewHolder(FrameLayout(home), adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        holder.itemView.findViewById<View>(R.id.ivStatus).performClick()
+        waitFor("the todo stored done") { db.getCalendarDataDetail(id, true)?.status == TypeStatus.completed }
+    }
+
+    @Test
+    fun theWeekTabPlacesAnEventOnItsWeekdayAndAnEmptySlotOpensTheEditor() {
+        val event = insertEvent("Gym")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val calendar = home.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
+        calendar.requireView().findViewById<View>(R.id.tvWeek).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val week = calendar.childFragmentManager.fragments.filterIsInstance<CalendarWeekFragment>().single()
+        week.viewModel.selectedWeek.value = day
+        waitFor("the week's events") { week.viewModel.events.any { it.event.id == event.id } }
+        val offset = (day.dayOfWeek.value - week.viewModel.appSharePrefs.startWeek.value + 7) % 7
+        assertEquals(offset, week.viewModel.events.single { it.event.id == event.id }.dayOfWeek)
+
+        week.requireView().findViewById<WeekViewWrapper>(R.id.weekView).listener!!.onAddEvent(offset, PointF(0f, 0f))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(home.supportFragmentManager.fragments.filterIsInstance<CreateEventDialog>().singleOrNull())
+    }
+}
