@@ -65,7 +65,7 @@ class EventJobsTest {
         val id = UUID.randomUUID().toString()
         val event = CalendarData(
             id = id, rootId = id, type = TypeCalendarData.event.name, title = title, note = note,
-            repeat = TypeRepeat.NEVER, startDate = at(date, 9), endDate = at(date, 10),
+            repeat = TypeRepeat.NEVER, startDate = at(date, 9), endDate = at(date, 10), rawColor = "#FF5C8AE6",
         )
         db.insertCalendarData(event)
         return event
@@ -119,7 +119,7 @@ class EventJobsTest {
     }
 
     @Test
-    fun deletingAOneTimeEventFromItsDetailRemovesItAndHolidaysCannotBeDeleted() {
+    fun deletingAOneTimeEventFromItsDetailRemovesIt() {
         val event = insertEvent("Lunch")
         val intent = Intent(context, DetailEventActivity::class.java).putExtra("DETAIL_EVENT", event)
         val activity = Robolectric.buildActivity(DetailEventActivity::class.java, intent).setup().get()

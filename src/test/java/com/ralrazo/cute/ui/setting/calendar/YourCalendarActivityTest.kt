@@ -66,6 +66,7 @@ class YourCalendarActivityTest {
 
     @Test
     fun firstVisitSelectsEveryCalendarWritesToTheWritableOneAndTheLocalSwitchIsStored() {
+        assertEquals(listOf(7, 3), CalDAVHelper.newInstance(app).getCalDAVCalendars("").map { it.id })
         val activity = Robolectric.buildActivity(YourCalendarActivity::class.java).setup().get()
         val prefs = activity.appSharePrefs
         assertEquals(3, prefs.idCanWrite)
