@@ -97,6 +97,8 @@ class EventJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val editor = createEventDialog(activity)
         editor.requireView().findViewById<View>(R.id.titleView).findViewById<EditText>(R.id.etTitle).setText("Yoga")
+        // The save icon ignores a tap within a second of the last one (elapsedRealtime).
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(60))
         editor.requireView().findViewById<View>(R.id.ivDone).performClick()
         waitFor("the saved event") { db.search("yoga", 0, 20).isNotEmpty() }
         val saved = db.search("yoga", 0, 20).single()

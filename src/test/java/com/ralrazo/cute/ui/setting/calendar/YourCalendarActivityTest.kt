@@ -66,7 +66,7 @@ class YourCalendarActivityTest {
 
     @Test
     fun firstVisitSelectsEveryCalendarWritesToTheWritableOneAndTheLocalSwitchIsStored() {
-        assertEquals(listOf(7, 3), CalDAVHelper.newInstance(app).getCalDAVCalendars("").map { it.id })
+        assertEquals(listOf(7, 3), CalDAVHelper(app).getCalDAVCalendars("").map { it.id })
         val activity = Robolectric.buildActivity(YourCalendarActivity::class.java).setup().get()
         val prefs = activity.appSharePrefs
         assertEquals(3, prefs.idCanWrite)
@@ -82,7 +82,7 @@ class YourCalendarActivityTest {
             startDate = Date(1_773_000_000_000), endDate = Date(1_773_001_800_000), rawColor = "#FF0000FF",
         )
         var newId = -1L
-        CalDAVHelper.newInstance(app, prefs).insertCalDAVEvent(event, repeatInterval = 2) { newId = it }
+        CalDAVHelper(app, prefs).insertCalDAVEvent(event, repeatInterval = 2) { newId = it }
         val values = provider.inserted.single { it.containsKey(CalendarContract.Events.TITLE) }
         assertEquals(1L, newId)
         assertEquals(3, values.getAsInteger(CalendarContract.Events.CALENDAR_ID))
