@@ -114,6 +114,7 @@ class EventJobsTest {
         activity.findViewById<View>(R.id.llAddEvent).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val before = db.search("", 0, 1000).size
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(60))
         createEventDialog(activity).requireView().findViewById<View>(R.id.ivDone).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(before, db.search("", 0, 1000).size)
