@@ -11,11 +11,13 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
+import com.syleto.core.data.event.PurchasedEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import org.greenrobot.eventbus.EventBus
 import kotlin.coroutines.resume
 
 /**
@@ -133,6 +135,7 @@ abstract class BaseIAPImpl2(
     private fun updatePurchases(purchases: List<Purchase>) {
         _purchases.value = purchases
         isPurchased = isPurchased || purchases.any { checkIsPurchased(it) }
+        EventBus.getDefault().post(PurchasedEvent(true))
     }
 
     private fun acknowledge(purchase: Purchase) {

@@ -1,0 +1,114 @@
+package com.ralrazo.cute.ui.home
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.service.BackupService
+import com.ralrazo.cute.service.SyncMode
+import com.ralrazo.cute.ui.home.dialog.PurchaseDialog
+import com.ralrazo.cute.ui.setting.dialog.RatingDialog
+import com.ralrazo.cute.ui.setting.watchvideo.WatchVideoDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
+
+/**
+ * What the home screen does for an unpaid user (the billing stand-in finds no purchase): automatic
+ * backup (job 48), the paywall (job 63), video-gated features (job 66) and the rating prompt and
+ * interstitial turns after created items (job 67).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomePremiumAndAdsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs get() = App.instance.appSharePrefs
+
+    @After
+    fun unpaid() = App.instance.inAppService.setPurchased(false)
+
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun home(): HomeActivity {
+        Thread.sleep(300) // the app's start-up counts this open on a background thread
+        return Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get().also { idle(1500) }
+    }
+
+    private inline fun <reified T> HomeActivity.shown() = supportFragmentManager.fragments.filterIsInstance<T>()
+
+    @Test
+    fun openingHomeStartsTheAutoBackupAndShowsTheUnpaidUserThePaywall() {
+        prefs.isAutoBackup = true
+        prefs.latestBackup = 0
+        prefs.openTimes = 5
+        val activity = home()
+
+        val backup = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == BackupService::class.java.name }
+        assertEquals(SyncMode.BACKUP, backup.getSerializableExtra("SYNC_MODE"))
+
+        val paywall = activity.shown<PurchaseDialog>().single().requireView()
+        // No product comes from the store, so the prices stay at their placeholders.
+        assertTrue(paywall.findViewById<View>(R.id.monthView).findViewById<TextView>(R.id.tvPrice).text.startsWith("$0"))
+        paywall.findViewById<View>(R.id.tvRestore).performClick()
+        idle(2500)
+        assertFalse(App.instance.isPremium)
+        assertEquals(1, activity.shown<PurchaseDialog>().size)
+        assertEquals(View.VISIBLE, paywall.findViewById<View>(R.id.ivClose).visibility)
+    }
+
+    @Test
+    fun videoGateAsksUnpaidUsersAndNeverRewardsWithoutAnAd() {
+        prefs.openTimes = 4
+        val activity = home()
+        val answers = mutableListOf<Pair<Boolean, WatchVideoDialog.OptionType>>()
+
+        App.instance.showWatchVideo("Theme", "Watch a video", activity, "TEST") { ok, option -> answers += ok to option }
+        idle()
+        val gate = activity.shown<WatchVideoDialog>().single()
+        gate.requireView().findViewById<View>(R.id.playVideoButton).performClick()
+        idle(3000)
+        assertTrue(answers.isEmpty())
+        assertEquals(app.getString(R.string.ads_load_error), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+
+        App.instance.inAppService.setPurchased(true)
+        App.instance.showWatchVideo("Theme", "Watch a video", activity, "TEST") { ok, option -> answers += ok to option }
+        assertEquals(listOf(true to WatchVideoDialog.OptionType.PREMIUM), answers)
+    }
+
+    @Test
+    fun firstCreatedItemAsksForARatingAndLaterOnesGoToTheInterstitialTurns() {
+        prefs.openTimes = 4
+        prefs.totalCountCreated = 0
+        prefs.isUserRated = false
+        val activity = home()
+
+        activity.showInterstitialAds()
+        idle()
+        assertEquals(1, prefs.totalCountCreated)
+        assertEquals(1, activity.shown<RatingDialog>().size)
+
+        activity.showInterstitialAds()
+        activity.showInterstitialAds()
+        idle()
+        assertEquals(3, prefs.totalCountCreated)
+        assertEquals(1, activity.shown<RatingDialog>().size)
+
+        // Once rated, the fifth item asks no more.
+        prefs.isUserRated = true
+        prefs.totalCountCreated = 4
+        activity.showInterstitialAds()
+        idle()
+        assertEquals(1, activity.shown<RatingDialog>().size)
+    }
+}
