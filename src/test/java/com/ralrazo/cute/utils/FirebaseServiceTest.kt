@@ -20,8 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class FirebaseServiceTest {
 
     private fun message(body: String) = RemoteMessage(Bundle().apply {
-        putString("gcm.n.e", "1")
-        putString("gcm.n.body", body)
+        putString("gcm.notification.body", body)
     })
 
     @Test

@@ -57,7 +57,8 @@ class CoinDriveBackupTest {
 
         assertEquals(listOf("CalendarCute Preferences", SharedPreferenceBackup.FILE_NAME), server.names().sorted())
         val file = drive.isFileExisted(SharedPreferenceBackup.FILE_NAME).result
-        val backup = Gson().fromJson(drive.readFile(file.id).result.second, SharedPreferenceBackup::class.java)
+        val json = drive.downloadFile(file.id, app.cacheDir.path + "/coins.json").result.readText()
+        val backup = Gson().fromJson(json, SharedPreferenceBackup::class.java)
         assertFalse(backup.data.userCoin.contains("120"))
         val coin = Gson().fromJson(RSAUtils.getInstance(app).decrypt(backup.data.userCoin), UserCoin::class.java)
         assertEquals(120, coin.coin)
