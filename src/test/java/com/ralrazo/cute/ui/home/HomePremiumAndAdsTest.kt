@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -79,7 +79,7 @@ class HomePremiumAndAdsTest {
         gate.requireView().findViewById<View>(R.id.playVideoButton).performClick()
         idle(3000)
         assertTrue(answers.isEmpty())
-        assertEquals(app.getString(R.string.ads_load_error), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        assertEquals(app.getString(R.string.ads_load_error), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
 
         App.instance.inAppService.setPurchased(true)
         App.instance.showWatchVideo("Theme", "Watch a video", activity, "TEST") { ok, option -> answers += ok to option }
