@@ -1761,8 +1761,8 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
         )
         lifecycleScope.async(Dispatchers.IO) {
             listData.forEach { model ->
-                model.recurrenceRule?.let { dataBaseHelper?.updateRecurrenceData(it) }
-                dataBaseHelper?.updateCalendarData(
+                model.recurrenceRule?.let { dataBaseHelper?.insertCalendarRecurrenceRule(it) }
+                dataBaseHelper?.insertCalendarData(
                     model
                 )
                 model.startDate?.let { startDate ->
