@@ -146,9 +146,10 @@ fun Window.setTransparentStatusBarAndHideNavigationBar() {
 }
 
 /**
- * Pulses the view between its size and the given scale until the animation is cleared.
+ * Pulses the view between its size and the given scale until the animation is cleared, or
+ * repeatCount more times.
  */
-fun View.startScaleAnimation(scale: Float, duration: Long = 800L) {
+fun View.startScaleAnimation(scale: Float, duration: Long = 800L, repeatCount: Int = Animation.INFINITE) {
     startAnimation(
         ScaleAnimation(
             1f, scale, 1f, scale,
@@ -156,7 +157,7 @@ fun View.startScaleAnimation(scale: Float, duration: Long = 800L) {
         ).apply {
             this.duration = duration
             repeatMode = Animation.REVERSE
-            repeatCount = Animation.INFINITE
+            this.repeatCount = repeatCount
         }
     )
 }
@@ -164,18 +165,8 @@ fun View.startScaleAnimation(scale: Float, duration: Long = 800L) {
 /**
  * Pulses the view once, grown by a third and back, so the eye finds it after an unlock.
  */
-fun View.findOrTickFavorite(context: Context) {
-    startAnimation(
-        ScaleAnimation(
-            1f, 1.3f, 1f, 1.3f,
-            Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
-        ).apply {
-            duration = context.resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
-            repeatMode = Animation.REVERSE
-            repeatCount = 1
-        }
-    )
-}
+fun View.findOrTickFavorite(context: Context) =
+    startScaleAnimation(1.3f, context.resources.getInteger(android.R.integer.config_mediumAnimTime).toLong(), repeatCount = 1)
 
 /**
  * Moves the view up and down between the two vertical offsets, in pixels, until cleared.
