@@ -954,7 +954,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
                     }
                 } else {
                     if (isLocalCalendar) {
-                        insertEventToSqlite(getCreateModelCalendar())
+                        lifecycleScope.launch(Dispatchers.Main) { saveEventToSqlite(viewBinding, this@CreateEventDialog, getCreateModelCalendar(), null) }
                     } else {
                         viewBinding.pbCreate.show()
                         val data = getCreateModelCalendar()

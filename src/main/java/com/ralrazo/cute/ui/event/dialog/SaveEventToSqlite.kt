@@ -18,7 +18,7 @@ suspend fun saveEventToSqlite(
     binding: DialogCreateEventBinding,
     dialog: CreateEventDialog,
     data: CalendarData,
-    endRepeat: Date
+    endRepeat: Date?
 ) {
     binding.pbCreate.show()
     dialog.insertEventData(data, endRepeat)
