@@ -85,7 +85,6 @@ class EventJobsTest {
     private fun createEventDialog(activity: FragmentActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<CreateEventDialog>().single()
 
-    @Ignore("the day list does not reload after the editor saves under this host; open")
     @Test
     fun theDayScreenListsItsEventsAndAddsOneThroughTheEditor() {
         val dentist = insertEvent("Dentist")
@@ -99,14 +98,14 @@ class EventJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val editor = createEventDialog(activity)
         editor.requireView().findViewById<View>(R.id.titleView).findViewById<EditText>(R.id.etTitle).setText("Yoga")
-        // The save icon ignores a tap within a second of the last one (elapsedRealtime).
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(60))
-        editor.requireView().findViewById<View>(R.id.ivDone).performClick()
+        editor.requireView().findViewById<View>(R.id.ivDone).tapSave()
         waitFor("the saved event") { db.search("yoga", 0, 20).isNotEmpty() }
         val saved = db.search("yoga", 0, 20).single()
         assertEquals(TypeCalendarData.event.name, saved.type)
+        assertEquals(saved.id, saved.rootId) // a new event is the root of its series
         assertEquals(day, saved.startDate!!.toInstant().atZone(ZoneId.systemDefault()).toLocalDate())
         waitFor("the list reloaded") { activity.viewModel.events.any { it.title == "Yoga" } }
+        assertFalse(editor.isAdded)
     }
 
     @Test
@@ -116,8 +115,7 @@ class EventJobsTest {
         activity.findViewById<View>(R.id.llAddEvent).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val before = db.search("", 0, 1000).size
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(60))
-        createEventDialog(activity).requireView().findViewById<View>(R.id.ivDone).performClick()
+        createEventDialog(activity).requireView().findViewById<View>(R.id.ivDone).tapSave()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(before, db.search("", 0, 1000).size)
         assertTrue(createEventDialog(activity).isAdded)

@@ -1087,7 +1087,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
         return viewBinding.run {
             CalendarData(
                 id = id,
-                rootId = UUID.randomUUID().toString(),
+                rootId = id,
 
                 recurrenceRuleId = recurrenceRule.id ,
                 sourceId = (if (isLocalCalendar) {

@@ -1,0 +1,96 @@
+package com.ralrazo.cute.ui.event
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.common.widget.monthview.fragment.MonthFragment
+import com.ralrazo.cute.data.model.CalendarData
+import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.data.model.TypeRepeat
+import com.ralrazo.cute.ui.event.activity.DetailEventActivity
+import com.ralrazo.cute.ui.event.dialog.SearchDialogFragment
+import com.ralrazo.cute.ui.event.fragment.CalendarFragment
+import com.ralrazo.cute.ui.event.fragment.CalendarMonthFragment
+import com.ralrazo.cute.ui.home.HomeActivity
+import com.ralrazo.cute.utils.DataBaseHelper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import java.util.UUID
+
+/** Jobs 7 and 13 on the calendar tab: the month grid marks a day's event; the toolbar search opens a result. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarTabTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = DataBaseHelper(context).apply { createDatabase() }
+
+    private fun insertEvent(title: String, date: LocalDate): CalendarData {
+        val id = UUID.randomUUID().toString()
+        val at = { h: Int -> Date.from(date.atTime(h, 0).atZone(ZoneId.systemDefault()).toInstant()) }
+        return CalendarData(
+            id = id, rootId = id, type = TypeCalendarData.event.name, title = title,
+            repeat = TypeRepeat.NEVER, startDate = at(9), endDate = at(10), rawColor = "#FF5C8AE6",
+        ).also { db.insertCalendarData(it) }
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(30)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun calendarTab(): Pair<HomeActivity, CalendarFragment> {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return home to home.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
+    }
+
+    @Test
+    fun theMonthGridMarksTheDayOfAnEvent() {
+        val today = LocalDate.now()
+        val event = insertEvent("Concert", today)
+        App.instance.appSharePrefs.isEnableLocalCalendar = true // set by the first start
+        val (_, calendar) = calendarTab()
+        val month = calendar.childFragmentManager.fragments.filterIsInstance<CalendarMonthFragment>().single()
+        fun marked() = month.childFragmentManager.fragments.filterIsInstance<MonthFragment>()
+            .flatMap { it.viewModel.events.value.orEmpty() }
+            .filter { day -> day.dayEvents.any { it.id == event.id } }
+        waitFor("the event on the grid") { marked().isNotEmpty() }
+        assertEquals(today.toString().replace("-", ""), marked().first().code)
+    }
+
+    @Test
+    fun searchFromTheToolbarFindsAnEventAndOpensItsDetail() {
+        val event = insertEvent("Violin recital", LocalDate.of(2026, 3, 10))
+        val (home, calendar) = calendarTab()
+        calendar.requireView().findViewById<View>(R.id.ivSearch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = calendar.childFragmentManager.fragments.filterIsInstance<SearchDialogFragment>().single()
+        search.requireView().findViewById<EditText>(R.id.tvSearch).setText("violin")
+        waitFor("the result") { search.viewModel.results.any { it.id == event.id } }
+
+        val rows = search.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!
+        val holder = rows.createViewHolder(FrameLayout(home), rows.getItemViewType(0))
+        rows.bindViewHolder(holder, search.viewModel.results.indexOfFirst { it.id == event.id })
+        holder.itemView.findViewById<View>(R.id.llContent).performClick()
+        waitFor("the search closed") { !search.isAdded }
+        val started = generateSequence { shadowOf(home).nextStartedActivity }
+            .single { it.component?.className == DetailEventActivity::class.java.name }
+        assertEquals(event.id, started.getParcelableExtra<CalendarData>("DETAIL_EVENT")!!.id)
+    }
+}
