@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrazo.cute.BR;
 import com.ralrazo.cute.R;
 
 public class FragmentTodoMonthBindingImpl extends FragmentTodoMonthBinding  {
@@ -31,7 +32,7 @@ public class FragmentTodoMonthBindingImpl extends FragmentTodoMonthBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentTodoMonthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.ads.base.nativetemplates.TemplateView) bindings[1]
             , (com.ralrazo.cute.common.widget.calendarmonthview.MonthCalendarView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -47,7 +48,7 @@ public class FragmentTodoMonthBindingImpl extends FragmentTodoMonthBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -77,7 +78,7 @@ public class FragmentTodoMonthBindingImpl extends FragmentTodoMonthBinding  {
     public void setViewModel(@Nullable com.ralrazo.cute.ui.manage.todo.viewmodel.TodoMonthViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(45);
         super.requestRebind();
@@ -85,6 +86,19 @@ public class FragmentTodoMonthBindingImpl extends FragmentTodoMonthBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTodos((androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.CalendarData>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTodos(androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.CalendarData> ViewModelTodos, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -95,6 +109,24 @@ public class FragmentTodoMonthBindingImpl extends FragmentTodoMonthBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ralrazo.cute.ui.manage.todo.viewmodel.TodoMonthViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.CalendarData> viewModelTodos = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                // read viewModel.todos
+                viewModelTodos = (viewModel != null) ? viewModel.getTodos() : null;
+                updateRegistration(0, viewModelTodos);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.rvTodoMonth, viewModelTodos);
+        }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.todos
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

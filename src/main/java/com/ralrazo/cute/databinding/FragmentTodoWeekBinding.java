@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.base.nativetemplates.TemplateView;
 import com.ralrazo.cute.common.widget.calendarweekview.WeekCalendarView;
+import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoWeekViewModel;
 import com.ralrazo.cute.R;
 import java.lang.Object;
 
@@ -27,7 +28,7 @@ public abstract class FragmentTodoWeekBinding extends ViewDataBinding {
   public final RecyclerView rvTodoWeek;
 
   @Bindable
-  protected Object mViewModel;
+  protected TodoWeekViewModel mViewModel;
 
   protected FragmentTodoWeekBinding(Object _bindingComponent, View _root, int _localFieldCount, TemplateView adView, WeekCalendarView calendarView, RecyclerView rvTodoWeek) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -36,10 +37,10 @@ public abstract class FragmentTodoWeekBinding extends ViewDataBinding {
     this.rvTodoWeek = rvTodoWeek;
   }
 
-  public abstract void setViewModel(@Nullable Object viewModel);
+  public abstract void setViewModel(@Nullable TodoWeekViewModel viewModel);
 
   @Nullable
-  public Object getViewModel() {
+  public TodoWeekViewModel getViewModel() {
     return mViewModel;
   }
 

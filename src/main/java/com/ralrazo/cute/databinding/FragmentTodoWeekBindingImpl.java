@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrazo.cute.BR;
 import com.ralrazo.cute.R;
 
 public class FragmentTodoWeekBindingImpl extends FragmentTodoWeekBinding  {
@@ -29,7 +30,7 @@ public class FragmentTodoWeekBindingImpl extends FragmentTodoWeekBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentTodoWeekBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.ads.base.nativetemplates.TemplateView) bindings[1]
             , (com.ralrazo.cute.common.widget.calendarweekview.WeekCalendarView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -43,7 +44,7 @@ public class FragmentTodoWeekBindingImpl extends FragmentTodoWeekBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -62,7 +63,7 @@ public class FragmentTodoWeekBindingImpl extends FragmentTodoWeekBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (45 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((com.ralrazo.cute.ui.manage.todo.viewmodel.TodoWeekViewModel) variable);
         }
         else {
             variableSet = false;
@@ -70,10 +71,10 @@ public class FragmentTodoWeekBindingImpl extends FragmentTodoWeekBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
+    public void setViewModel(@Nullable com.ralrazo.cute.ui.manage.todo.viewmodel.TodoWeekViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(45);
         super.requestRebind();
@@ -81,6 +82,19 @@ public class FragmentTodoWeekBindingImpl extends FragmentTodoWeekBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTodos((androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.CalendarData>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTodos(androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.CalendarData> ViewModelTodos, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,6 +105,24 @@ public class FragmentTodoWeekBindingImpl extends FragmentTodoWeekBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ralrazo.cute.ui.manage.todo.viewmodel.TodoWeekViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.CalendarData> viewModelTodos = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                // read viewModel.todos
+                viewModelTodos = (viewModel != null) ? viewModel.getTodos() : null;
+                updateRegistration(0, viewModelTodos);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.rvTodoWeek, viewModelTodos);
+        }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.todos
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -412,6 +412,7 @@ class CopyToDialogFragment :
         val id = UUID.randomUUID().toString()
 
         cData.id = id
+        cData.rootId = id
         cData.startDate = Date(timeStartEvent.timeInMillis)
         cData.endDate = Date(timeEndEvent.timeInMillis)
         cData.isAllDay = binding.scTime.isChecked

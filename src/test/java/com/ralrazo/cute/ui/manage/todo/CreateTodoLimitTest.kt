@@ -3,13 +3,14 @@ package com.ralrazo.cute.ui.manage.todo
 import android.content.Intent
 import android.os.Looper
 import com.ralrazo.cute.app.App
+import com.ralrazo.cute.extension.resetDoubleClickGuard
 import com.ralrazo.cute.ui.home.CreateNewActivity
 import com.ralrazo.cute.ui.manage.todo.dialog.CreateTodoDialog
 import com.ralrazo.cute.ui.setting.watchvideo.WatchVideoDialog
 import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CreateTodoLimitTest {
     private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshClickClock() = resetDoubleClickGuard()
 
     private fun todoRows(title: String): Int {
         val db = DataBaseHelper(context).apply { createDatabase() }
@@ -51,7 +55,6 @@ class CreateTodoLimitTest {
         return activity
     }
 
-    @Ignore("passes alone, fails in the whole suite (shared state between tests); open")
     @Test
     fun theSixthTodoOfAFreeUserWaitsForAVideo() {
         val prefs = App.instance.appSharePrefs

@@ -19,7 +19,7 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * Job 20 (todo statistics): the month's todos are counted by status, the days with unfinished
+ * Job 20 (todo statistics): the month's todos are counted by status and drawn per day, the days with unfinished
  * todos are listed newest first, and tapping one hands that day back to the caller.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +48,11 @@ class TodoStatisticTest {
         with(activity.binding) {
             assertEquals(listOf("2", "1", "1"), listOf(itemStatus1, itemStatus2, itemStatus3).map { it.tvCount.text.toString() })
             assertEquals("4", pieChart.centerText.toString())
+            // Line chart: not started, incomplete, completed per day of the month (days 3, 4, 10).
+            assertEquals(
+                listOf(listOf(2, 0, 0), listOf(0, 0, 1), listOf(0, 1, 0)),
+                lineChart.data.dataSets.take(3).map { set -> listOf(3, 4, 10).map { set.entries[it - 1].y.toInt() } }
+            )
             val open = rvTaskNotComplete.adapter as TaskNotCompletedStatisticAdapter
             assertEquals(2, open.itemCount)
             val first = open.createViewHolder(FrameLayout(activity), 0).also { open.bindViewHolder(it, 0) }

@@ -11,11 +11,14 @@ import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.SubTaskItem
 import com.ralrazo.cute.data.model.TypeStatus
+import com.ralrazo.cute.databinding.ItemSubtaskItemLayoutBinding
 import com.ralrazo.cute.databinding.ItemTodoItemLayoutBinding
 import com.ralrazo.cute.ui.home.CreateNewActivity
+import com.ralrazo.cute.ui.manage.todo.adapter.SubtaskItemAdapter
 import com.ralrazo.cute.ui.manage.todo.adapter.TodoWithHeaderItemAdapter
 import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,8 +29,9 @@ import java.time.Duration
 import java.util.Calendar
 
 /**
- * Job 16 (browse todos): the Expired page lists the unfinished todos of past days, the Daily page
- * the todos of the selected day, each read from SQLite.
+ * Job 16 (browse todos): the Expired page lists the unfinished todos of past days under a header
+ * counting them, the Daily, Weekly and Monthly pages the todos of the selected day, week and month,
+ * each read from SQLite.
  */
 @RunWith(RobolectricTestRunner::class)
 class TodoPagesTest {
@@ -57,8 +61,10 @@ class TodoPagesTest {
         return fragment.requireView().lists().firstNotNullOf { it.adapter as? TodoWithHeaderItemAdapter }
     }
 
-    private fun titlesOn(fragment: Fragment) =
-        adapterOn(fragment).list.mapNotNull { it.title }.filter { it.startsWith("T-") }.sorted()
+    private fun TodoWithHeaderItemAdapter.titles() = list.mapNotNull { it.title }.filter { it.startsWith("T-") }.sorted()
+
+    private fun TodoWithHeaderItemAdapter.row(position: Int) = createViewHolder(FrameLayout(context), getItemViewType(position))
+        .also { bindViewHolder(it, position) }.binding as ItemTodoItemLayoutBinding
 
     @Test
     fun eachPageShowsItsOwnTodos() {
@@ -68,27 +74,40 @@ class TodoPagesTest {
             todo("T-doneLate", -2, TypeStatus.completed),
             todo("T-today", 0, TypeStatus.notstart),
             todo("T-next", 3, TypeStatus.notstart),
+            todo("T-far", 40, TypeStatus.notstart),
         ).forEach { db.insertCalendarData(it) }
 
-        assertEquals(listOf("T-late"), titlesOn(TodoExpiredFragment()))
-        assertEquals(listOf("T-today"), titlesOn(TodoDailyFragment()))
+        val expired = adapterOn(TodoExpiredFragment())
+        assertEquals(listOf("T-late"), expired.titles())
+        assertEquals("${expired.list.size} Task not start", expired.header?.title)
+        assertEquals(listOf("T-today"), adapterOn(TodoDailyFragment()).titles())
+        // The week and month pages always hold today and never a day 40 days on.
+        listOf(TodoWeekFragment(), TodoMonthFragment()).map { adapterOn(it).titles() }.forEach {
+            assertTrue(it.toString(), "T-today" in it && "T-far" !in it)
+        }
     }
 
-    /** Job 18: ticking a todo on the Daily page completes it and its subtasks in SQLite. */
+    /** Job 18: ticking a subtask makes its todo incomplete; ticking the todo completes it and all its subtasks, ticking again reopens them, all in SQLite. */
     @Test
-    fun tickingATodoOnThePageCompletesItsSubtasks() {
+    fun tickingATodoOrASubtaskOnThePageSetsBothInSqlite() {
         val db = DataBaseHelper(context).apply { createDatabase() }
         db.insertCalendarData(todo("T-pack", 0, TypeStatus.notstart))
         listOf("s1", "s2").forEach { db.insertSubTask(SubTaskItem(it, "T-pack", name = it, status = TypeStatus.notstart)) }
+        val stored = { db.getCalendarDataDetail("T-pack", isTodo = true)?.status to db.getSubtask("T-pack").associate { it.name to it.status } }
 
         val adapter = adapterOn(TodoDailyFragment())
         val position = adapter.list.indexOfFirst { it.id == "T-pack" } + 1
         assertEquals(listOf("s1", "s2"), adapter.list[position - 1].listSubTask?.map { it.name })
-        val row = adapter.createViewHolder(FrameLayout(context), adapter.getItemViewType(position))
-            .also { adapter.bindViewHolder(it, position) }.binding as ItemTodoItemLayoutBinding
-        row.ivStatus.performClick()
+        val row = adapter.row(position)
+        val subtasks = row.recyclerView.adapter as SubtaskItemAdapter
+        (subtasks.createViewHolder(FrameLayout(context), 0).also { subtasks.bindViewHolder(it, 0) }
+            .binding as ItemSubtaskItemLayoutBinding).ivStatus.performClick()
+        val ticked = subtasks.list[0].name
+        assertEquals(TypeStatus.incomplete to mapOf("s1" to TypeStatus.notstart, "s2" to TypeStatus.notstart, ticked to TypeStatus.completed), stored())
 
-        assertEquals(TypeStatus.completed, db.getCalendarDataDetail("T-pack", isTodo = true)?.status)
-        assertEquals(listOf(TypeStatus.completed, TypeStatus.completed), db.getSubtask("T-pack").map { it.status })
+        row.ivStatus.performClick()
+        assertEquals(TypeStatus.completed to mapOf("s1" to TypeStatus.completed, "s2" to TypeStatus.completed), stored())
+        row.ivStatus.performClick()
+        assertEquals(TypeStatus.notstart to mapOf("s1" to TypeStatus.notstart, "s2" to TypeStatus.notstart), stored())
     }
 }

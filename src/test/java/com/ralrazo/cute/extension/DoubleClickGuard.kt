@@ -1,0 +1,11 @@
+package com.ralrazo.cute.extension
+
+/**
+ * onAvoidDoubleClick keeps the time of the last handled click in a file-level field, while
+ * Robolectric starts each test's clock again near zero: a click time left by an earlier test lies
+ * in the "future" and makes every guarded button ignore clicks. Tests that click one call this first.
+ */
+fun resetDoubleClickGuard() {
+    Class.forName("com.ralrazo.cute.extension.ViewExtKt").getDeclaredField("lastAvoidDoubleClickTime")
+        .apply { isAccessible = true }.setLong(null, 0L)
+}
