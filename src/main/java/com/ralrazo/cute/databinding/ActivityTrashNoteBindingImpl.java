@@ -35,7 +35,7 @@ public class ActivityTrashNoteBindingImpl extends ActivityTrashNoteBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityTrashNoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
@@ -104,6 +104,8 @@ public class ActivityTrashNoteBindingImpl extends ActivityTrashNoteBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((com.ralrazo.cute.databinding.ToolbarTrashBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelNotes((androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.CalendarData>) object, fieldId);
         }
         return false;
     }
@@ -117,12 +119,39 @@ public class ActivityTrashNoteBindingImpl extends ActivityTrashNoteBinding  {
         return false;
     }
 
+    private boolean onChangeViewModelNotes(androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.CalendarData> ViewModelNotes, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.CalendarData> viewModelNotes = null;
+        com.ralrazo.cute.ui.manage.note.viewmodel.TrashNoteViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.notes
+                    viewModelNotes = viewModel.getNotes();
+                }
+                updateRegistration(1, viewModelNotes);
+        }
+        // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.recyclerView, viewModelNotes);
         }
         executeBindingsOn(toolbar);
     }

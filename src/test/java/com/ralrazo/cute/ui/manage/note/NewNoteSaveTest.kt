@@ -43,7 +43,6 @@ class NewNoteSaveTest {
         }
     }
 
-    @Ignore("The widget snapshot of the saved note draws a card that is 0x0 under Robolectric (NoteItemAdapter.createSnapshotWidget)")
     @Test
     fun typedNoteIsSavedListedAndFound() {
         val activity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()

@@ -1,0 +1,109 @@
+package com.ralrazo.cute.ui.manage.note
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.data.model.CalendarData
+import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
+import com.ralrazo.cute.ui.manage.note.fragment.AddReminderBottomSheet
+import com.ralrazo.cute.ui.manage.note.fragment.HelpLockNoteDialog
+import com.ralrazo.cute.ui.setting.passcode.InputPasscodeActivity
+import com.ralrazo.cute.ui.setting.passcode.ModePin
+import com.ralrazo.cute.utils.DataBaseHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+import java.util.Date
+
+/**
+ * Job 25: an open note's actions share it as an image, export it to a PDF file, lock it behind the
+ * passcode and give it a reminder (the premium gate passed by a paid test user).
+ */
+@RunWith(RobolectricTestRunner::class)
+class NoteActionsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = DataBaseHelper(app).apply { createDatabase() }
+
+    @Before fun paid() = App.instance.inAppService.setPurchased(true)
+    @After fun unpaid() = App.instance.inAppService.setPurchased(false)
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun open(): NewNoteActivity {
+        db.saveNote(CalendarData(id = "n1", type = TypeCalendarData.memo.name, title = "Trip", note = "Pack bags", startDate = Date()), arrayListOf())
+        val activity = Robolectric.buildActivity(NewNoteActivity::class.java, Intent().putExtra("CALENDAR_DATA_ID", "n1")).setup().get()
+        waitFor { activity.viewModel.isLoaded.value == true }
+        return activity
+    }
+
+    @Test
+    fun shareAsImageAndExportToPdf() {
+        val activity = open()
+        activity.handleMenu(R.id.share)
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val image = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertTrue(app.contentResolver.openInputStream(image)!!.use { it.readBytes() }.isNotEmpty())
+
+        activity.handleMenu(R.id.exportPDF)
+        val create = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.action)
+        assertTrue(create.getStringExtra(Intent.EXTRA_TITLE)!!.matches(Regex("NotePDF_\\d{6}_\\d{6}\\.pdf")))
+        val pdf = File(app.cacheDir, "note.pdf")
+        shadowOf(activity).receiveResult(create, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        waitFor { pdf.length() > 0 && !activity.viewModel.isLoading.get() }
+        assertEquals("%PDF", String(pdf.readBytes().copyOf(4)))
+    }
+
+    @Test
+    fun lockWithPasscodeAndRemindThenSave() {
+        val activity = open()
+        activity.handleMenu(R.id.lockNote)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<HelpLockNoteDialog>().single()
+            .binding.tvContinue.performClick()
+        val passcode = shadowOf(activity).nextStartedActivity
+        assertEquals(InputPasscodeActivity::class.java.name, passcode.component?.className)
+        assertEquals(ModePin.CREATE, passcode.getSerializableExtra("MODE_PIN_CODE", ModePin::class.java))
+        shadowOf(activity).receiveResult(passcode, Activity.RESULT_OK, Intent())
+
+        activity.binding.toolbar.ivReminder.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<AddReminderBottomSheet>().single()
+            .binding.tvDone.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.binding.toolbar.tvSave.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { activity.isFinishing }
+        val saved = runBlocking { db.getNoteById("n1", true) }!!
+        assertTrue(saved.isLocked)
+        assertEquals(true, saved.isReminder)
+        assertTrue(saved.reminders.isNotEmpty())
+    }
+}

@@ -1,0 +1,129 @@
+package com.ralrazo.cute.ui.manage.note
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrazo.cute.R
+import com.ralrazo.cute.data.model.CalendarData
+import com.ralrazo.cute.data.model.Category
+import com.ralrazo.cute.data.model.CategoryType
+import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.ui.home.CreateNewActivity
+import com.ralrazo.cute.ui.manage.note.adapter.NoteItemAdapter
+import com.ralrazo.cute.ui.manage.note.fragment.NoteFragment
+import com.ralrazo.cute.ui.setting.category.fragment.ChooseCategoryDialog
+import com.ralrazo.cute.ui.widget.Dialog2Button
+import com.ralrazo.cute.utils.DataBaseHelper
+import com.syleto.core.ui.adapter.TMVVMAdapter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import java.time.Duration
+import java.util.Date
+
+/**
+ * Job 21: the Note page lists the notes of the chosen category chip; a row favourites, duplicates
+ * and deletes (to the trash); selected notes move to a category and archive together.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NoteBrowseTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = DataBaseHelper(app).apply { createDatabase() }
+    private val work = Category(name = "Work", type = CategoryType.NOTE).also { db.createOrUpdateCategory(it) }
+
+    private fun note(id: String, categoryId: String? = null) = db.saveNote(
+        CalendarData(id = id, type = TypeCalendarData.memo.name, title = id, startDate = Date(), categoryId = categoryId),
+        arrayListOf()
+    )
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun page(): NoteFragment {
+        val activity = Robolectric.buildActivity(CreateNewActivity::class.java, Intent(app, CreateNewActivity::class.java)).setup().get()
+        return NoteFragment.newInstance().also {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        }
+    }
+
+    private val NoteFragment.notes get() = (binding.recyclerViewNote.adapter as NoteItemAdapter).list.map { it.id }
+
+    private fun RecyclerView.row(index: Int, viewId: Int): View =
+        findViewHolderForAdapterPosition(index)!!.itemView.findViewById(viewId)
+
+    private fun NoteFragment.tap(id: String?, viewId: Int) = binding.recyclerViewNote.row(notes.indexOf(id), viewId).performClick()
+
+    private fun NoteFragment.menu(id: String?, itemId: Int) {
+        tap(id, R.id.ivMore)
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(itemId, 0)
+    }
+
+    private fun NoteFragment.confirm() =
+        childFragmentManager.fragments.filterIsInstance<Dialog2Button>().last().requireView().findViewById<View>(R.id.tvOk).performClick()
+
+    private fun stored(id: String?) = runBlocking { db.getNoteById(id) }
+
+    @Test
+    fun aCategoryChipFiltersAndEachRowFavouritesDuplicatesAndDeletes() {
+        note("plain"); note("w1", work.id)
+        val page = page()
+        waitFor { page.notes.size == 2 }
+        assertEquals(setOf("plain", "w1"), page.notes.toSet())
+
+        val chips = page.binding.categoryRecyclerView
+        chips.row((chips.adapter as TMVVMAdapter<*>).list.indexOfFirst { (it as Category).id == work.id }, R.id.llContainer).performClick()
+        waitFor { page.notes == listOf("w1") }
+        assertEquals(listOf("w1"), page.notes)
+
+        page.tap("w1", R.id.ivFavourite)
+        waitFor { stored("w1")?.isFavorite == true }
+        assertTrue(stored("w1")!!.isFavorite)
+
+        page.menu("w1", R.id.viewDuplicate)
+        waitFor { page.notes.size == 2 }
+        val copy = page.notes.single { it != "w1" }
+        assertEquals(work.id, stored(copy)?.categoryId)
+
+        page.menu(copy, R.id.viewDelete)
+        page.confirm()
+        waitFor { page.notes == listOf("w1") }
+        assertEquals(listOf(copy), runBlocking { db.getNotesTrash() }.map { it.id })
+    }
+
+    @Test
+    fun selectedNotesMoveToACategoryThenArchive() {
+        note("n1"); note("n2"); note("n3")
+        val page = page()
+        waitFor { page.notes.size == 3 }
+        page.setSelectMode(true)
+        page.tap("n1", R.id.clickView); page.tap("n2", R.id.clickView)
+
+        page.moveNotes {}
+        val chooser = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<ChooseCategoryDialog>().single()
+        val folders = chooser.binding.recyclerView
+        waitFor { (folders.adapter as TMVVMAdapter<*>).list.any { (it as Category).id == work.id } && folders.childCount > 0 }
+        folders.row((folders.adapter as TMVVMAdapter<*>).list.indexOfFirst { (it as Category).id == work.id }, R.id.llContainer).performClick()
+        chooser.binding.tvMove.performClick()
+        waitFor { page.notes.toSet() == setOf("n1", "n2") }
+        assertEquals(listOf(work.id, work.id, null), listOf("n1", "n2", "n3").map { stored(it)?.categoryId })
+
+        page.tap("n2", R.id.clickView)
+        page.archiveNotes {}
+        page.confirm()
+        waitFor { page.notes == listOf("n1") }
+        assertEquals(listOf("n2"), runBlocking { db.getNotesByArchive(0, 10) }.map { it.id })
+    }
+}
