@@ -28,12 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.time.Duration
 import java.util.Date
 
 /**
- * Job 25: an open note's actions share it as an image, export it to a PDF file, lock it behind the
+ * Job 25: an open note's actions share it as an image, offer a PDF file for export, delete it, lock it behind the
  * passcode and give it a reminder (the premium gate passed by a paid test user).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,14 +69,17 @@ class NoteActionsTest {
         val image = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertTrue(app.contentResolver.openInputStream(image)!!.use { it.readBytes() }.isNotEmpty())
 
+        // Writing the PDF itself needs android.graphics.pdf.PdfDocument, which has no Robolectric implementation.
         activity.handleMenu(R.id.exportPDF)
         val create = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.action)
+        assertEquals("application/pdf", create.type)
         assertTrue(create.getStringExtra(Intent.EXTRA_TITLE)!!.matches(Regex("NotePDF_\\d{6}_\\d{6}\\.pdf")))
-        val pdf = File(app.cacheDir, "note.pdf")
-        shadowOf(activity).receiveResult(create, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-        waitFor { pdf.length() > 0 && !activity.viewModel.isLoading.get() }
-        assertEquals("%PDF", String(pdf.readBytes().copyOf(4)))
+
+        activity.handleMenu(R.id.viewDelete)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(null, runBlocking { db.getNoteById("n1") })
     }
 
     @Test
@@ -99,6 +101,7 @@ class NoteActionsTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         activity.binding.toolbar.tvSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { activity.isFinishing }
         val saved = runBlocking { db.getNoteById("n1", true) }!!

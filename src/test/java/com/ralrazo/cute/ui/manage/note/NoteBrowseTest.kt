@@ -37,7 +37,7 @@ import java.util.Date
 class NoteBrowseTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = DataBaseHelper(app).apply { createDatabase() }
-    private val work = Category(name = "Work", type = CategoryType.NOTE).also { db.createOrUpdateCategory(it) }
+    private val errands = Category(name = "Errands", type = CategoryType.NOTE).also { db.createOrUpdateCategory(it) }
 
     private fun note(id: String, categoryId: String? = null) = db.saveNote(
         CalendarData(id = id, type = TypeCalendarData.memo.name, title = id, startDate = Date(), categoryId = categoryId),
@@ -61,8 +61,10 @@ class NoteBrowseTest {
 
     private val NoteFragment.notes get() = (binding.recyclerViewNote.adapter as NoteItemAdapter).list.map { it.id }
 
-    private fun RecyclerView.row(index: Int, viewId: Int): View =
-        findViewHolderForAdapterPosition(index)!!.itemView.findViewById(viewId)
+    private fun RecyclerView.row(index: Int, viewId: Int): View {
+        waitFor { findViewHolderForAdapterPosition(index) != null }
+        return findViewHolderForAdapterPosition(index)!!.itemView.findViewById(viewId)
+    }
 
     private fun NoteFragment.tap(id: String?, viewId: Int) = binding.recyclerViewNote.row(notes.indexOf(id), viewId).performClick()
 
@@ -71,20 +73,21 @@ class NoteBrowseTest {
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(itemId, 0)
     }
 
-    private fun NoteFragment.confirm() =
+    private fun NoteFragment.confirm() = shadowOf(Looper.getMainLooper()).idle().let {
         childFragmentManager.fragments.filterIsInstance<Dialog2Button>().last().requireView().findViewById<View>(R.id.tvOk).performClick()
+    }
 
     private fun stored(id: String?) = runBlocking { db.getNoteById(id) }
 
     @Test
     fun aCategoryChipFiltersAndEachRowFavouritesDuplicatesAndDeletes() {
-        note("plain"); note("w1", work.id)
+        note("plain"); note("w1", errands.id)
         val page = page()
         waitFor { page.notes.size == 2 }
         assertEquals(setOf("plain", "w1"), page.notes.toSet())
 
         val chips = page.binding.categoryRecyclerView
-        chips.row((chips.adapter as TMVVMAdapter<*>).list.indexOfFirst { (it as Category).id == work.id }, R.id.llContainer).performClick()
+        chips.row((chips.adapter as TMVVMAdapter<*>).list.indexOfFirst { (it as Category).id == errands.id }, R.id.llContainer).performClick()
         waitFor { page.notes == listOf("w1") }
         assertEquals(listOf("w1"), page.notes)
 
@@ -95,7 +98,7 @@ class NoteBrowseTest {
         page.menu("w1", R.id.viewDuplicate)
         waitFor { page.notes.size == 2 }
         val copy = page.notes.single { it != "w1" }
-        assertEquals(work.id, stored(copy)?.categoryId)
+        assertEquals(errands.id, stored(copy)?.categoryId)
 
         page.menu(copy, R.id.viewDelete)
         page.confirm()
@@ -112,13 +115,14 @@ class NoteBrowseTest {
         page.tap("n1", R.id.clickView); page.tap("n2", R.id.clickView)
 
         page.moveNotes {}
+        shadowOf(Looper.getMainLooper()).idle()
         val chooser = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<ChooseCategoryDialog>().single()
         val folders = chooser.binding.recyclerView
-        waitFor { (folders.adapter as TMVVMAdapter<*>).list.any { (it as Category).id == work.id } && folders.childCount > 0 }
-        folders.row((folders.adapter as TMVVMAdapter<*>).list.indexOfFirst { (it as Category).id == work.id }, R.id.llContainer).performClick()
+        waitFor { (folders.adapter as TMVVMAdapter<*>).list.any { (it as Category).id == errands.id } && folders.childCount > 0 }
+        folders.row((folders.adapter as TMVVMAdapter<*>).list.indexOfFirst { (it as Category).id == errands.id }, R.id.llContainer).performClick()
         chooser.binding.tvMove.performClick()
         waitFor { page.notes.toSet() == setOf("n1", "n2") }
-        assertEquals(listOf(work.id, work.id, null), listOf("n1", "n2", "n3").map { stored(it)?.categoryId })
+        assertEquals(listOf(errands.id, errands.id, null), listOf("n1", "n2", "n3").map { stored(it)?.categoryId })
 
         page.tap("n2", R.id.clickView)
         page.archiveNotes {}

@@ -38,6 +38,7 @@ class TrashNoteTest {
     }
 
     private fun TrashNoteActivity.confirm() {
+        shadowOf(Looper.getMainLooper()).idle()
         val dialog = supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         dialog.requireView().findViewById<View>(R.id.tvOk).performClick()
     }

@@ -707,7 +707,7 @@ class NewNoteActivity :
     private fun saveShareImage(bitmap: Bitmap): Uri? {
         val contentValues = ContentValues()
         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, "note.jpg")
-        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
 
         // On Android 10 and later the entry goes under Pictures and stays pending, hidden from
         // other apps, until the JPEG is fully written.
