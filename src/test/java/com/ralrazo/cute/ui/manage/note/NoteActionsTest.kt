@@ -13,6 +13,8 @@ import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
 import com.ralrazo.cute.ui.manage.note.fragment.AddReminderBottomSheet
 import com.ralrazo.cute.ui.manage.note.fragment.HelpLockNoteDialog
+import com.ralrazo.cute.ui.manage.note.utils.OpenNote
+import com.ralrazo.cute.ui.setting.activity.FavoriteNoteActivity
 import com.ralrazo.cute.ui.setting.passcode.InputPasscodeActivity
 import com.ralrazo.cute.ui.setting.passcode.ModePin
 import com.ralrazo.cute.utils.DataBaseHelper
@@ -108,5 +110,14 @@ class NoteActionsTest {
         assertTrue(saved.isLocked)
         assertEquals(true, saved.isReminder)
         assertTrue(saved.reminders.isNotEmpty())
+
+        // Once a passcode exists, opening the locked note asks for it first.
+        App.instance.appSharePrefs.passcode = "1234"
+        val favourites = Robolectric.buildActivity(FavoriteNoteActivity::class.java).setup().get()
+        OpenNote.openNote(saved)
+        val ask = shadowOf(favourites).nextStartedActivity
+        assertEquals(ModePin.CONFIRM, ask.getSerializableExtra("MODE_PIN_CODE", ModePin::class.java))
+        shadowOf(favourites).receiveResult(ask, Activity.RESULT_OK, Intent())
+        assertEquals("n1", shadowOf(favourites).nextStartedActivity.getStringExtra("CALENDAR_DATA_ID"))
     }
 }
