@@ -748,10 +748,9 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                 appSharePrefs.setAutoTheme(false)
                 updateRadioTheme()
             } else {
-                // For non-premium users, dark mode is stored in both outcomes. Auto theme is
-                // cleared only right after a rewarded ad (false). When the switch was already
-                // unlocked (true), auto theme keeps its stored value and the gift icon is
-                // animated.
+                // For non-premium users, dark mode is stored and auto theme cleared in both
+                // outcomes, as for premium users. When the switch was already unlocked (true), the
+                // gift icon is animated.
                 showWatchVideo {
                     appSharePrefs.setDarkMode(true)
                     if (it) {
@@ -759,7 +758,8 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                             binding.ivGiftCombo.findOrTickFavorite(requireContext())
                         }
 
-                    } else appSharePrefs.setAutoTheme(false)
+                    }
+                    appSharePrefs.setAutoTheme(false)
                     updateRadioTheme()
                 }
             }
@@ -779,7 +779,8 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                             binding.ivGiftCombo.findOrTickFavorite(requireContext())
                         }
 
-                    } else appSharePrefs.setAutoTheme(false)
+                    }
+                    appSharePrefs.setAutoTheme(false)
                     updateRadioTheme()
                 }
             }
@@ -798,7 +799,8 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                             binding.ivGiftCombo.findOrTickFavorite(requireContext())
                         }
 
-                    } else appSharePrefs.setAutoTheme(false)
+                    }
+                    appSharePrefs.setAutoTheme(false)
                     updateRadioTheme()
                 }
             }
@@ -817,7 +819,8 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
                         runDelayed(100) {
                             binding.ivGiftCombo.findOrTickFavorite(requireContext())
                         }
-                    } else appSharePrefs.setAutoTheme(false)
+                    }
+                    appSharePrefs.setAutoTheme(false)
                     updateRadioTheme()
                 }
             }
