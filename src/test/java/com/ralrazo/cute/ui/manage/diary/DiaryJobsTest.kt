@@ -1,12 +1,15 @@
 package com.ralrazo.cute.ui.manage.diary
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.ui.home.CreateNewActivity
 import com.ralrazo.cute.ui.manage.diary.activity.DetailDiaryActivity
+import com.ralrazo.cute.ui.manage.diary.fragment.CreateDiaryDialog
 import com.ralrazo.cute.ui.manage.diary.viewmodel.DiaryViewModel
 import com.ralrazo.cute.utils.DataBaseHelper
 import com.syleto.core.ui.base.Navigator
@@ -19,13 +22,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
 
 /**
- * Jobs 28 and 29: the diary page lists the entries of the chosen month; an entry's detail shows
- * its text, mood and photos, and deleting it removes the row.
+ * Jobs 28 and 29: the diary page lists the entries of the chosen month; a new entry needs its
+ * text and keeps the chosen mood, editing it rewrites the same row; an entry's detail shows its
+ * text, mood and photos, and deleting it removes the row.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiaryJobsTest {
@@ -70,5 +75,35 @@ class DiaryJobsTest {
         activity.onMenuItemClick(RoboMenuItem(R.id.viewDelete))
         assertTrue(activity.isFinishing)
         assertEquals(emptyList<String>(), db.getCalendarData(TypeCalendarData.diary).map { it.id })
+    }
+
+    private fun CreateDiaryDialog.save(text: String) {
+        viewBinding.etContent.setText(text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        viewBinding.ivDone.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aNewEntryNeedsTextKeepsItsMoodAndEditingRewritesIt() {
+        val intent = Intent(app, CreateNewActivity::class.java).putExtra("CALENDAR_DATA_TYPE", TypeCalendarData.diary)
+        val create = Robolectric.buildActivity(CreateNewActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = create.supportFragmentManager.fragments.filterIsInstance<CreateDiaryDialog>().single()
+        editor.viewBinding.itemMood3.clMood.performClick()
+        editor.save("")
+        assertEquals(0, db.getCalendarData(TypeCalendarData.diary).size)
+        editor.save("Rainy, stayed in")
+        val saved = db.getCalendarData(TypeCalendarData.diary).single()
+        assertEquals("Rainy, stayed in" to "ic_worried", saved.note to saved.emoji)
+        assertTrue(create.isFinishing)
+
+        App.instance.appSharePrefs.currentDiary = saved
+        val detail = Robolectric.buildActivity(DetailDiaryActivity::class.java).setup().get()
+        detail.onMenuItemClick(RoboMenuItem(R.id.viewEdit))
+        shadowOf(Looper.getMainLooper()).idle()
+        detail.supportFragmentManager.fragments.filterIsInstance<CreateDiaryDialog>().single().save("Rain stopped")
+        assertEquals(listOf(Triple(saved.id, "Rain stopped", "ic_worried")), db.getCalendarData(TypeCalendarData.diary).map { Triple(it.id, it.note, it.emoji) })
+        assertEquals("Rain stopped", detail.binding.tvTitleDiary.text.toString())
     }
 }

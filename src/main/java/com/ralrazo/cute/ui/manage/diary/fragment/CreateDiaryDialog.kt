@@ -344,6 +344,8 @@ class CreateDiaryDialog : Hilt_CreateDiaryDialog<DialogCreateDiaryBinding>() {
             listMoodIdIcon.add(R.drawable.ic_worried)
             listMoodIdIcon.add(R.drawable.ic_meh)
             listMoodIdIcon.add(R.drawable.ic_awful)
+            // An edited entry opens on its stored mood, so Done keeps it.
+            currentDiaryData?.emoji?.let { emoji -> currentMood = listMoodIdIcon.indexOfFirst { resources.getResourceEntryName(it) == emoji }.coerceAtLeast(0) }
 
             val listMood = ArrayList<ItemSelectMoodDiaryBinding>()
             listMood.add(itemMood1)
