@@ -1,0 +1,65 @@
+package com.ralrazo.cute.ui.setting.tag
+
+import android.os.Looper
+import com.ralrazo.cute.data.model.TagType
+import com.ralrazo.cute.ui.setting.tag.fragment.AddTagDialog
+import com.ralrazo.cute.ui.setting.tag.fragment.TagNoteFragment
+import com.ralrazo.cute.utils.DataBaseHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job 33, tags through Settings › Tag: a named note tag is added and listed, an empty name is
+ * refused, and editing a tag renames the same row.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TagScreenTest {
+    private val db = DataBaseHelper(RuntimeEnvironment.getApplication())
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun TagNoteFragment.typeAndAdd(name: String) {
+        waitFor { childFragmentManager.fragments.any { it is AddTagDialog } }
+        val dialog = childFragmentManager.fragments.filterIsInstance<AddTagDialog>().single()
+        dialog.binding.edtName.setText(name)
+        dialog.binding.btnAdd.performClick()
+    }
+
+    private fun noteTags() = db.getAllTag(TagType.NOTE).map { it.name }
+
+    @Test
+    fun aNoteTagIsAddedListedAndRenamed() {
+        val activity = Robolectric.buildActivity(TagActivity::class.java).setup().get()
+        waitFor { activity.supportFragmentManager.fragments.any { it is TagNoteFragment } }
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<TagNoteFragment>().single()
+
+        page.binding.llAdd.performClick()
+        page.typeAndAdd("")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(page.childFragmentManager.fragments.any { it is AddTagDialog } && "" !in noteTags())
+        page.typeAndAdd("Trip")
+        waitFor { page.viewModel.tags.any { it.name == "Trip" } }
+        assertTrue("Trip" in noteTags())
+        assertEquals(page.viewModel.tags.size, page.adapterTag.itemCount)
+
+        val before = noteTags().size
+        page.addOrUpdateTag(page.viewModel.tags.first { it.name == "Trip" })
+        page.typeAndAdd("Journey")
+        waitFor { page.viewModel.tags.any { it.name == "Journey" } }
+        assertEquals(before, noteTags().size)
+        assertTrue("Journey" in noteTags() && "Trip" !in noteTags())
+    }
+}
