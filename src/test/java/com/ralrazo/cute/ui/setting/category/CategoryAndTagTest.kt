@@ -7,6 +7,7 @@ import com.ralrazo.cute.data.model.CategoryType
 import com.ralrazo.cute.data.model.Tag
 import com.ralrazo.cute.data.model.TagType
 import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.ui.setting.category.fragment.AddCategoryDialog
 import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,11 +16,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Date
 
 /**
- * Job 33: the category manager lists note categories with their note counts, and reordering,
- * hiding and deleting reach the database; note tags and challenge tags are kept apart.
+ * Job 33: the category manager lists note categories with their note counts, adds and renames
+ * them through its dialog, and reordering, hiding and deleting reach the database; note tags and challenge tags are kept apart.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoryAndTagTest {
@@ -74,5 +76,26 @@ class CategoryAndTagTest {
         assertEquals(true, db.getAllTag(TagType.CHALLENGE).any { it.name == "Gym" })
         db.deleteTag(db.getAllTag(TagType.NOTE).first { it.name == "Trip" })
         assertEquals(false, db.getAllTag(TagType.NOTE).any { it.name == "Trip" })
+    }
+
+    @Test
+    fun aCategoryIsAddedAndRenamedThroughItsDialog() {
+        val activity = Robolectric.buildActivity(ManagerCategoryActivity::class.java).setup().get()
+        fun typeAndAdd(name: String) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AddCategoryDialog>().single()
+            dialog.binding.edtName.setText(name)
+            dialog.binding.btnAdd.performClick()
+        }
+        activity.binding.llAdd.performClick()
+        typeAndAdd("Errands")
+        waitFor { activity.viewModel.categories.any { it.name == "Errands" } }
+        val count = db.getAllCategory(CategoryType.NOTE, true).size
+
+        activity.showAddOrEdit(activity.viewModel.categories.first { it.name == "Errands" })
+        typeAndAdd("Chores")
+        waitFor { activity.viewModel.categories.any { it.name == "Chores" } }
+        assertEquals(count, db.getAllCategory(CategoryType.NOTE, true).size)
+        assertEquals(listOf(true, false), listOf("Chores", "Errands").map { it in noteCategoryNames() })
     }
 }
