@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 59: once the two videos have unlocked it, choosing dark in Settings stores it, turns the
- * automatic theme off and restarts the app through the splash; the automatic switch is stored too.
+ * Job 59: once the two videos have unlocked it, choosing dark or light in Settings stores it, turns
+ * the automatic theme off and restarts the app through the splash; the automatic switch is stored too.
  * (The video gate itself is in SettingJobsTest.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +59,20 @@ class DarkModeTest {
         assertEquals(true, prefs.isDarkMode())
         assertEquals(false, prefs.isAutoTheme())
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        activity.restartedThroughSplash()
+    }
+
+    @Test
+    fun lightIsStoredAndTurnsTheAutomaticThemeOff() {
+        prefs.setAutoTheme(true)
+        prefs.setDarkMode(true)
+        val (activity, fragment) = openSettings()
+
+        fragment.binding.layoutAuto.ivRadioLight.performClick()
+        idle()
+
+        assertEquals(false to false, prefs.isDarkMode() to prefs.isAutoTheme())
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         activity.restartedThroughSplash()
     }
 
