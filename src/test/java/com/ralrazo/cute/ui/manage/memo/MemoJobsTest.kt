@@ -10,6 +10,7 @@ import com.ralrazo.cute.ui.manage.memo.fragment.CreateMemoDialog
 import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MemoJobsTest {
     private val db = DataBaseHelper(RuntimeEnvironment.getApplication())
+
+    /** The double-tap guard keeps its last time across tests, while each test's clock starts anew. */
+    @Before
+    fun clearDoubleTapGuard() = Class.forName("com.ralrazo.cute.extension.ViewExtKt")
+        .getDeclaredField("lastAvoidDoubleClickTime").run { isAccessible = true; setLong(null, 0L) }
 
     private fun waitFor(done: () -> Boolean) {
         repeat(100) {

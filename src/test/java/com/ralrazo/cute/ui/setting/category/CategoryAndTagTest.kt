@@ -97,5 +97,6 @@ class CategoryAndTagTest {
         waitFor { activity.viewModel.categories.any { it.name == "Chores" } }
         assertEquals(count, db.getAllCategory(CategoryType.NOTE, true).size)
         assertEquals(listOf(true, false), listOf("Chores", "Errands").map { it in noteCategoryNames() })
+        waitFor { Thread.sleep(200); shadowOf(Looper.getMainLooper()).isIdle }
     }
 }

@@ -61,5 +61,6 @@ class TagScreenTest {
         waitFor { page.viewModel.tags.any { it.name == "Journey" } }
         assertEquals(before, noteTags().size)
         assertTrue("Journey" in noteTags() && "Trip" !in noteTags())
+        waitFor { Thread.sleep(200); shadowOf(Looper.getMainLooper()).isIdle }
     }
 }
