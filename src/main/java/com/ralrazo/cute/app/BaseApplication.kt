@@ -6,9 +6,10 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 
 /**
- * Tracks the resumed activity and whether any activity is started: the first activity to start
- * brings the app to the foreground, the last one to stop (other than for a configuration change)
- * sends it to the background.
+ * Tracks the newest created or resumed activity (so work asked for in onCreate finds its screen)
+ * and whether any activity is started: the first activity to start brings the app to the
+ * foreground, the last one to stop (other than for a configuration change) sends it to the
+ * background.
  */
 abstract class BaseApplication : Application(), Application.ActivityLifecycleCallbacks {
 
@@ -28,7 +29,9 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
 
     open fun onMoveToBackground() {}
 
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        currentActivity = activity as? FragmentActivity
+    }
 
     override fun onActivityStarted(activity: Activity) {
         if (startedActivities++ == 0 && !isChangingConfigurations) {
