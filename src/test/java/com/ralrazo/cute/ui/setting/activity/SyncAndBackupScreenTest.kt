@@ -1,0 +1,54 @@
+package com.ralrazo.cute.ui.setting.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.service.SyncMode
+import com.ralrazo.cute.service.SyncStep
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 48, the manual entry (Settings › Sync): signed out, the screen asks to sign in and starts no
+ * backup; the automatic-backup switch is kept for Home; a result from BackupService is shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SyncAndBackupScreenTest {
+
+    @Test
+    fun signedOutAsksToSignInAndShowsTheServicesResult() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = App.instance.appSharePrefs
+        val screen = Robolectric.buildActivity(SyncAndBackupActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.llLogin).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.llAction).visibility)
+        assertEquals(app.getString(R.string.never), screen.findViewById<TextView>(R.id.tvTime).text.toString())
+
+        screen.findViewById<View>(R.id.llBackupButton).performClick()
+        assertNull(shadowOf(app).nextStartedService)
+
+        screen.findViewById<CompoundButton>(R.id.scAutoBackup).isChecked = true
+        assertTrue(prefs.isAutoBackup)
+
+        prefs.latestBackup = System.currentTimeMillis()
+        app.sendBroadcast(Intent("BackupService").putExtra("TITLE", app.getString(R.string.successful_title))
+            .putExtra("MESSAGE", app.getString(R.string.your_data_backup_successfully))
+            .putExtra("SYNC_MODE", SyncMode.BACKUP).putExtra("SYNC_STEP", SyncStep.SAVE_DATA))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.findViewById<TextView>(R.id.tvTime).text.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")))
+        assertEquals(app.getString(R.string.your_data_backup_successfully),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+}
