@@ -1,0 +1,142 @@
+package com.ralrazo.cute.ui.setting.weather
+
+import android.Manifest
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.location.Location
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.common.widget.monthview.widget.MonthView
+import com.ralrazo.cute.ui.home.HomeActivity
+import com.ralrazo.cute.utils.convertKelvinToCurrentTempUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.openweathermap.local.LocalWeatherServer
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.lang.reflect.Proxy
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/**
+ * Job 61: weather on the calendar. A free user who turns it on gets the placeholders and no fetch;
+ * a paid one gets the local server's answer (reached through the baseUrl setting) on the month grid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WeatherSettingTest.FusedLocation::class])
+class WeatherSettingTest {
+
+    /** Play services' fused location, absent on this host: it answers each request with one fix. */
+    @Implements(LocationServices::class)
+    class FusedLocation {
+        companion object {
+            var requests = 0
+
+            @JvmStatic
+            @Implementation
+            fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
+                Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
+                    if (method.name == "requestLocationUpdates") {
+                        requests++
+                        val fix = Location(LocationManager.FUSED_PROVIDER).apply { latitude = 48.85; longitude = 2.35 }
+                        Handler(args[2] as Looper).post { (args[1] as LocationCallback).onLocationResult(LocationResult.create(listOf(fix))) }
+                    }
+                    Tasks.forResult<Void>(null)
+                } as FusedLocationProviderClient
+        }
+    }
+
+    private val app = App.instance
+    private val server = LocalWeatherServer.start(0)
+
+    @After
+    fun stop() {
+        server.stop()
+        app.inAppService.setPurchased(false)
+        FusedLocation.requests = 0
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+    /** The texts the month grids of the calendar tab draw. */
+    private fun HomeActivity.monthTexts(): List<String> {
+        val texts = mutableListOf<String>()
+        val canvas = object : Canvas(Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                texts += text
+            }
+        }
+        fun visit(view: View) {
+            if (view is MonthView) view.draw(canvas)
+            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+        }
+        visit(window.decorView)
+        return texts
+    }
+
+    @Test
+    fun freeUserSeesPlaceholdersPaidUserGetsTheServersWeatherOnTheMonth() {
+        app.appSharePrefs.baseUrl = server.baseUrl()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+
+        // Weather is on from the start: a free user gets the placeholders and nothing is fetched.
+        val settings = Robolectric.buildActivity(WeatherSettingActivity::class.java).setup().get()
+        val binding = settings.binding
+        assertTrue(binding.scWeather.isChecked)
+        assertEquals(0, FusedLocation.requests)
+        assertNull(app.appSharePrefs.weatherResponse)
+        assertTrue(home.monthTexts().containsAll(listOf("29°C", "19°C")))
+
+        binding.scWeather.isChecked = false
+        idle()
+        assertEquals(false, app.appSharePrefs.isShowWeather)
+        assertEquals(View.GONE, binding.llWeather.visibility)
+        assertTrue(home.monthTexts().none { it.endsWith("°C") })
+
+        app.inAppService.setPurchased(true)
+        binding.scWeather.isChecked = true
+        repeat(100) {
+            if (app.appSharePrefs.weatherResponse == null) {
+                idle()
+                Thread.sleep(50)
+            }
+        }
+        idle()
+        val daily = app.appSharePrefs.weatherResponse!!.daily!!
+        assertEquals(1, FusedLocation.requests)
+        assertEquals(8, daily.size)
+        val today = daily.single { it.utcDate == LocalDate.now(ZoneOffset.UTC) }
+        val texts = home.monthTexts()
+        assertTrue(texts.contains(convertKelvinToCurrentTempUnit(today.temp!!.max!!, true)))
+        assertTrue(texts.contains(convertKelvinToCurrentTempUnit(today.temp!!.min!!, true)))
+    }
+}
