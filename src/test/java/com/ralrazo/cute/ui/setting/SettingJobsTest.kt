@@ -7,6 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.ui.home.HomeActivity
+import com.ralrazo.cute.ui.home.dialog.PurchaseDialog
+import com.ralrazo.cute.ui.setting.default_view_mode.ChooseDefaultViewModeDialog
+import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewMode
+import com.ralrazo.cute.ui.setting.dialog.ChooseDateFormatDialog
 import com.ralrazo.cute.ui.setting.dialog.ChooseStartWeekDialog
 import com.ralrazo.cute.ui.setting.watchvideo.WatchVideoDialog
 import com.ralrazo.cute.utils.DateTimeUtils
@@ -65,6 +69,44 @@ class SettingJobsTest {
             val expected = if (fragment.binding.sc24HourTime.isChecked) DateTimeUtils.HH_MM else DateTimeUtils.hh_mm
             assertEquals(expected, prefs.formatHourTime)
         }
+    }
+
+    @Test
+    fun dateFormatAndDefaultViewAreStoredAndTheDayViewIsPremium() {
+        val (activity, fragment) = openSettings()
+        val prefs = fragment.appSharePrefs
+        fun shown(row: View) = row.findViewById<TextView>(R.id.tvStartWeek).text.toString()
+
+        fragment.binding.siDateFormat.performClick()
+        idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<ChooseDateFormatDialog>().single()
+            .requireView().findViewById<View>(R.id.llDateFormat3).performClick()
+        idle()
+        assertEquals("yyyy/MM/dd", prefs.currentDateFormat)
+        assertEquals("yyyy/MM/dd", shown(fragment.binding.siDateFormat))
+
+        /** Opens the default view dialog and taps the mode's row. */
+        fun choose(mode: DefaultViewMode): ChooseDefaultViewModeDialog {
+            fragment.binding.siDefaultViewMode.performClick()
+            idle()
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ChooseDefaultViewModeDialog>().last()
+            val modes = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            modes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            modes.layout(0, 0, 1080, 1920)
+            modes.findViewHolderForAdapterPosition(mode.ordinal)!!.itemView.findViewById<View>(R.id.clContainer).performClick()
+            idle()
+            dialog.requireView().findViewById<View>(R.id.tvDone).performClick()
+            idle()
+            return dialog
+        }
+        // A free user tapping the day view gets the paywall; the choice doesn't move.
+        choose(DefaultViewMode.DAY)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is PurchaseDialog })
+        assertEquals(DefaultViewMode.MONTH, prefs.defaultViewMode)
+
+        choose(DefaultViewMode.WEEK)
+        assertEquals(DefaultViewMode.WEEK, prefs.defaultViewMode)
+        assertEquals(activity.getString(R.string.week_view), shown(fragment.binding.siDefaultViewMode))
     }
 
     @Test
