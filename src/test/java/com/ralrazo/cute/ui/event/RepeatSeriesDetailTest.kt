@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event
 
+import com.ralrazo.cute.extension.tapSave
 import android.content.Intent
 import android.os.Looper
 import android.view.View

@@ -15,6 +15,7 @@ import com.ralrazo.cute.utils.DataBaseHelper
 import com.syleto.core.ui.base.Navigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.ralrazo.cute.extension.resetDoubleClickGuard
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +41,7 @@ class DiaryJobsTest {
 
     /** The double-tap guard keeps its last time across tests, while each test's clock starts anew. */
     @Before
-    fun clearDoubleTapGuard() = Class.forName("com.ralrazo.cute.extension.ViewExtKt")
-        .getDeclaredField("lastAvoidDoubleClickTime").run { isAccessible = true; setLong(null, 0L) }
+    fun clearDoubleTapGuard() = resetDoubleClickGuard()
 
     private fun diary(id: String, day: LocalDate, images: String? = null) = CalendarData(
         id = id, type = TypeCalendarData.diary.name, title = "Day $id", note = "Walked to the lake",

@@ -10,6 +10,7 @@ import com.ralrazo.cute.ui.manage.memo.fragment.CreateMemoDialog
 import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.ralrazo.cute.extension.resetDoubleClickGuard
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +31,7 @@ class MemoJobsTest {
 
     /** The double-tap guard keeps its last time across tests, while each test's clock starts anew. */
     @Before
-    fun clearDoubleTapGuard() = Class.forName("com.ralrazo.cute.extension.ViewExtKt")
-        .getDeclaredField("lastAvoidDoubleClickTime").run { isAccessible = true; setLong(null, 0L) }
+    fun clearDoubleTapGuard() = resetDoubleClickGuard()
 
     private fun waitFor(done: () -> Boolean) {
         repeat(100) {
