@@ -18,3 +18,14 @@ fun View.tapSave() {
     performClick()
 }
 
+/**
+ * Activities of earlier tests are never destroyed: they stay registered on the default EventBus,
+ * answering this test's events, and in AppCompat's list of delegates, which a night-mode change
+ * (the splash sets one on every start) recreates. Tests whose screens react to either start clear of them.
+ */
+fun forgetEarlierTestsScreens() {
+    org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance")
+        .apply { isAccessible = true }.set(null, null)
+    (androidx.appcompat.app.AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+        .apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+}

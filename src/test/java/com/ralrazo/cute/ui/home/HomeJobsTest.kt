@@ -1,5 +1,7 @@
 package com.ralrazo.cute.ui.home
 
+import com.ralrazo.cute.extension.forgetEarlierTestsScreens
+import org.junit.Before
 import android.content.Intent
 import android.os.Looper
 import com.ralrazo.cute.R
@@ -22,6 +24,9 @@ import java.time.Duration
 /** Start-up routing, the home "+" button, the create-new chooser and the launch extras Home acts on. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
+    @Before
+    fun clearOfEarlierTests() = forgetEarlierTestsScreens()
+
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 

@@ -1,5 +1,7 @@
 package com.ralrazo.cute.ui.setting
 
+import com.ralrazo.cute.extension.forgetEarlierTestsScreens
+import org.junit.Before
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -25,6 +27,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class DarkModeTest {
+    @Before
+    fun clearOfEarlierTests() = forgetEarlierTestsScreens()
+
     private val prefs get() = App.instance.appSharePrefs
 
     @After

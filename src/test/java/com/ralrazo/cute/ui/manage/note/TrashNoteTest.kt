@@ -1,5 +1,7 @@
 package com.ralrazo.cute.ui.manage.note
 
+import com.ralrazo.cute.extension.forgetEarlierTestsScreens
+import org.junit.Before
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -27,6 +29,9 @@ import java.util.Date
 /** Job 26: the trash screen lists deleted notes; a row's menu restores one, clear-all deletes the rest for good. */
 @RunWith(RobolectricTestRunner::class)
 class TrashNoteTest {
+    @Before
+    fun clearOfEarlierTests() = forgetEarlierTestsScreens()
+
     private val db = DataBaseHelper(RuntimeEnvironment.getApplication()).apply { createDatabase() }
 
     private fun waitFor(done: () -> Boolean) {

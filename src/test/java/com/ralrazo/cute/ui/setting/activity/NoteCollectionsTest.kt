@@ -1,5 +1,7 @@
 package com.ralrazo.cute.ui.setting.activity
 
+import com.ralrazo.cute.extension.forgetEarlierTestsScreens
+import org.junit.Before
 import android.os.Looper
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeCalendarData
@@ -22,6 +24,9 @@ import java.util.Date
  */
 @RunWith(RobolectricTestRunner::class)
 class NoteCollectionsTest {
+    @Before
+    fun clearOfEarlierTests() = forgetEarlierTestsScreens()
+
     private val db = DataBaseHelper(RuntimeEnvironment.getApplication()).apply { createDatabase() }
 
     private fun note(title: String, fav: Boolean = false, archive: Boolean = false, pin: Boolean = false) =

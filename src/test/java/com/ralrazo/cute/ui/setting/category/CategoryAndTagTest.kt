@@ -1,5 +1,7 @@
 package com.ralrazo.cute.ui.setting.category
 
+import com.ralrazo.cute.extension.forgetEarlierTestsScreens
+import org.junit.Before
 import android.os.Looper
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.Category
@@ -25,6 +27,9 @@ import java.util.Date
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoryAndTagTest {
+    @Before
+    fun clearOfEarlierTests() = forgetEarlierTestsScreens()
+
     private val db = DataBaseHelper(RuntimeEnvironment.getApplication()).apply { createDatabase() }
 
     private fun waitFor(done: () -> Boolean) {

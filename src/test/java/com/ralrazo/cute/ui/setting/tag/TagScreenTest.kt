@@ -1,5 +1,7 @@
 package com.ralrazo.cute.ui.setting.tag
 
+import com.ralrazo.cute.extension.forgetEarlierTestsScreens
+import org.junit.Before
 import android.os.Looper
 import com.ralrazo.cute.data.model.TagType
 import com.ralrazo.cute.ui.setting.tag.fragment.AddTagDialog
@@ -21,6 +23,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class TagScreenTest {
+    @Before
+    fun clearOfEarlierTests() = forgetEarlierTestsScreens()
+
     private val db = DataBaseHelper(RuntimeEnvironment.getApplication())
 
     private fun waitFor(done: () -> Boolean) {
@@ -51,14 +56,14 @@ class TagScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(page.childFragmentManager.fragments.any { it is AddTagDialog } && "" !in noteTags())
         page.typeAndAdd("Trip")
-        waitFor { page.viewModel.tags.any { it.name == "Trip" } }
+        waitFor { page.viewModel.tags.any { it.name == "Trip" } && "Trip" in noteTags() }
         assertTrue("Trip" in noteTags())
         assertEquals(page.viewModel.tags.size, page.adapterTag.itemCount)
 
         val before = noteTags().size
         page.addOrUpdateTag(page.viewModel.tags.first { it.name == "Trip" })
         page.typeAndAdd("Journey")
-        waitFor { page.viewModel.tags.any { it.name == "Journey" } }
+        waitFor { page.viewModel.tags.any { it.name == "Journey" } && "Journey" in noteTags() }
         assertEquals(before, noteTags().size)
         assertTrue("Journey" in noteTags() && "Trip" !in noteTags())
         waitFor { Thread.sleep(200); shadowOf(Looper.getMainLooper()).isIdle }
