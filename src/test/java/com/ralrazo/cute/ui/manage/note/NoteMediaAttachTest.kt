@@ -1,0 +1,98 @@
+package com.ralrazo.cute.ui.manage.note
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import androidx.core.content.FileProvider
+import com.ralrazo.cute.data.model.AttachmentType
+import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
+import com.ralrazo.cute.ui.manage.note.fragment.RecorderBottomSheet
+import com.ralrazo.cute.data.model.NoteComponentType
+import com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu
+import com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu.OptionMenuType
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * Job 23: an image from the gallery or the camera, a picked file and a voice recording, each
+ * handed back to the note editor as a picker would, are copied into the app's files and land in
+ * the note.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NoteMediaAttachTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun NewNoteActivity.tap(type: OptionMenuType) =
+        binding.optionMenuView.listener!!.onClick(OptionMenu(0, type), binding.optionMenuView)
+
+    /** Answers the screen the editor just started for a result, as the picker would. */
+    private fun NewNoteActivity.answer(uri: Uri) {
+        val request = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    @Test
+    fun pickedImagesFileAndRecordingLandInTheNote() {
+        val photo = File(app.cacheDir, "beach.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val doc = File(app.cacheDir, "plan.pdf").apply { writeText("%PDF-1.4 plan") }
+        val activity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        val attachments = activity.viewModel.listAttachments
+
+        activity.tap(OptionMenuType.IMAGE)
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1) // Gallery
+        activity.answer(FileProvider.getUriForFile(app, "com.ralrazo.cute.provider", photo))
+        waitFor { attachments.size == 1 }
+        activity.tap(OptionMenuType.IMAGE)
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(0) // Camera
+        activity.answer(Uri.fromFile(photo))
+        waitFor { attachments.size == 2 }
+        activity.tap(OptionMenuType.FILE)
+        activity.answer(FileProvider.getUriForFile(app, "com.ralrazo.cute.provider", doc))
+        waitFor { attachments.size == 3 }
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        activity.tap(OptionMenuType.RECORDER)
+        waitFor { activity.supportFragmentManager.fragments.any { it is RecorderBottomSheet } }
+        val recorder = activity.supportFragmentManager.fragments.filterIsInstance<RecorderBottomSheet>().single()
+        recorder.binding.ivRecord.performClick()
+        recorder.binding.ivDone.performClick()
+        waitFor { attachments.size == 4 }
+
+        val images = activity.binding.noteView.getImages()
+        assertEquals(listOf("beach.png", "beach.png"), images.map { it.displayName })
+        images.forEach { assertArrayEquals(photo.readBytes(), it.getFile(app).readBytes()) }
+        val file = attachments.single { it.type == AttachmentType.FILE }
+        assertEquals("plan.pdf", file.displayName)
+        assertTrue(file.fileName.endsWith(".pdf"))
+        assertArrayEquals(doc.readBytes(), file.getFile(app).readBytes())
+        val audio = attachments.single { it.type == AttachmentType.AUDIO }
+        assertTrue(audio.fileName.endsWith(".wav"))
+        val types = activity.binding.noteView.components.map { it.type }
+        assertTrue(types.containsAll(listOf(NoteComponentType.IMAGE, NoteComponentType.FILE, NoteComponentType.RECORDER)))
+    }
+}
