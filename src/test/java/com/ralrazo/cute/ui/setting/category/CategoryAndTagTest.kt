@@ -94,12 +94,12 @@ class CategoryAndTagTest {
         }
         activity.binding.llAdd.performClick()
         typeAndAdd("Errands")
-        waitFor { activity.viewModel.categories.any { it.name == "Errands" } }
+        waitFor { activity.viewModel.categories.any { it.name == "Errands" } && "Errands" in noteCategoryNames() }
         val count = db.getAllCategory(CategoryType.NOTE, true).size
 
         activity.showAddOrEdit(activity.viewModel.categories.first { it.name == "Errands" })
         typeAndAdd("Chores")
-        waitFor { activity.viewModel.categories.any { it.name == "Chores" } }
+        waitFor { activity.viewModel.categories.any { it.name == "Chores" } && "Errands" !in noteCategoryNames() }
         assertEquals(count, db.getAllCategory(CategoryType.NOTE, true).size)
         assertEquals(listOf(true, false), listOf("Chores", "Errands").map { it in noteCategoryNames() })
         waitFor { Thread.sleep(200); shadowOf(Looper.getMainLooper()).isIdle }
