@@ -1,19 +1,9 @@
 package com.ralrazo.cute.ui.manage.note
 
-import android.app.Activity
-import android.app.AlertDialog
-import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.Uri
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import com.ralrazo.cute.ui.manage.note.activity.EditImageActivity
-import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
-import com.ralrazo.cute.ui.manage.note.widget.imagegallery.ImageGalleryFragment
-import com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu
 import com.syleto.design.model.model.DesignMenuAction
 import com.syleto.rasmview.RasmView
 import org.junit.Assert.assertEquals
@@ -21,13 +11,9 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /**
  * Job 24: an image of a note, opened from the note's gallery in the image editor, drawn on and
@@ -38,36 +24,10 @@ import java.io.File
 class NoteImageEditTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun imageDrawnOnInTheEditorReplacesTheNoteImage() {
-        val photo = File(app.cacheDir, "sky.png")
-        photo.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val note = Robolectric.buildActivity(NewNoteActivity::class.java).setup().visible().get()
-        note.binding.optionMenuView.listener!!.onClick(OptionMenu(0, OptionMenu.OptionMenuType.IMAGE), note.binding.optionMenuView)
-        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1)
-        shadowOf(note).receiveResult(shadowOf(note).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        waitFor { note.binding.noteView.getImages().isNotEmpty() }
-        val image = note.binding.noteView.getImages().single()
+        val (image, editor) = openNoteImageInEditor()
         val original = image.fileName
-
-        shadowOf(note).clearNextStartedActivities()
-        note.binding.noteView.listener!!.onShowPreviewImage(note.binding.noteView.getImages())
-        waitFor { note.supportFragmentManager.fragments.any { it is ImageGalleryFragment } }
-        note.supportFragmentManager.fragments.filterIsInstance<ImageGalleryFragment>().single().binding.toolbar.ivEdit.performClick()
-        waitFor { shadowOf(note).peekNextStartedActivity() != null }
-        val editIntent = shadowOf(note).nextStartedActivity
-        assertEquals(EditImageActivity::class.java.name, editIntent.component!!.className)
-
-        val editor = Robolectric.buildActivity(EditImageActivity::class.java, editIntent).setup().visible().get()
-        waitFor { (editor.currentFragment.pageWrapperView?.height ?: 0) > 0 }
         assertEquals("the image shows in the editor", 1.5f, editor.currentFragment.pageWrapperView!!.run { width.toFloat() / height }, 0.02f)
         editor.binding.toolbar.listener!!.onClick(DesignMenuAction.DRAW)
         waitFor { editor.currentFragment.binding.drawViewContainer.childCount > 0 }
