@@ -45,15 +45,6 @@ class CalendarTabTest {
         ).also { db.insertCalendarData(it) }
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(30)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     private fun calendarTab(): Pair<HomeActivity, CalendarFragment> {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

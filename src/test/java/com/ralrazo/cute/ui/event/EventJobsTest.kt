@@ -33,7 +33,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +45,16 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
 import java.util.UUID
+
+/** Runs the main looper until [done] holds; the screens load on Dispatchers.IO. */
+internal fun waitFor(what: String, done: () -> Boolean) {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (done()) return
+        Thread.sleep(30)
+    }
+    throw AssertionError("timed out waiting for $what")
+}
 
 /** Jobs 7, 8, 9, 10, 11, 12, 13 and 14: the calendar tab, the events of one day, creating, deleting and searching events. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,16 +80,6 @@ class EventJobsTest {
         )
         db.insertCalendarData(event)
         return event
-    }
-
-    /** Runs the main looper until [done] holds; the screens load on Dispatchers.IO. */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(30)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     private fun createEventDialog(activity: FragmentActivity) =

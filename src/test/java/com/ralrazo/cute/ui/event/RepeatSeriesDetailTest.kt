@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
-import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
@@ -54,15 +53,6 @@ class RepeatSeriesDetailTest {
             db.insertCalendarRecurrenceRule(it.recurrenceRule!!)
             db.insertCalendarData(it)
         }
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(30)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     private fun detail(event: CalendarData) = Robolectric.buildActivity(

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import androidx.core.content.FileProvider
 import com.ralrazo.cute.data.model.AttachmentType
 import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
@@ -37,14 +36,6 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoteMediaAttachTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
 
     private fun NewNoteActivity.tap(type: OptionMenuType) =
         binding.optionMenuView.listener!!.onClick(OptionMenu(0, type), binding.optionMenuView)

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import com.ralrazo.cute.R
 import com.ralrazo.cute.extension.getImageDir
 import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
@@ -31,14 +30,6 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoteTextScanTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
 
     private fun Activity.answer(data: Intent) {
         waitFor { shadowOf(this).peekNextStartedActivityForResult() != null }
