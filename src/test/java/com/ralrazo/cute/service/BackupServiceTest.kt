@@ -1,6 +1,7 @@
 package com.ralrazo.cute.service
 
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.client.json.jackson2.JacksonFactory
@@ -10,6 +11,8 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.ui.setting.activity.signedInSyncScreen
+import com.ralrazo.cute.ui.setting.activity.sync
 import com.ralrazo.cute.utils.DataBaseHelper
 import com.ralrazo.cute.utils.DriveServiceHelper
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +36,8 @@ import java.util.Date
 import java.util.UUID
 
 /**
- * Back up (job 48) and restore (job 49) as BackupService runs them, against the local Drive server.
+ * Back up (job 48) and restore (job 49) from Settings › Sync, signed in, as BackupService runs them
+ * against the local Drive server.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupServiceTest {
@@ -67,10 +71,8 @@ class BackupServiceTest {
         return runBlocking { work.await() }
     }
 
-    private fun results() = shadowOf(app).broadcastIntents.filter { it.action == "BackupService" && !it.getStringExtra("TITLE").isNullOrEmpty() }
-
-    private fun title(id: String) = DataBaseHelper(app).readableDatabase
-        .rawQuery("SELECT title FROM calendardata WHERE id = ?", arrayOf(id)).use { if (it.moveToFirst()) it.getString(0) else null }
+    private fun title(id: String, db: SQLiteDatabase = DataBaseHelper(app).readableDatabase) =
+        db.rawQuery("SELECT title FROM calendardata WHERE id = ?", arrayOf(id)).use { if (it.moveToFirst()) it.getString(0) else null }
 
     /** A backup made on another device: this install's database with one more todo, which is then gone here. */
     private fun backupFromAnotherDevice(name: String): String {
@@ -87,37 +89,33 @@ class BackupServiceTest {
 
     @Test
     fun backupMergesTheNewerRemoteCopyUploadsThisDatabaseAndKeepsOnlyTheLatest() {
+        val mine = CalendarData(id = UUID.randomUUID().toString(), type = TypeCalendarData.event.name, title = "Dentist", startDate = Date(), endDate = Date(), updatedAt = Date())
+        DataBaseHelper(app).insertCalendarData(mine)
         val remoteId = backupFromAnotherDevice("calendar.db_2026-01-02 10:00:00_7_Tablet")
 
-        run { service.backup(helper) }
+        val screen = signedInSyncScreen(server)
+        assertEquals(app.getString(R.string.successful_title) to app.getString(R.string.your_data_backup_successfully), screen.sync(R.id.llBackupButton))
 
         assertEquals("From tablet", title(remoteId))
-        val names = helper.queryFiles().result.files.map { it.name }
-        assertEquals(1, names.size)
-        assertTrue(names.single(), names.single().matches(Regex("calendar\\.db_\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d_7_.+")))
-        assertEquals(names.single(), prefs.restoreInfo.restoreFile)
+        val files = helper.queryFiles().result.files
+        val name = files.single().name
+        assertTrue(name, name.matches(Regex("calendar\\.db_\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d_7_.+")))
+        assertEquals(name, prefs.restoreInfo.restoreFile)
         assertFalse(prefs.restoreInfo.isProcessing)
         assertTrue(prefs.latestBackup > 0)
-        val done = results().last()
-        assertEquals(app.getString(R.string.successful_title), done.getStringExtra("TITLE"))
-        assertEquals(app.getString(R.string.your_data_backup_successfully), done.getStringExtra("MESSAGE"))
-        assertEquals(SyncStep.SAVE_DATA, done.getSerializableExtra("SYNC_STEP"))
+        val uploaded = helper.downloadFile(files.single().id, File(app.cacheDir, "uploaded.db").path).result
+        SQLiteDatabase.openDatabase(uploaded.path, null, SQLiteDatabase.OPEN_READONLY).use {
+            assertEquals("Dentist", title(mine.id!!, it))
+            assertEquals("From tablet", title(remoteId, it))
+        }
     }
 
     @Test
-    fun restoreFailsOnAnEmptyDriveThenBringsBackTheBackedUpRecords() {
-        run { service.restore(helper) }
-        val empty = results().single()
-        assertEquals(app.getString(R.string.error_title), empty.getStringExtra("TITLE"))
-        assertFalse(empty.hasExtra("MESSAGE"))
-        assertEquals(SyncMode.RESTORE, empty.getSerializableExtra("SYNC_MODE"))
-
-        val remoteId = backupFromAnotherDevice("calendar.db_2026-01-02 10:00:00_7_Tablet")
-        run { service.restore(helper) }
-
-        assertEquals("From tablet", title(remoteId))
-        assertEquals("calendar.db_2026-01-02 10:00:00_7_Tablet", prefs.restoreInfo.restoreFile)
-        assertEquals(app.getString(R.string.your_data_restore_successfully), results().last().getStringExtra("MESSAGE"))
+    fun restoreFromAnEmptyDriveIsRefusedWithTheAppsError() {
+        val screen = signedInSyncScreen(server)
+        assertEquals(app.getString(R.string.error_title) to "", screen.sync(R.id.llRestoreButton))
+        assertFalse(prefs.restoreInfo.isProcessing)
+        assertTrue(server.names().isEmpty())
     }
 
     @Test

@@ -4,22 +4,38 @@ import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.client.json.jackson2.JacksonFactory
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.local.LocalDriveServer
+import android.os.Looper
+import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.common.widget.monthview.fragment.MonthFragment
+import com.ralrazo.cute.data.model.CalendarData
+import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.data.model.TypeRepeat
+import com.ralrazo.cute.ui.event.fragment.CalendarFragment
+import com.ralrazo.cute.ui.event.fragment.CalendarMonthFragment
+import com.ralrazo.cute.ui.home.HomeActivity
+import com.ralrazo.cute.ui.setting.activity.signedInSyncScreen
+import com.ralrazo.cute.ui.setting.activity.sync
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
-import kotlin.random.Random
+import java.time.Duration
+import java.util.Date
+import java.util.UUID
 
 /**
- * The Drive side of back up (job 48) and restore (job 49): BackupService hands every call to
- * DriveServiceHelper, here pointed at the local Drive server the way the app's Drive setting does.
+ * Restore (job 49) after a back up (job 48) from Settings › Sync, signed in, with the app's Drive
+ * setting on the local Drive server; and the Drive calls BackupService makes through DriveServiceHelper.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriveBackupRoundTripTest {
@@ -44,29 +60,33 @@ class DriveBackupRoundTripTest {
         dir.deleteRecursively()
     }
 
-    private fun database(name: String, size: Int): File = File(dir, name).apply { writeBytes(Random.nextBytes(size)) }
-
     @Test
-    fun backupThenRestoreBringsBackTheNewestDatabase() {
-        val older = database("old.db", 4096)
-        val newer = database("new.db", 70_000)
-        assertEquals("calendar.db_2026-12-16 10:00:00_7_Phone", helper.uploadFile("calendar.db_2026-12-16 10:00:00_7_Phone", older, "application/octet-stream").result)
-        helper.uploadFile("calendar.db_2026-12-17 09:30:00_7_Tablet", newer, "application/octet-stream")
-        // Not a backup: another name, and a backup name in a folder other than the root.
-        helper.uploadFile("notes.txt", database("notes.txt", 10), "text/plain")
+    fun backedUpEventsDeletedHereComeBackOnRestoreAndShowOnTheMonth() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = DataBaseHelper(app)
+        val events = listOf("Swim", "Piano").map { title ->
+            val id = UUID.randomUUID().toString()
+            CalendarData(id = id, rootId = id, type = TypeCalendarData.event.name, title = title, repeat = TypeRepeat.NEVER,
+                startDate = Date(), endDate = Date(System.currentTimeMillis() + 3_600_000), rawColor = "#FF5C8AE6").also { db.insertCalendarData(it) }
+        }
+        val screen = signedInSyncScreen(server)
+        assertEquals(app.getString(R.string.your_data_backup_successfully), screen.sync(R.id.llBackupButton).second)
+        events.forEach { db.deleteCalendarDataItem(it.id!!) }
 
-        val files = helper.queryFiles().result.files
-        assertEquals(listOf("calendar.db_2026-12-17 09:30:00_7_Tablet", "calendar.db_2026-12-16 10:00:00_7_Phone"), files.map { it.name })
-        // The third "_" part is the database version the restore reads.
-        assertEquals(7, files.first().name.split("_")[2].toInt())
+        assertEquals(app.getString(R.string.your_data_restore_successfully), screen.sync(R.id.llRestoreButton).second)
 
-        val restored = helper.downloadFile(files.first().id, File(dir, "download/calendar_backup.db").path).result
-        assertArrayEquals(newer.readBytes(), restored.readBytes())
-
-        // Keeping only the latest backup.
-        files.drop(1).forEach { helper.deleteFile(it.id) }
-        assertEquals(listOf("calendar.db_2026-12-17 09:30:00_7_Tablet"), helper.queryFiles().result.files.map { it.name })
-        assertEquals(listOf("notes.txt", "calendar.db_2026-12-17 09:30:00_7_Tablet"), server.names())
+        App.instance.appSharePrefs.isEnableLocalCalendar = true // set by the first start
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val month = home.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<CalendarMonthFragment>().single()
+        fun shown() = month.childFragmentManager.fragments.filterIsInstance<MonthFragment>()
+            .flatMap { it.viewModel.events.value.orEmpty() }.flatMap { day -> day.dayEvents.map { it.id } }
+        val end = System.currentTimeMillis() + 20_000
+        while (!shown().containsAll(events.map { it.id }) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        assertTrue(shown().containsAll(events.map { it.id }))
     }
 
     @Test

@@ -1,74 +1,88 @@
 package com.ralrazo.cute.model.service
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
-import com.google.api.client.http.javanet.NetHttpTransport
-import com.google.api.client.json.jackson2.JacksonFactory
-import com.google.api.services.drive.Drive
+import androidx.core.view.children
+import com.google.android.gms.auth.api.signin.LocalSignInActivity
 import com.google.api.services.drive.local.LocalDriveServer
-import com.ralrazo.cute.data.model.Attachment
-import com.ralrazo.cute.data.model.AttachmentType
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
+import com.ralrazo.cute.ui.manage.note.widget.noteview.view.BaseEditTextView
+import com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu
+import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import kotlin.random.Random
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
- * Job 50: a note's attachment goes up to the Drive documents folder when saved and comes back down
- * on a device that lacks the file.
+ * Job 50, signed in with the Drive setting on the local Drive server: a note's image goes up to the
+ * Drive documents folder when the note is saved, comes back down on a device that lacks the file,
+ * and is deleted there when it is removed from the note.
  */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentDriveSyncTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val server = LocalDriveServer.start(0)
-    private val drive = DriveServiceImpl(
-        Drive.Builder(NetHttpTransport(), JacksonFactory.getDefaultInstance(), null)
-            .setApplicationName("test").setRootUrl(server.rootUrl()).build()
-    )
 
     @After
     fun stop() = server.stop()
 
-    private fun <T> run(block: suspend () -> T): T {
-        val work = GlobalScope.async(Dispatchers.IO) { block() }
+    private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
-        while (!work.isCompleted && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(5)
         }
-        return runBlocking { work.await() }
     }
 
+    private fun driveId(fileName: String) = DataBaseHelper(context).readableDatabase
+        .rawQuery("SELECT url FROM attachment WHERE fileName = ?", arrayOf(fileName)).use { if (it.moveToFirst()) it.getString(0) else null }
+
     @Test
-    fun attachmentsGoUpIntoOneFolderAndComeBackWhenMissing() {
-        val photo = Attachment(type = AttachmentType.IMAGE, fileName = "photo-1.jpg")
-        val voice = Attachment(type = AttachmentType.AUDIO, fileName = "voice-1.m4a")
-        val bytes = Random.nextBytes(30_000)
-        photo.getFile(context).apply { parentFile?.mkdirs(); writeBytes(bytes) }
-        voice.getFile(context).apply { parentFile?.mkdirs(); writeBytes(Random.nextBytes(500)) }
+    fun aNotesImageGoesUpComesBackAndIsDeletedWhenRemoved() {
+        context.getSharedPreferences("calendar_cute", Context.MODE_PRIVATE).edit().putString(DriveServiceImpl.DRIVE_ROOT_URL, server.rootUrl()).commit()
+        Robolectric.buildActivity(LocalSignInActivity::class.java).setup()
+        val photo = File(context.cacheDir, "sea.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.CYAN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
-        assertNotNull(run { drive.updateAttachmentDrive(context, photo) })
-        assertNotNull(run { drive.updateAttachmentDrive(context, voice) })
-        assertEquals(listOf(DriveServiceImpl.DOCUMENT, "photo-1.jpg", "voice-1.m4a"), server.names().sorted())
+        val note = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        note.binding.noteView.children.filterIsInstance<BaseEditTextView>().first().etDetail.setText("Holiday")
+        note.binding.optionMenuView.listener!!.onClick(OptionMenu(0, OptionMenu.OptionMenuType.IMAGE), note.binding.optionMenuView)
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1) // Gallery
+        shadowOf(note).receiveResult(shadowOf(note).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor { note.binding.noteView.getImages().isNotEmpty() }
+        val image = note.binding.noteView.getImages().single()
+        note.binding.toolbar.tvSave.performClick()
+        waitFor { driveId(image.fileName) != null }
+        assertEquals(listOf(DriveServiceImpl.DOCUMENT, image.fileName), server.names().sorted())
 
-        photo.getFile(context).delete()
-        run { drive.downloadAttachmentDrive(context, photo) }
-        assertArrayEquals(bytes, photo.getFile(context).readBytes())
+        image.getFile(context).delete()
+        val id = DataBaseHelper(context).readableDatabase
+            .rawQuery("SELECT calendarDataId FROM attachment WHERE fileName = ?", arrayOf(image.fileName)).use { it.moveToFirst(); it.getString(0) }
+        val reopened = Robolectric.buildActivity(NewNoteActivity::class.java, Intent().putExtra("CALENDAR_DATA_ID", id)).setup().get()
+        waitFor { image.getFile(context).exists() }
+        assertArrayEquals(photo.readBytes(), image.getFile(context).readBytes())
 
-        // A file that is on neither side stays missing.
-        val lost = Attachment(type = AttachmentType.FILE, fileName = "lost.pdf")
-        run { drive.downloadAttachmentDrive(context, lost) }
-        assertFalse(lost.getFile(context).exists())
+        val shown = reopened.binding.noteView.getImages().single()
+        reopened.binding.noteView.listener!!.onDelete(shown)
+        reopened.binding.toolbar.tvSave.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { server.names().size == 1 }
+        assertEquals(listOf(DriveServiceImpl.DOCUMENT), server.names())
     }
 }

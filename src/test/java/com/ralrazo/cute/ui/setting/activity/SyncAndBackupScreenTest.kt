@@ -22,13 +22,14 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 48, the manual entry (Settings › Sync): signed out, the screen asks to sign in and starts no
- * backup; the automatic-backup switch is kept for Home; a result from BackupService is shown.
+ * backup; Sign in signs in this device's local account, which the screen shows until sign-out; the
+ * automatic-backup switch is kept for Home; a result from BackupService is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncAndBackupScreenTest {
 
     @Test
-    fun signedOutAsksToSignInAndShowsTheServicesResult() {
+    fun signInShowsTheAccountAndTheScreenShowsTheServicesResult() {
         val app = RuntimeEnvironment.getApplication()
         val prefs = App.instance.appSharePrefs
         val screen = Robolectric.buildActivity(SyncAndBackupActivity::class.java).setup().get()
@@ -38,6 +39,16 @@ class SyncAndBackupScreenTest {
 
         screen.findViewById<View>(R.id.llBackupButton).performClick()
         assertNull(shadowOf(app).nextStartedService)
+
+        screen.findViewById<View>(R.id.signInButton).performClick()
+        screen.finishSignIn()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.llLogin).visibility)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.llAction).visibility)
+        val again = Robolectric.buildActivity(SyncAndBackupActivity::class.java).setup().get()
+        assertEquals("me@localhost", again.findViewById<TextView>(R.id.tvAccount).text.toString())
+        again.findViewById<View>(R.id.ivMore).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.llLogin).visibility)
 
         screen.findViewById<CompoundButton>(R.id.scAutoBackup).isChecked = true
         assertTrue(prefs.isAutoBackup)

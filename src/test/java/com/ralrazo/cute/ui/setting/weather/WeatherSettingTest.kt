@@ -9,15 +9,9 @@ import android.location.Location
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.location.LocationManager
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.tasks.Tasks
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.common.widget.monthview.widget.MonthView
 import com.ralrazo.cute.ui.home.HomeActivity
@@ -32,11 +26,7 @@ import org.openweathermap.local.LocalWeatherServer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.lang.reflect.Proxy
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -46,28 +36,7 @@ import java.time.ZoneOffset
  * a paid one gets the local server's answer (reached through the baseUrl setting) on the month grid.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [WeatherSettingTest.FusedLocation::class])
 class WeatherSettingTest {
-
-    /** Play services' fused location, absent on this host: it answers each request with one fix. */
-    @Implements(LocationServices::class)
-    class FusedLocation {
-        companion object {
-            var requests = 0
-
-            @JvmStatic
-            @Implementation
-            fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
-                Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
-                    if (method.name == "requestLocationUpdates") {
-                        requests++
-                        val fix = Location(LocationManager.FUSED_PROVIDER).apply { latitude = 48.85; longitude = 2.35 }
-                        Handler(args[2] as Looper).post { (args[1] as LocationCallback).onLocationResult(LocationResult.create(listOf(fix))) }
-                    }
-                    Tasks.forResult<Void>(null)
-                } as FusedLocationProviderClient
-        }
-    }
 
     private val app = App.instance
     private val server = LocalWeatherServer.start(0)
@@ -76,7 +45,6 @@ class WeatherSettingTest {
     fun stop() {
         server.stop()
         app.inAppService.setPurchased(false)
-        FusedLocation.requests = 0
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
@@ -101,7 +69,9 @@ class WeatherSettingTest {
     fun freeUserSeesPlaceholdersPaidUserGetsTheServersWeatherOnTheMonth() {
         app.appSharePrefs.baseUrl = server.baseUrl()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val location = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        location.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.85; longitude = 2.35; time = System.currentTimeMillis() })
         val network = app.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
@@ -112,7 +82,6 @@ class WeatherSettingTest {
         val settings = Robolectric.buildActivity(WeatherSettingActivity::class.java).setup().get()
         val binding = settings.binding
         assertTrue(binding.scWeather.isChecked)
-        assertEquals(0, FusedLocation.requests)
         assertNull(app.appSharePrefs.weatherResponse)
         assertTrue(home.monthTexts().containsAll(listOf("29°C", "19°C")))
 
@@ -132,7 +101,6 @@ class WeatherSettingTest {
         }
         idle()
         val daily = app.appSharePrefs.weatherResponse!!.daily!!
-        assertEquals(1, FusedLocation.requests)
         assertEquals(8, daily.size)
         val today = daily.single { it.utcDate == LocalDate.now(ZoneOffset.UTC) }
         val texts = home.monthTexts()

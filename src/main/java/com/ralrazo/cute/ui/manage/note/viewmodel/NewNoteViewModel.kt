@@ -349,10 +349,10 @@ class NewNoteViewModel @Inject constructor(
 
         GlobalScope.launch(Dispatchers.IO) {
             attachments.forEach {
-                val fileName = it.fileName.nullToEmpty()
-                // Drive deletion is keyed by file name, so attachments without one are skipped.
-                if (fileName.isNotEmpty()) {
-                    driveService.deleteFile(fileName)
+                val fileId = it.url.nullToEmpty()
+                // Drive deletion is keyed by the Drive file id kept in url, so attachments never uploaded are skipped.
+                if (fileId.isNotEmpty()) {
+                    driveService.deleteFile(fileId)
                 }
             }
         }
