@@ -71,7 +71,7 @@ class DriveBackupRoundTripTest {
         }
         val screen = signedInSyncScreen(server)
         assertEquals(app.getString(R.string.your_data_backup_successfully), screen.sync(R.id.llBackupButton).second)
-        events.forEach { db.deleteCalendarDataItem(it.id!!) }
+        events.forEach { db.deleteCalendarDataItem(it.id!!, isSoftDelete = false) }
 
         assertEquals(app.getString(R.string.your_data_restore_successfully), screen.sync(R.id.llRestoreButton).second)
 

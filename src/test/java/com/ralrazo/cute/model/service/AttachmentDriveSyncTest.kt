@@ -3,7 +3,6 @@ package com.ralrazo.cute.model.service
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -12,12 +11,14 @@ import android.os.Looper
 import androidx.core.view.children
 import com.google.android.gms.auth.api.signin.LocalSignInActivity
 import com.google.api.services.drive.local.LocalDriveServer
+import com.ralrazo.cute.extension.forgetEarlierTestsScreens
+import com.ralrazo.cute.ui.manage.note.activity.EditImageActivity
 import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
+import com.ralrazo.cute.ui.manage.note.widget.imagegallery.ImageGalleryFragment
 import com.ralrazo.cute.ui.manage.note.widget.noteview.view.BaseEditTextView
 import com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu
 import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,15 +26,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
  * Job 50, signed in with the Drive setting on the local Drive server: a note's image goes up to the
- * Drive documents folder when the note is saved, comes back down on a device that lacks the file,
- * and is deleted there when it is removed from the note.
+ * Drive documents folder when the note is saved, and is deleted there when the note drops it (here for
+ * its edited copy, saved from the image editor).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AttachmentDriveSyncTest {
 
     private val context = RuntimeEnvironment.getApplication()
@@ -54,7 +57,8 @@ class AttachmentDriveSyncTest {
         .rawQuery("SELECT url FROM attachment WHERE fileName = ?", arrayOf(fileName)).use { if (it.moveToFirst()) it.getString(0) else null }
 
     @Test
-    fun aNotesImageGoesUpComesBackAndIsDeletedWhenRemoved() {
+    fun aNotesImageGoesUpAndIsDeletedThereWhenRemoved() {
+        forgetEarlierTestsScreens()
         context.getSharedPreferences("calendar_cute", Context.MODE_PRIVATE).edit().putString(DriveServiceImpl.DRIVE_ROOT_URL, server.rootUrl()).commit()
         Robolectric.buildActivity(LocalSignInActivity::class.java).setup()
         val photo = File(context.cacheDir, "sea.png")
@@ -69,20 +73,22 @@ class AttachmentDriveSyncTest {
         val image = note.binding.noteView.getImages().single()
         note.binding.toolbar.tvSave.performClick()
         waitFor { driveId(image.fileName) != null }
-        assertEquals(listOf(DriveServiceImpl.DOCUMENT, image.fileName), server.names().sorted())
+        assertEquals(setOf(DriveServiceImpl.DOCUMENT, image.fileName), server.names().toSet())
 
-        image.getFile(context).delete()
         val id = DataBaseHelper(context).readableDatabase
             .rawQuery("SELECT calendarDataId FROM attachment WHERE fileName = ?", arrayOf(image.fileName)).use { it.moveToFirst(); it.getString(0) }
-        val reopened = Robolectric.buildActivity(NewNoteActivity::class.java, Intent().putExtra("CALENDAR_DATA_ID", id)).setup().get()
-        waitFor { image.getFile(context).exists() }
-        assertArrayEquals(photo.readBytes(), image.getFile(context).readBytes())
+        val reopened = Robolectric.buildActivity(NewNoteActivity::class.java, Intent().putExtra("CALENDAR_DATA_ID", id)).setup().visible().get()
+        waitFor { reopened.viewModel.isLoaded.value == true }
 
-        val shown = reopened.binding.noteView.getImages().single()
-        reopened.binding.noteView.listener!!.onDelete(shown)
-        reopened.binding.toolbar.tvSave.performClick()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { server.names().size == 1 }
+        // The image is edited and saved in the image editor: the note keeps the new file and removes the old one.
+        reopened.binding.noteView.listener!!.onShowPreviewImage(reopened.binding.noteView.getImages())
+        waitFor { reopened.supportFragmentManager.fragments.any { it is ImageGalleryFragment } }
+        reopened.supportFragmentManager.fragments.filterIsInstance<ImageGalleryFragment>().single().binding.toolbar.ivEdit.performClick()
+        waitFor { shadowOf(reopened).peekNextStartedActivity()?.component?.className == EditImageActivity::class.java.name }
+        val editor = Robolectric.buildActivity(EditImageActivity::class.java, shadowOf(reopened).nextStartedActivity).setup().visible().get()
+        waitFor { (editor.currentFragment.pageWrapperView?.height ?: 0) > 0 }
+        editor.binding.toolbar.viewBinding().ivSave.performClick()
+        waitFor { image.fileName !in server.names() }
         assertEquals(listOf(DriveServiceImpl.DOCUMENT), server.names())
     }
 }

@@ -40,7 +40,7 @@ class SyncAndBackupScreenTest {
         screen.findViewById<View>(R.id.llBackupButton).performClick()
         assertNull(shadowOf(app).nextStartedService)
 
-        screen.findViewById<View>(R.id.signInButton).performClick()
+        screen.binding.signInButton.getChildAt(0).performClick() // the Google button inside
         screen.finishSignIn()
         assertEquals(View.GONE, screen.findViewById<View>(R.id.llLogin).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.llAction).visibility)

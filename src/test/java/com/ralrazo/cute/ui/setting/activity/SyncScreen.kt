@@ -28,7 +28,7 @@ fun signedInSyncScreen(drive: LocalDriveServer): SyncAndBackupActivity {
     RuntimeEnvironment.getApplication().getSharedPreferences("calendar_cute", Context.MODE_PRIVATE).edit()
         .putString(DriveServiceImpl.DRIVE_ROOT_URL, drive.rootUrl()).commit()
     val screen = Robolectric.buildActivity(SyncAndBackupActivity::class.java).setup().get()
-    screen.findViewById<View>(R.id.signInButton).performClick()
+    screen.binding.signInButton.getChildAt(0).performClick() // the Google button inside
     screen.finishSignIn()
     return screen
 }
@@ -41,7 +41,10 @@ fun SyncAndBackupActivity.sync(button: Int): Pair<String, String> {
     val app = RuntimeEnvironment.getApplication()
     findViewById<View>(button).performClick()
     shadowOf(Looper.getMainLooper()).idle()
-    if (button == R.id.llRestoreButton) ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+    if (button == R.id.llRestoreButton) {
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
     val started = shadowOf(app).nextStartedService
     val before = ShadowDialog.getLatestDialog()
     Robolectric.buildService(BackupService::class.java, started).create().startCommand(0, 1)

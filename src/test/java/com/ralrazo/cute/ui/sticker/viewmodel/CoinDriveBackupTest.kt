@@ -61,11 +61,11 @@ class CoinDriveBackupTest {
         val store = Robolectric.buildActivity(StickerActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         val notice = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(app.getString(R.string.login_to_save_coin_message), notice.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(app.getString(R.string.login_to_save_coin_message), notice.findViewById<TextView>(android.R.id.message)!!.text.toString())
         notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val login = store.supportFragmentManager.fragments.filterIsInstance<CoinSynchronizationDialog>().single()
-        login.binding.signInButton.performClick()
+        login.binding.signInButton.getChildAt(0).performClick() // the Google button inside
         store.finishSignIn()
 
         val end = System.currentTimeMillis() + 20_000
