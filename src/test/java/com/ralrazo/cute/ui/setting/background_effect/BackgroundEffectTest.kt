@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.background_effect
 
+import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.model.BackgroundModel
 import com.ralrazo.cute.data.model.ListCustomBackgroundModel
 import com.ralrazo.cute.ui.setting.watchvideo.WatchVideoDialog
+import com.ralrazo.cute.ui.widget.SnowfallView
 import com.ralrazo.cute.ui.widget.Dialog2Button
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +24,8 @@ import java.io.File
 
 /**
  * Job 56: a custom background the user made is applied to the month view at once; a preset
- * background asks an unpaid user for a video first and leaves the current one in place.
+ * background asks an unpaid user for a video first and leaves the current one in place; each preset
+ * in the light and dark lists shows its own effect icon falling over it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundEffectTest {
@@ -66,5 +69,26 @@ class BackgroundEffectTest {
 
         assertTrue(activity.supportFragmentManager.fragments.any { it is WatchVideoDialog })
         assertEquals("custom-1", prefs.currentIdBackground)
+    }
+
+    @Test
+    fun eachPresetShowsItsOwnEffectIcon() {
+        val activity = Robolectric.buildActivity(BackgroundEffectActivity::class.java).setup().get()
+        val flakeImage = SnowfallView::class.java.getDeclaredField("flakeImage").apply { isAccessible = true }
+        val presets = BackgroundModel.getDefaults(activity)
+        mapOf(
+            activity.binding.rvLightMode to presets.filter { it.category != "dark" },
+            activity.binding.rvDarkMode to presets.filter { it.category == "dark" },
+        ).forEach { (list, models) ->
+            @Suppress("UNCHECKED_CAST")
+            val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            assertEquals(models.size, adapter.itemCount)
+            models.forEachIndexed { i, model ->
+                val row = adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }
+                val icon = activity.resources.getIdentifier("ic_${model.rawBg}_${model.getEffects().first().trim()}", "drawable", activity.packageName)
+                val shown = flakeImage.get(row.itemView.findViewById<SnowfallView>(R.id.snowFallView)) as Drawable?
+                assertEquals(model.id, icon, shown?.let { shadowOf(it).createdFromResId })
+            }
+        }
     }
 }

@@ -18,8 +18,10 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Tasks
+import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.common.widget.monthview.widget.MonthView
+import com.ralrazo.cute.extension.monthGridPictures
 import com.ralrazo.cute.ui.home.HomeActivity
 import com.ralrazo.cute.utils.convertKelvinToCurrentTempUnit
 import org.junit.After
@@ -115,6 +117,7 @@ class WeatherSettingTest {
         assertEquals(0, FusedLocation.requests)
         assertNull(app.appSharePrefs.weatherResponse)
         assertTrue(home.monthTexts().containsAll(listOf("29°C", "19°C")))
+        assertTrue(home.monthGridPictures().let { R.drawable.ic_weather_not_available in it && R.drawable.en !in it })
 
         binding.scWeather.isChecked = false
         idle()
@@ -138,5 +141,12 @@ class WeatherSettingTest {
         val texts = home.monthTexts()
         assertTrue(texts.contains(convertKelvinToCurrentTempUnit(today.temp!!.max!!, true)))
         assertTrue(texts.contains(convertKelvinToCurrentTempUnit(today.temp!!.min!!, true)))
+        // Each day of this month with weather shows its code's icon, never the fallback picture.
+        val pictures = home.monthGridPictures()
+        daily.filter { it.utcDate.month == today.utcDate.month }.forEach {
+            val icon = home.resources.getIdentifier("ic_${it.weather!!.first().icon}", "drawable", home.packageName)
+            assertTrue(it.weather!!.first().icon, icon != 0 && icon in pictures)
+        }
+        assertTrue(R.drawable.en !in pictures)
     }
 }
