@@ -176,7 +176,7 @@ object DateTimeUtils {
       val hourStart = LocalDate.now().startOfDay
         .toDate()!!.format(if(formatHourTime != "hh:mm") formatHourTime else "hh:mm aa")
       when {
-        WidgetMonthlyCalendarExpandProvider.selectedDate == dateStart?.format("YYYYMMdd") -> {
+        WidgetMonthlyCalendarExpandProvider.selectedDate == dateStart?.format("yyyyMMdd") -> {
           timeEvent = "${
             DateTimeUtils.convertTimeMemo(
               startDate, formatHourTime
@@ -184,7 +184,7 @@ object DateTimeUtils {
           } - $hourEnd"
         }
 
-        dateEnd != null && WidgetMonthlyCalendarExpandProvider.selectedDate < dateEnd.format("YYYYMMdd") -> {
+        dateEnd != null && WidgetMonthlyCalendarExpandProvider.selectedDate < dateEnd.format("yyyyMMdd") -> {
           timeEvent =
             "$hourStart - $hourEnd"
         }

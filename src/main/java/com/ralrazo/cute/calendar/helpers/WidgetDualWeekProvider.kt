@@ -131,10 +131,10 @@ class WidgetDualWeekProvider : Hilt_WidgetDualWeekProvider() {
     // Days from the start of the current week through the following 13 days
     private fun getDualWeek(days: List<DayMonthly>): List<DayMonthly> {
         val calendar = Calendar.getInstance().startOfWeek(appSharePrefs.startWeek)
-        val startDate = calendar.toLocalDate().format("YYYYMMdd")
+        val startDate = calendar.toLocalDate().format("yyyyMMdd")
         // Adding 13 days makes an inclusive 14-day range: the start day plus 13 more.
         calendar.add(Calendar.DATE, 13)
-        val endDate = calendar.toLocalDate().format("YYYYMMdd")
+        val endDate = calendar.toLocalDate().format("yyyyMMdd")
         // This is a string range check. It orders correctly only while codes are fixed-width
         // digits. Days absent from the month's list are dropped, so fewer than 14 cells may be
         // filled.

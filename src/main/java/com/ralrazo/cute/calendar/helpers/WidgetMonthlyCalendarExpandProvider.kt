@@ -55,7 +55,7 @@ class WidgetMonthlyCalendarExpandProvider : Hilt_WidgetMonthlyCalendarExpandProv
          * Compared with DayMonthly.code and also turned into an Int request code, so it must keep
          * the same 8-digit form as the day codes.
          */
-        var selectedDate: String = LocalDate.now().format("YYYYMMdd")
+        var selectedDate: String = LocalDate.now().format("yyyyMMdd")
         var events: ArrayList<Event> = arrayListOf()
         var days: ArrayList<DayMonthly> = arrayListOf()
     }

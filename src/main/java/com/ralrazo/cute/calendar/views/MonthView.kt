@@ -257,7 +257,7 @@ class MonthView : Hilt_MonthView {
 
                     // The weather entry is matched by string equality between its formatted date
                     // and the day code.
-                    val dayData = daily.firstOrNull { it.utcDate.format("YYYYMMdd") == curDay.code }
+                    val dayData = daily.firstOrNull { it.utcDate.format("yyyyMMdd") == curDay.code }
                     // Weather shows only from today onward. The counter starts when today has
                     // data, and later cells draw while it is 1 to 6, so at most today plus six
                     // more days with data get weather. If today has no data, no weather is drawn.

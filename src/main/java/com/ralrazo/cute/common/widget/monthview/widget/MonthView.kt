@@ -318,7 +318,7 @@ class MonthView : Hilt_MonthView {
                     // number, or 1.8 when a lunar date is shown.
                     dayVerticalOffsets.put(day.indexOnMonthView, (offset + paint.textSize * if (showLunarCalendar) 1.8f else 1.5f).toInt())
 
-                    val dayWeatherItem = weatherList.firstOrNull { it.utcDate.format("YYYYMMdd") == day.code }
+                    val dayWeatherItem = weatherList.firstOrNull { it.utcDate.format("yyyyMMdd") == day.code }
                     // Weather is drawn for today and then for up to 10 following cells. count is 1
                     // after today, and each drawn cell raises it, until it passes 10.
                     if (day.isToday) {
@@ -761,7 +761,7 @@ class MonthView : Hilt_MonthView {
                 if (index >= days.size) continue
 
                 val day = days[index]
-                if (date.format("YYYYMMdd") == day.code) {
+                if (date.format("yyyyMMdd") == day.code) {
                     val width = dayWidth
                     val height = dayHeight
                     val top = weekDaysLetterHeight
