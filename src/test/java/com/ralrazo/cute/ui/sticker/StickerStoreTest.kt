@@ -13,8 +13,12 @@ import com.ralrazo.cute.model.database.entity.StickerCategoryType
 import com.ralrazo.cute.model.model.UserCoin
 import com.ralrazo.cute.ui.sticker.activity.AddStickerActivity
 import com.ralrazo.cute.ui.sticker.activity.StickerActivity
+import com.ralrazo.cute.ui.sticker.adapter.DecorateItemAdapter
 import com.ralrazo.cute.ui.sticker.fragment.CoinDialogFragment
+import com.ralrazo.cute.ui.sticker.fragment.StickerAllFragment
 import com.ralrazo.cute.ui.sticker.fragment.StickerDisplayFragment
+import com.ralrazo.cute.ui.sticker.fragment.StickerNewFragment
+import com.ralrazo.cute.ui.sticker.fragment.StickerStoreFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,6 +87,41 @@ class StickerStoreTest {
         val owned = display!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(display!!.viewModel.userStickers.any { it.category.name == category.name })
         assertEquals(display!!.viewModel.userStickers.size, owned.adapter?.itemCount)
+    }
+
+    @Test
+    fun storeSegmentsSwitchPagesAndNewAndAllOpenAPack() {
+        prefs.shownReminderLoginDrive = true
+        val activity = Robolectric.buildActivity(StickerActivity::class.java).setup().get()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is StickerStoreFragment } }
+        val store = activity.supportFragmentManager.fragments.filterIsInstance<StickerStoreFragment>().first()
+
+        listOf(store.binding.rdNew to 1, store.binding.rdAll to 2).forEach { (segment, page) ->
+            segment.performClick()
+            assertEquals(page, store.binding.viewPager.currentItem)
+            var sections: RecyclerView? = null
+            waitUntil {
+                val fragment = activity.supportFragmentManager.fragments.firstOrNull {
+                    if (page == 1) it is StickerNewFragment else it is StickerAllFragment
+                }
+                sections = fragment?.view?.findViewById(R.id.recyclerView)
+                (sections?.adapter?.itemCount ?: 0) > 0
+            }
+            // The first section holding a sticker pack (combos open a menu instead)
+            val list = (sections!!.adapter as DecorateItemAdapter).list
+            val section = list.indexOfFirst { it.data.any { pack -> !pack.isCombo() } }
+            sections!!.scrollToPosition(section)
+            waitUntil { sections!!.findViewHolderForAdapterPosition(section) != null }
+            val packs = sections!!.findViewHolderForAdapterPosition(section)!!.itemView.findViewById<RecyclerView>(R.id.recyclerView)
+            val index = list[section].data.indexOfFirst { !it.isCombo() }
+            packs.scrollToPosition(index)
+            waitUntil { packs.findViewHolderForAdapterPosition(index) != null }
+            val pack = packs.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<android.view.View>(R.id.llContainer)
+            assertTrue(pack.width > 0 && pack.height > 0)
+            pack.performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(AddStickerActivity::class.java.name, started?.component?.className)
+        }
     }
 
     @Test
