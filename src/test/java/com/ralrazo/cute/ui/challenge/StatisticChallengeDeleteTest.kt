@@ -4,9 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import com.ralrazo.cute.data.model.ChallengeModel
 import com.ralrazo.cute.data.model.TypeRepeat
+import com.ralrazo.cute.extension.tapSave
+import com.ralrazo.cute.ui.challenge.create.NewChallengeActivity
 import com.ralrazo.cute.ui.challenge.dialog.ConfirmChallengeDialog
 import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,5 +64,24 @@ class StatisticChallengeDeleteTest {
         assertEquals(listOf("c0", "c2"), ids())
         delete("c2") { it.binding.tvDeleteAll.performClick() }
         assertEquals(emptyList<String>(), ids())
+    }
+
+    @Test
+    fun editingARepeatingChallengeAsksOnlyToEdit() {
+        db.insertOrUpdateChallenge(
+            ChallengeModel(
+                id = "e0", title = "Read", rawIcon = null, rawColor = "#FF8800", repeat = TypeRepeat.EVERY_DAY,
+                startDate = LocalDate.of(2026, 3, 2), endDate = LocalDate.of(2026, 3, 2), rootId = "e"
+            )
+        )
+        val activity = Robolectric.buildActivity(
+            NewChallengeActivity::class.java, Intent(context, NewChallengeActivity::class.java).putExtra("CHALLENGE_ID", "e0")
+        ).setup().get()
+        idle()
+        activity.binding.ivDone.tapSave()
+        idle()
+        val confirm = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmChallengeDialog>().single()
+        assertTrue(confirm.binding.tvEdit.isShown)
+        assertFalse(confirm.binding.tvDeleteThis.isShown || confirm.binding.tvDeleteAll.isShown)
     }
 }

@@ -11,6 +11,7 @@ import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.ui.event.activity.DetailEventActivity
 import android.widget.EditText
+import android.widget.TextView
 import com.ralrazo.cute.ui.event.dialog.CopyToDialogFragment
 import com.ralrazo.cute.ui.event.dialog.CreateEventDialog
 import com.ralrazo.cute.ui.event.dialog.WarningEditRepeatEventDialog
@@ -20,6 +21,7 @@ import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,7 +66,9 @@ class RepeatSeriesDetailTest {
         activity.onMenuItemClick(RoboMenuItem(R.id.viewDelete))
         shadowOf(Looper.getMainLooper()).idle()
         val scope = activity.supportFragmentManager.fragments.filterIsInstance<DeleteEventRepeatDialog>().single()
-        scope.requireView().findViewById<View>(option).performClick()
+        val choice = scope.requireView().findViewById<TextView>(option)
+        assertTrue(choice.isShown && choice.text.isNotBlank())
+        choice.performClick()
         waitFor("the detail to close") { activity.isFinishing }
     }
 
