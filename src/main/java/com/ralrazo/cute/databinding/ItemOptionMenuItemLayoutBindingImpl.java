@@ -89,6 +89,22 @@ public class ItemOptionMenuItemLayoutBindingImpl extends ItemOptionMenuItemLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Object menu = mMenu;
+        int menuResId = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (menu instanceof com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu) {
+                    // read menu.resId
+                    menuResId = ((com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu) menu).getResId();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0 && menuResId != 0) {
+            // api target 1
+
+            this.ivIcon.setImageResource(menuResId);
+        }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
