@@ -62,6 +62,8 @@ class SettingJobsTest {
             activity.getString(R.string.sunday),
             fragment.binding.siStartCalendar.findViewById<TextView>(R.id.tvStartWeek).text.toString()
         )
+        // The row shows only its title and value: no text the code never sets (rows once all read "Ads").
+        assertEquals("", fragment.binding.siStartCalendar.findViewById<TextView>(R.id.tvAds).text.toString())
 
         // 24-hour clock: each change of the switch stores the matching hour format.
         repeat(2) {
