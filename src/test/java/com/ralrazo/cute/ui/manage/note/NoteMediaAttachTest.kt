@@ -7,7 +7,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.FileProvider
+import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.AttachmentType
 import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
 import com.ralrazo.cute.ui.manage.note.fragment.RecorderBottomSheet
@@ -40,6 +43,16 @@ class NoteMediaAttachTest {
     private fun NewNoteActivity.tap(type: OptionMenuType) =
         binding.optionMenuView.listener!!.onClick(OptionMenu(0, type), binding.optionMenuView)
 
+    /** The option's icon in the editor's option row. */
+    private fun NewNoteActivity.icon(type: OptionMenuType): ImageView {
+        val options = binding.optionMenuView.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { options.childCount > 0 }
+        val row = options.getChildAt(0).findViewById<RecyclerView>(R.id.recyclerView)
+        val index = OptionMenu.getDefaults(appSharePrefs.hasClickIconIntroduceAiKeyboard).indexOfFirst { it.type == type }
+        waitFor { row.findViewHolderForAdapterPosition(index) != null }
+        return row.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(R.id.ivIcon)
+    }
+
     /** Answers the screen the editor just started for a result, as the picker would. */
     private fun NewNoteActivity.answer(uri: Uri) {
         val request = shadowOf(this).nextStartedActivityForResult
@@ -54,7 +67,10 @@ class NoteMediaAttachTest {
         val activity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
         val attachments = activity.viewModel.listAttachments
 
-        activity.tap(OptionMenuType.IMAGE)
+        // The first pick goes through the option row, whose icons show their own images.
+        val image = activity.icon(OptionMenuType.IMAGE)
+        assertTrue(image.drawable.constantState != activity.getDrawable(R.drawable.ic_icon)!!.constantState)
+        image.performClick()
         shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1) // Gallery
         activity.answer(FileProvider.getUriForFile(app, "com.ralrazo.cute.provider", photo))
         waitFor { attachments.size == 1 }
