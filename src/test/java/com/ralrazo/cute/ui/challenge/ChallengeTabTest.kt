@@ -2,6 +2,8 @@ package com.ralrazo.cute.ui.challenge
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.ChallengeModel
 import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.databinding.ItemChallengeItemLayoutBinding
@@ -22,7 +24,7 @@ import java.time.LocalDate
 
 /**
  * Job 36 (challenge tab): today's challenge is listed; marking it done writes a completion for
- * today and asks for a mood.
+ * today and asks for a mood; a day picked on the day strip is the day a challenge is marked on.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeTabTest {
@@ -31,6 +33,23 @@ class ChallengeTabTest {
     private fun idle() = repeat(4) {
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    private fun challengeTab(): Pair<CreateNewActivity, ChallengeFragment> {
+        // The tab is a Hilt fragment; any Hilt activity can hold it.
+        val activity = Robolectric.buildActivity(
+            CreateNewActivity::class.java, Intent(context, CreateNewActivity::class.java)
+        ).setup().get()
+        val fragment = ChallengeFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return activity to fragment
+    }
+
+    private fun ChallengeFragment.firstRow(): ItemChallengeItemLayoutBinding {
+        val adapter = binding.rvChallenge.adapter as ChallengeItemAdapter
+        return adapter.createViewHolder(binding.rvChallenge, 0)
+            .also { adapter.bindViewHolder(it, 0) }.binding as ItemChallengeItemLayoutBinding
     }
 
     @Test
@@ -43,22 +62,38 @@ class ChallengeTabTest {
                 repeat = TypeRepeat.NEVER, startDate = today, endDate = today, rootId = "walk"
             )
         )
-        // The tab is a Hilt fragment; any Hilt activity can hold it.
-        val activity = Robolectric.buildActivity(
-            CreateNewActivity::class.java, Intent(context, CreateNewActivity::class.java)
-        ).setup().get()
-        val fragment = ChallengeFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
+        val (activity, fragment) = challengeTab()
 
         val adapter = fragment.binding.rvChallenge.adapter as ChallengeItemAdapter
         assertEquals(listOf("Walk"), adapter.list.map { it.title })
-        val row = adapter.createViewHolder(fragment.binding.rvChallenge, 0)
-            .also { adapter.bindViewHolder(it, 0) }.binding as ItemChallengeItemLayoutBinding
-        row.ivStatus.performClick()
+        fragment.firstRow().ivStatus.performClick()
         idle()
 
         assertEquals(listOf(today), db.getChallengeCompletions("walk").map { it.date })
         assertTrue(activity.supportFragmentManager.fragments.any { it is ChooseFeelDialog })
+    }
+
+    /** Picking yesterday on the tab's day strip lists yesterday's challenge and marks it done on that day. */
+    @Test
+    fun aChallengeIsDoneOnAnotherDayPickedOnTheStrip() {
+        val db = DataBaseHelper(context).apply { createDatabase() }
+        val yesterday = LocalDate.now().minusDays(1)
+        db.insertOrUpdateChallenge(
+            ChallengeModel(
+                id = "read", title = "Read", rawIcon = null, rawColor = "#FF8800",
+                repeat = TypeRepeat.NEVER, startDate = yesterday, endDate = yesterday, rootId = "read"
+            )
+        )
+        val (_, fragment) = challengeTab()
+        val strip = fragment.binding.calendarView
+        (0 until strip.childCount).map { strip.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tvDay).text == yesterday.dayOfMonth.toString() }
+            .performClick()
+        idle()
+
+        assertEquals(listOf("Read"), (fragment.binding.rvChallenge.adapter as ChallengeItemAdapter).list.map { it.title })
+        fragment.firstRow().ivStatus.performClick()
+        idle()
+        assertEquals(listOf(yesterday), db.getChallengeCompletions("read").map { it.date })
     }
 }

@@ -2,11 +2,16 @@ package com.ralrazo.cute.ui.challenge
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.ChallengeModel
 import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.ui.challenge.dialog.ConfirmChallengeDialog
 import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,8 +22,8 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Job 38 (challenge statistics, delete): on a repeating challenge, "delete this" removes only the
- * opened day and "delete all" removes the whole series.
+ * Job 38 (challenge statistics, delete): the screen's calendar shows the month's days; on a repeating
+ * challenge, "delete this" removes only the opened day and "delete all" removes the whole series.
  */
 @RunWith(RobolectricTestRunner::class)
 class StatisticChallengeDeleteTest {
@@ -33,12 +38,21 @@ class StatisticChallengeDeleteTest {
     private fun ids() = db.readableDatabase.rawQuery("SELECT id FROM challenge WHERE rootId = 'r' ORDER BY id", null)
         .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
 
+    private fun View.texts(id: Int): List<String> = when {
+        this is TextView && this.id == id -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts(id) }
+        else -> emptyList()
+    }
+
     private fun delete(id: String, pick: (ConfirmChallengeDialog) -> Unit) {
         val activity = Robolectric.buildActivity(
             StatisticChallengeActivity::class.java,
             Intent(context, StatisticChallengeActivity::class.java).putExtra("CHALLENGE_ID", id)
         ).setup().get()
         idle()
+        // The completion calendar shows the days of the month.
+        val days = activity.binding.calendarView.texts(R.id.tvAnotherDay)
+        assertTrue(days.toString(), days.containsAll((1..28).map { "$it" }))
         activity.binding.ivDelete.performClick()
         idle()
         pick(activity.supportFragmentManager.fragments.filterIsInstance<ConfirmChallengeDialog>().single())

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
@@ -14,10 +15,12 @@ import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.ui.event.activity.DetailEventActivity
 import com.ralrazo.cute.ui.event.dialog.SearchDialogFragment
 import com.ralrazo.cute.ui.event.fragment.CalendarFragment
+import com.ralrazo.cute.ui.event.fragment.CalendarListFragment
 import com.ralrazo.cute.ui.event.fragment.CalendarMonthFragment
 import com.ralrazo.cute.ui.home.HomeActivity
 import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +33,10 @@ import java.time.ZoneId
 import java.util.Date
 import java.util.UUID
 
-/** Jobs 7 and 13 on the calendar tab: the month grid marks a day's event; the toolbar search opens a result. */
+/**
+ * Jobs 7 and 13 on the calendar tab: the month grid, as wide as the screen, marks a day's event; the
+ * list tab's day strip picks another day; the toolbar search opens a result.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CalendarTabTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -56,13 +62,26 @@ class CalendarTabTest {
         val today = LocalDate.now()
         val event = insertEvent("Concert", today)
         App.instance.appSharePrefs.isEnableLocalCalendar = true // set by the first start
-        val (_, calendar) = calendarTab()
+        val (home, calendar) = calendarTab()
         val month = calendar.childFragmentManager.fragments.filterIsInstance<CalendarMonthFragment>().single()
+        assertTrue(month.binding.calendarView.width > home.window.decorView.width * 9 / 10)
         fun marked() = month.childFragmentManager.fragments.filterIsInstance<MonthFragment>()
             .flatMap { it.viewModel.events.value.orEmpty() }
             .filter { day -> day.dayEvents.any { it.id == event.id } }
         waitFor("the event on the grid") { marked().isNotEmpty() }
         assertEquals(today.toString().replace("-", ""), marked().first().code)
+    }
+
+    @Test
+    fun theListTabsStripShowsDaysAndPicksAnother() {
+        val (_, calendar) = calendarTab()
+        val list = calendar.childFragmentManager.fragments.filterIsInstance<CalendarListFragment>().single()
+        val tomorrow = LocalDate.now().plusDays(1)
+        val strip = list.binding.calendarView
+        val cell = (0 until strip.childCount).map { strip.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tvDay).text == tomorrow.dayOfMonth.toString() }
+        cell.performClick()
+        assertEquals(tomorrow, list.viewModel.selectedDate.value)
     }
 
     @Test
