@@ -56,7 +56,7 @@ class SubtaskItemAdapter(
         // Set on every bind because holders are reused.
         binding.ivStatus.setChecked(item.status == TypeStatus.completed)
 
-        binding.setVariable(BR.subTask, item)
+        binding.setVariable(BR.subtask, item)
 
         binding.executePendingBindings()
     }

@@ -100,9 +100,11 @@ class TodoPagesTest {
         assertEquals(listOf("s1", "s2"), adapter.list[position - 1].listSubTask?.map { it.name })
         val row = adapter.row(position)
         val subtasks = row.recyclerView.adapter as SubtaskItemAdapter
-        (subtasks.createViewHolder(FrameLayout(context), 0).also { subtasks.bindViewHolder(it, 0) }
-            .binding as ItemSubtaskItemLayoutBinding).ivStatus.performClick()
+        val subtaskRow = subtasks.createViewHolder(FrameLayout(context), 0).also { subtasks.bindViewHolder(it, 0) }
+            .binding as ItemSubtaskItemLayoutBinding
         val ticked = subtasks.list[0].name
+        assertEquals(ticked, subtaskRow.tvSubtask.text.toString())
+        subtaskRow.ivStatus.performClick()
         assertEquals(TypeStatus.incomplete to mapOf("s1" to TypeStatus.notstart, "s2" to TypeStatus.notstart, ticked to TypeStatus.completed), stored())
 
         row.ivStatus.performClick()
