@@ -36,7 +36,7 @@ class MonthCalendarView(context: Context, attrs: AttributeSet?) : Hilt_MonthCale
         getMonths().also { monthList ->
             viewBinding().recyclerView.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                // The adapter starts empty; the months reach the view through the list binding
+                // The adapter starts empty; the months reach the view through the dates binding
                 // variable.
                 adapter = MonthCalendarItemAdapter(context, object : MonthCalendarItemAdapter.OnItemClickListener {
                     override fun onClick(date: LocalDate) {
@@ -44,7 +44,7 @@ class MonthCalendarView(context: Context, attrs: AttributeSet?) : Hilt_MonthCale
                     }
                 })
             }
-            viewBinding().setVariable(BR.list, monthList)
+            viewBinding().setVariable(BR.dates, monthList)
             viewBinding().executePendingBindings()
         }
     }

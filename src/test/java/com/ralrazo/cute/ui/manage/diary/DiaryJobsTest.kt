@@ -10,9 +10,10 @@ import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.ui.home.CreateNewActivity
 import com.ralrazo.cute.ui.manage.diary.activity.DetailDiaryActivity
 import com.ralrazo.cute.ui.manage.diary.fragment.CreateDiaryDialog
-import com.ralrazo.cute.ui.manage.diary.viewmodel.DiaryViewModel
+import com.ralrazo.cute.common.widget.calendarmonthview.MonthCalendarItemAdapter
+import com.ralrazo.cute.databinding.ItemMonthCalendarItemLayoutBinding
+import com.ralrazo.cute.ui.manage.diary.fragment.DiaryFragment
 import com.ralrazo.cute.utils.DataBaseHelper
-import com.syleto.core.ui.base.Navigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.ralrazo.cute.extension.resetDoubleClickGuard
@@ -58,14 +59,23 @@ class DiaryJobsTest {
     }
 
     @Test
-    fun theMonthPageListsOnlyThatMonthsEntries() {
-        val march = LocalDate.of(2026, 3, 9)
-        diary("march", march); diary("april", march.plusMonths(1)); diary("lastYear", march.minusYears(1))
-        val viewModel = DiaryViewModel(Navigator(app)).apply { context = java.lang.ref.WeakReference(app) }
-        viewModel.selectedMonth.value = march
-        viewModel.loadDiaries()
-        waitFor { viewModel.diaries.isNotEmpty() }
-        assertEquals(listOf("march"), viewModel.diaries.map { it.id })
+    fun theMonthStripPicksTheMonthWhoseEntriesAreListed() {
+        val picked = LocalDate.now().minusMonths(9)
+        diary("now", LocalDate.now()); diary("picked", picked); diary("yearBefore", picked.minusYears(1))
+        val fragment = DiaryFragment()
+        Robolectric.buildActivity(CreateNewActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitFor { fragment.viewModel.diaries.isNotEmpty() }
+        assertEquals(listOf("now"), fragment.viewModel.diaries.map { it.id })
+
+        val strip = fragment.binding.calendarView.viewBinding().recyclerView
+        val months = strip.adapter as MonthCalendarItemAdapter
+        assertEquals(101, months.itemCount)
+        val month = months.createViewHolder(strip, 0)
+        months.bindViewHolder(month, months.list.indexOfFirst { it.withDayOfMonth(1) == picked.withDayOfMonth(1) })
+        (month.binding as ItemMonthCalendarItemLayoutBinding).llMonth.performClick()
+        waitFor { fragment.viewModel.diaries.map { it.id } == listOf("picked") }
+        assertEquals(listOf("picked"), fragment.viewModel.diaries.map { it.id })
     }
 
     @Test
