@@ -30,7 +30,7 @@ abstract class TMVVMFragment<B : ViewDataBinding, VM : TMVVMViewModel>(
     val viewModel: VM by lazy { ViewModelProvider(this)[classViewModel.java] }
 
     /**
-     * True from the end of initialize() until the view is destroyed; binding belongs to a
+     * True from the start of initialize() until the view is destroyed; binding belongs to a
      * destroyed view while it is false again.
      */
     var isViewInitialized = false
@@ -66,8 +66,8 @@ abstract class TMVVMFragment<B : ViewDataBinding, VM : TMVVMViewModel>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initialize()
         isViewInitialized = true
+        initialize()
         onViewDidLoad()
     }
 

@@ -46,6 +46,7 @@ class SettingJobsTest {
     fun calendarDisplayChoicesAreStored() {
         val (activity, fragment) = openSettings()
         val prefs = fragment.appSharePrefs
+        assertEquals(activity.getString(R.string.bdtv), fragment.binding.siStartCalendar.findViewById<TextView>(R.id.tvTitle).text.toString())
 
         // Start of the week: the day picked in the dialog is stored and shown in the row.
         fragment.binding.siStartCalendar.performClick()
