@@ -46,9 +46,4 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     abstract fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     protected abstract fun initialize()
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _viewBinding = null
-    }
 }

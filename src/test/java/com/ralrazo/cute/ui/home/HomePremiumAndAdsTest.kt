@@ -65,6 +65,14 @@ class HomePremiumAndAdsTest {
         assertFalse(App.instance.isPremium)
         assertEquals(1, activity.shown<PurchaseDialog>().size)
         assertEquals(View.VISIBLE, paywall.findViewById<View>(R.id.ivClose).visibility)
+
+        // Closed with Back before its close button shows, the paywall's delayed reveal still runs.
+        App.instance.showPurchaseDialog(activity.supportFragmentManager, "HOME") {}
+        idle()
+        @Suppress("DEPRECATION")
+        activity.shown<PurchaseDialog>().last().requireDialog().onBackPressed()
+        idle(2500)
+        assertEquals(1, activity.shown<PurchaseDialog>().size)
     }
 
     @Test
