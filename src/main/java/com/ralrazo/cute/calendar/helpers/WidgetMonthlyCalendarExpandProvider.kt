@@ -27,6 +27,7 @@ import com.ralrazo.cute.utils.LanguageUtils
 import com.ralrazo.cute.utils.getTitleMonthFullText
 import com.creageek.segmentedbutton.toPx
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.time.LocalDate
 import java.util.Calendar
 import java.util.Locale
@@ -71,7 +72,9 @@ class WidgetMonthlyCalendarExpandProvider : Hilt_WidgetMonthlyCalendarExpandProv
             ) {
                 // Cached so SELECT_DATE can redraw the current month without loading it again.
                 Companion.days = days
-                updateUI(context, days)
+                // The days arrive off the main thread; the event list's adapter needs the main
+                // looper, so the widget is drawn there.
+                AndroidSchedulers.mainThread().scheduleDirect { updateUI(context, days) }
             }
         }
 

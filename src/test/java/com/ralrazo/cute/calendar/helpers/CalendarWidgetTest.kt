@@ -3,6 +3,7 @@ package com.ralrazo.cute.calendar.helpers
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.ralrazo.cute.R
@@ -66,5 +67,25 @@ class CalendarWidgetTest {
         val open = shadowOf(app).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, open.component?.className)
         assertTrue(open.getBooleanExtra("IS_TO_EVENT_ACTIVITY", false))
+    }
+
+    /** Job 40: the interactive month widget draws the month with its days. */
+    @Test
+    fun theInteractiveMonthWidgetShowsTheMonth() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val component = ComponentName(app, WidgetMonthlyCalendarExpandProvider::class.java)
+        widgets.bindAppWidgetId(4, component)
+
+        WidgetMonthlyCalendarExpandProvider().onReceive(
+            app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(4))
+        )
+        repeat(50) { if (widgets.getViewFor(4) == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+
+        val view = widgets.getViewFor(4)
+        assertNotNull(view)
+        assertTrue(view.findViewById<TextView>(R.id.tvTitle).text.endsWith(Calendar.getInstance().get(Calendar.YEAR).toString()))
+        val cells = (0 until 42).map { view.findViewById<View>(app.resources.getIdentifier("day_$it", "id", app.packageName)).findViewById<TextView>(R.id.calendarDayText).text.toString() }
+        assertTrue(cells.toString(), cells.containsAll((1..28).map { it.toString() }))
     }
 }
