@@ -3,23 +3,32 @@ package com.ralrazo.cute.calendar.helpers
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.local.sharedpfers.SharePrefsImpl
 import com.ralrazo.cute.data.local.sharedpfers.SharedPrefsWrapper
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.di.AppModule
+import com.ralrazo.cute.extension.resetDoubleClickGuard
 import com.ralrazo.cute.model.model.WidgetNoteData
 import com.ralrazo.cute.ui.home.HomeActivity
+import com.ralrazo.cute.ui.setting.setting_widget.activity.ChooseStyleWidgetNoteActivity
+import com.ralrazo.cute.ui.setting.setting_widget.activity.WidgetNoteActivity
 import com.ralrazo.cute.utils.DataBaseHelper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Date
 import java.util.UUID
 
@@ -28,6 +37,9 @@ import java.util.UUID
 class NoteWidgetTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = SharePrefsImpl(SharedPrefsWrapper(app.getSharedPreferences("calendar_cute", 0), AppModule.provideGson()))
+
+    @After
+    fun unpaid() = App.instance.inAppService.setPurchased(false)
 
     @Test
     fun aWidgetShowsItsSavedNoteAndAnEmptyOneAsksForANote() {
@@ -63,5 +75,29 @@ class NoteWidgetTest {
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.llAddNote).visibility)
         empty.findViewById<View>(R.id.llAddNote).performClick()
         assertEquals(8, shadowOf(app).nextStartedActivity.getIntExtra("APP_WIDGET_ID", -1))
+    }
+
+    /** Job 39: a note picked for a widget, its style skipped, is set up on that widget (for a paid user, past the video gate). */
+    @Test
+    fun aPickedNoteWithTheStyleSkippedIsSetUpOnTheWidget() {
+        DataBaseHelper(app).createDatabase()
+        val noteId = UUID.randomUUID().toString()
+        DataBaseHelper(app).insertCalendarData(CalendarData(id = noteId, type = TypeCalendarData.memo.name, title = "Groceries", startDate = Date()))
+        resetDoubleClickGuard()
+        val picked = Intent(app, ChooseStyleWidgetNoteActivity::class.java)
+            .putExtra("APP_WIDGET_ID", 9).putExtra("WIDGET_NOTE_DATA", WidgetNoteData(9, noteId))
+        val style = Robolectric.buildActivity(ChooseStyleWidgetNoteActivity::class.java, picked).setup().get()
+        style.binding.toolbar.tvSkip.performClick()
+        // The note's preview is drawn and saved for the widget first.
+        repeat(30) { if (shadowOf(style).peekNextStartedActivity() == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) } }
+
+        App.instance.inAppService.setPurchased(true)
+        val setup = Robolectric.buildActivity(WidgetNoteActivity::class.java, shadowOf(style).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        resetDoubleClickGuard()
+        setup.binding.tvSetWidget.performClick()
+        assertTrue(setup.isFinishing)
+        repeat(50) { if (prefs.widgetNoteData.none { it.appWidgetId == 9 }) Thread.sleep(100) }
+        assertEquals(noteId, prefs.widgetNoteData.single { it.appWidgetId == 9 }.id)
     }
 }
