@@ -172,9 +172,9 @@ class PurchaseDialog : Hilt_PurchaseDialog<DialogPurchaseBinding>(), PremiumPack
 
         currentSkuDetails = skuDetailYear
 
-        // The close button appears only after 2 seconds, if the dialog's view still exists then.
+        // The close button appears only after 2 seconds.
         runDelayedOnUiThread(2000) {
-            if (isViewCreated) viewBinding.ivClose.show()
+            viewBinding.ivClose.show()
         }
     }
 
