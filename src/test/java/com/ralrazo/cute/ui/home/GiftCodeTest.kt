@@ -1,6 +1,7 @@
 package com.ralrazo.cute.ui.home
 
 import android.os.Looper
+import android.provider.Settings
 import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.firestore.FirebaseFirestore
@@ -32,6 +33,7 @@ class GiftCodeTest {
     fun unknownCodeIsRefusedAndAFriendsCodeCountsAnInvite() {
         // Android starts the manifest's FirebaseInitProvider with the process; Robolectric does not.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Settings.Secure.putString(App.instance.contentResolver, Settings.Secure.ANDROID_ID, "this")
         val prefs = App.instance.appSharePrefs
         prefs.codeOfUser = "ME7788"
         val codes = FirebaseFirestore.getInstance().collection("gift_codes")
@@ -49,6 +51,16 @@ class GiftCodeTest {
         idle()
         val refused = screen.supportFragmentManager.fragments.filterIsInstance<Dialog1Button>().single()
         assertEquals(screen.getString(R.string.code_does_not_exist), refused.requireView().findViewById<TextView>(R.id.tvContent).text.toString())
+        assertFalse(screen.isFinishing)
+
+        // The user's own code (this device's) is refused with a plain sentence.
+        code.setText("me7788")
+        screen.findViewById<TextView>(R.id.tvEnterCode).performClick()
+        idle()
+        val own = screen.supportFragmentManager.fragments.filterIsInstance<Dialog1Button>().last()
+        val ownText = own.requireView().findViewById<TextView>(R.id.tvContent).text.toString()
+        assertEquals(screen.getString(R.string.please_use_another_user_s_code), ownText)
+        assertFalse(ownText.contains("%"))
         assertFalse(screen.isFinishing)
 
         code.setText("pal123")

@@ -1,6 +1,14 @@
 package com.ralrazo.cute.ui.setting.countdown
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.ralrazo.cute.calendar.helpers.WidgetNearlyCountdownProvider
+import java.text.SimpleDateFormat
+import java.util.Locale
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
@@ -47,6 +55,8 @@ class CountdownActivityTest {
         addEvent("Gone", -3, isCountDown = true)
         addEvent("Plain", 5, isCountDown = false)
 
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        widgets.bindAppWidgetId(21, ComponentName(app, WidgetNearlyCountdownProvider::class.java))
         val intent = Intent(app, CountdownActivity::class.java).putExtra("APP_WIDGET_ID", 21)
         val controller = Robolectric.buildActivity(CountdownActivity::class.java, intent).setup()
         val screen = controller.get()
@@ -62,5 +72,15 @@ class CountdownActivityTest {
         // The binding is saved on a worker thread.
         repeat(50) { if (prefs.widgetCountdown.none { it.appWidgetId == 21 }) Thread.sleep(100) }
         assertEquals(listOf(trip), prefs.widgetCountdown.filter { it.appWidgetId == 21 }.map { it.id })
+
+        // The widget then shows the countdown, dated with real day and month names.
+        fun shown() = widgets.getViewFor(21)?.findViewById<TextView>(R.id.tvTitleEvent)?.text?.toString()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); if (shown() != "Trip") Thread.sleep(100) }
+        val view = widgets.getViewFor(21)
+        assertEquals("Trip", shown())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.llAdd).visibility)
+        val day = inDays(10)
+        val expected = SimpleDateFormat("EEE, d MMM, yyyy", Locale.ENGLISH).format(day)
+        assertEquals(expected, view.findViewById<TextView>(R.id.tvDate).text.toString())
     }
 }

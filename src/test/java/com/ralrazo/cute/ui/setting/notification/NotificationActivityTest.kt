@@ -37,6 +37,11 @@ class NotificationActivityTest {
         // Unset times fall back to 07:00, for events (-99) and challenges (-98) alike.
         assertEquals(7 to 0, hourAndMinute(-99))
         assertEquals(7 to 0, hourAndMinute(-98))
+        // Each summary carries the day's count in its text.
+        listOf(-99, -98).forEach {
+            val text = shadowOf(summary(it).operation).savedIntent.getStringExtra("CONTENT_NOTI").orEmpty()
+            assertTrue(text, text.contains(Regex("\\d")))
+        }
 
         screen.binding.llTimeEvent.performClick()
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
