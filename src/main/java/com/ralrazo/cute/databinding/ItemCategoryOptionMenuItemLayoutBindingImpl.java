@@ -89,6 +89,16 @@ public class ItemCategoryOptionMenuItemLayoutBindingImpl extends ItemCategoryOpt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ralrazo.cute.data.model.Category category = mCategory;
+        java.lang.String categoryName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (category != null) {
+                    categoryName = category.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, categoryName);
+        }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

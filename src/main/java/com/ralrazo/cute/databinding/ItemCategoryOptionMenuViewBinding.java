@@ -23,7 +23,7 @@ public abstract class ItemCategoryOptionMenuViewBinding extends ViewDataBinding 
   public final RecyclerView menuRecyclerView;
 
   @Bindable
-  protected Object mCategories;
+  protected androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.Category> mCategories;
 
   protected ItemCategoryOptionMenuViewBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llAdd, RecyclerView menuRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -31,10 +31,10 @@ public abstract class ItemCategoryOptionMenuViewBinding extends ViewDataBinding 
     this.menuRecyclerView = menuRecyclerView;
   }
 
-  public abstract void setCategories(@Nullable Object categories);
+  public abstract void setCategories(@Nullable androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.Category> categories);
 
   @Nullable
-  public Object getCategories() {
+  public androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.Category> getCategories() {
     return mCategories;
   }
 

@@ -28,7 +28,7 @@ public class ItemCategoryOptionMenuViewBindingImpl extends ItemCategoryOptionMen
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCategoryOptionMenuViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
@@ -60,7 +60,7 @@ public class ItemCategoryOptionMenuViewBindingImpl extends ItemCategoryOptionMen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setCategories((java.lang.Object) variable);
+            setCategories((androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.Category>) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +68,8 @@ public class ItemCategoryOptionMenuViewBindingImpl extends ItemCategoryOptionMen
             return variableSet;
     }
 
-    public void setCategories(@Nullable java.lang.Object Categories) {
+    public void setCategories(@Nullable androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.Category> Categories) {
+        updateRegistration(0, Categories);
         this.mCategories = Categories;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -79,6 +80,19 @@ public class ItemCategoryOptionMenuViewBindingImpl extends ItemCategoryOptionMen
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCategories((androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.Category>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeCategories(androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.Category> Categories, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -89,9 +103,9 @@ public class ItemCategoryOptionMenuViewBindingImpl extends ItemCategoryOptionMen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Object categories = mCategories;
+        androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.Category> categories = mCategories;
         if ((dirtyFlags & 0x3L) != 0) {
-            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.menuRecyclerView, (java.util.List<java.lang.Object>) categories);
+            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.menuRecyclerView, categories);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

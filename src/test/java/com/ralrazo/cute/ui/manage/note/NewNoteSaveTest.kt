@@ -3,6 +3,12 @@ package com.ralrazo.cute.ui.manage.note
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ralrazo.cute.ui.manage.note.widget.category.CategoryMenuAdapter
+import com.ralrazo.cute.ui.manage.note.widget.category.CategoryOptionMenuView
+import org.robolectric.util.ReflectionHelpers
 import androidx.appcompat.app.AlertDialog
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.CalendarData
@@ -59,6 +65,33 @@ class NewNoteSaveTest {
 
         assertEquals(listOf(saved.id), runBlocking { db.searchNote("o'brien", 0, 10) }.map { it.id })
         assertEquals(emptyList<String>(), runBlocking { db.searchNote("butter", 0, 10) }.map { it.id })
+    }
+
+    private fun View.allViews(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.allViews() }?.toList() ?: emptyList())
+
+    @Test
+    fun theCategoryPickerListsTheNoteCategoriesAndPicksOne() {
+        val names = db.getAllCategory(CategoryType.NOTE).map { it.name }
+        assertTrue(names.containsAll(listOf("Work", "Personal", "Marketing")))
+        val activity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        val picker = activity.binding.categoryView
+        picker.viewBinding().llContainer.performClick()
+
+        // The picker's menu opens in a popup window of its own.
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        fun menu() = ReflectionHelpers.getField<List<View>>(global, "mViews")
+            .flatMap { it.allViews() }.filterIsInstance<CategoryOptionMenuView>().lastOrNull()
+        fun rows() = menu()?.viewBinding()?.menuRecyclerView
+        waitFor { (rows()?.adapter?.itemCount ?: 0) >= names.size && rows()!!.childCount > 0 }
+        val list = rows()!!
+        assertEquals(names, (0 until list.adapter!!.itemCount).map {
+            list.adapter!!.let { a -> (a as CategoryMenuAdapter).list[it].name }
+        })
+        val work = list.children.first { row -> row.allViews().any { (it as? TextView)?.text?.toString() == "Work" } }
+        work.findViewById<View>(R.id.llContainer).performClick()
+        waitFor { picker.category?.name == "Work" }
+        assertEquals("Work", picker.viewBinding().tvName.text.toString())
     }
 
     @Test
