@@ -3,6 +3,9 @@ package com.ralrazo.cute.ui.setting.tag
 import com.ralrazo.cute.extension.forgetEarlierTestsScreens
 import org.junit.Before
 import android.os.Looper
+import android.view.View
+import com.ralrazo.cute.R
+import org.robolectric.shadows.ShadowPopupMenu
 import com.ralrazo.cute.data.model.TagType
 import com.ralrazo.cute.ui.setting.tag.fragment.AddTagDialog
 import com.ralrazo.cute.ui.setting.tag.fragment.TagNoteFragment
@@ -61,7 +64,16 @@ class TagScreenTest {
         assertEquals(page.viewModel.tags.size, page.adapterTag.itemCount)
 
         val before = noteTags().size
-        page.addOrUpdateTag(page.viewModel.tags.first { it.name == "Trip" })
+        // The row shows its name and an edit icon; the icon's menu entry Edit opens the rename dialog.
+        val list = page.getRecyclerView()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(page.viewModel.tags.indexOfFirst { it.name == "Trip" })!!.itemView
+        assertTrue(ArrayList<View>().also { row.findViewsWithText(it, "Trip", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+        val edit = row.findViewById<View>(R.id.ivEdit)
+        assertTrue(edit.width > 0 && edit.height > 0)
+        edit.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.viewEdit, 0)
         page.typeAndAdd("Journey")
         waitFor { page.viewModel.tags.any { it.name == "Journey" } && "Journey" in noteTags() }
         assertEquals(before, noteTags().size)
