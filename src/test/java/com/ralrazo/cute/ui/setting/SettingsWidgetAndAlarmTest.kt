@@ -11,6 +11,13 @@ import com.syleto.core.ui.base.Navigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import com.ralrazo.cute.ui.setting.setting_widget.SettingWidgetActivity
+import com.ralrazo.cute.ui.setting.setting_widget.fragment.WidgetCalendarFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +47,22 @@ class SettingsWidgetAndAlarmTest {
         assertNotNull(viewModel.listColor[14].endColor)
         // The saved background name finds its entry again, and its picture is in the assets.
         assertNotNull(viewModel.backgrounds.find { it.rawBg == "bg_simple_2" }?.getBackground(app))
+    }
+
+    @Test
+    fun theCalendarWidgetPageShowsTheTypePreviews() {
+        val screen = Robolectric.buildActivity(SettingWidgetActivity::class.java).setup().get()
+        screen.binding.toolbar.tvCalendar.performClick()
+        var page: WidgetCalendarFragment? = null
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            page = screen.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().firstOrNull()
+            if (page?.childFragmentManager?.fragments?.isNotEmpty() == true) return@repeat
+        }
+        // The first preview (the clock) is made and shown in the type pager.
+        val previews = page!!.childFragmentManager.fragments
+        assertTrue(previews.isNotEmpty())
+        assertTrue(previews.first().isResumed && previews.first().requireView().height > 0)
     }
 
     @Test
