@@ -46,6 +46,7 @@ class SettingJobsTest {
     fun calendarDisplayChoicesAreStored() {
         val (activity, fragment) = openSettings()
         val prefs = fragment.appSharePrefs
+        assertEquals(activity.getString(R.string.bdtv), fragment.binding.siStartCalendar.findViewById<TextView>(R.id.tvTitle).text.toString())
 
         // Start of the week: the day picked in the dialog is stored and shown in the row.
         fragment.binding.siStartCalendar.performClick()
@@ -62,6 +63,8 @@ class SettingJobsTest {
             activity.getString(R.string.sunday),
             fragment.binding.siStartCalendar.findViewById<TextView>(R.id.tvStartWeek).text.toString()
         )
+        // The row shows only its title and value: no text the code never sets (rows once all read "Ads").
+        assertEquals("", fragment.binding.siStartCalendar.findViewById<TextView>(R.id.tvAds).text.toString())
 
         // 24-hour clock: each change of the switch stores the matching hour format.
         repeat(2) {
