@@ -27,6 +27,7 @@ import com.ralrazo.cute.utils.LanguageUtils
 import com.ralrazo.cute.utils.getTitleMonthFullText
 import com.creageek.segmentedbutton.toPx
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.time.LocalDate
 import java.util.Calendar
 import java.util.Locale
@@ -55,7 +56,7 @@ class WidgetMonthlyCalendarExpandProvider : Hilt_WidgetMonthlyCalendarExpandProv
          * Compared with DayMonthly.code and also turned into an Int request code, so it must keep
          * the same 8-digit form as the day codes.
          */
-        var selectedDate: String = LocalDate.now().format("YYYYMMdd")
+        var selectedDate: String = LocalDate.now().format("yyyyMMdd")
         var events: ArrayList<Event> = arrayListOf()
         var days: ArrayList<DayMonthly> = arrayListOf()
     }
@@ -71,7 +72,9 @@ class WidgetMonthlyCalendarExpandProvider : Hilt_WidgetMonthlyCalendarExpandProv
             ) {
                 // Cached so SELECT_DATE can redraw the current month without loading it again.
                 Companion.days = days
-                updateUI(context, days)
+                // The days arrive off the main thread; the event list's adapter needs the main
+                // looper, so the widget is drawn there.
+                AndroidSchedulers.mainThread().scheduleDirect { updateUI(context, days) }
             }
         }
 

@@ -12,8 +12,10 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.common.widget.monthview.widget.MonthView
+import com.ralrazo.cute.extension.monthGridPictures
 import com.ralrazo.cute.ui.home.HomeActivity
 import com.ralrazo.cute.utils.convertKelvinToCurrentTempUnit
 import org.junit.After
@@ -84,6 +86,7 @@ class WeatherSettingTest {
         assertTrue(binding.scWeather.isChecked)
         assertNull(app.appSharePrefs.weatherResponse)
         assertTrue(home.monthTexts().containsAll(listOf("29°C", "19°C")))
+        assertTrue(home.monthGridPictures().let { R.drawable.ic_weather_not_available in it && R.drawable.en !in it })
 
         binding.scWeather.isChecked = false
         idle()
@@ -106,5 +109,12 @@ class WeatherSettingTest {
         val texts = home.monthTexts()
         assertTrue(texts.contains(convertKelvinToCurrentTempUnit(today.temp!!.max!!, true)))
         assertTrue(texts.contains(convertKelvinToCurrentTempUnit(today.temp!!.min!!, true)))
+        // Each day of this month with weather shows its code's icon, never the fallback picture.
+        val pictures = home.monthGridPictures()
+        daily.filter { it.utcDate.month == today.utcDate.month }.forEach {
+            val icon = home.resources.getIdentifier("ic_${it.weather!!.first().icon}", "drawable", home.packageName)
+            assertTrue(it.weather!!.first().icon, icon != 0 && icon in pictures)
+        }
+        assertTrue(R.drawable.en !in pictures)
     }
 }
