@@ -71,6 +71,8 @@ class DriveBackupRoundTripTest {
         }
         val screen = signedInSyncScreen(server)
         assertEquals(app.getString(R.string.your_data_backup_successfully), screen.sync(R.id.llBackupButton).second)
+        // Removed outright: the detail screen's delete only stamps deletedAt, a mark that restore's
+        // update (getValuesCalendarData) leaves as it is, like the backup merge's insert does.
         events.forEach { db.deleteCalendarDataItem(it.id!!, isSoftDelete = false) }
 
         assertEquals(app.getString(R.string.your_data_restore_successfully), screen.sync(R.id.llRestoreButton).second)
