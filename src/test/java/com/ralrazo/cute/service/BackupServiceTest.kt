@@ -97,7 +97,14 @@ class BackupServiceTest {
         assertEquals(app.getString(R.string.successful_title) to app.getString(R.string.your_data_backup_successfully), screen.sync(R.id.llBackupButton))
 
         assertEquals("From tablet", title(remoteId))
-        val files = helper.queryFiles().result.files
+        // The older copy is deleted after the result is shown: wait for it.
+        var files = helper.queryFiles().result.files
+        val end = System.currentTimeMillis() + 10_000
+        while (files.size > 1 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            files = helper.queryFiles().result.files
+        }
         val name = files.single().name
         assertTrue(name, name.matches(Regex("calendar\\.db_\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d_7_.+")))
         assertEquals(name, prefs.restoreInfo.restoreFile)
