@@ -54,6 +54,10 @@ class NewNoteSaveTest {
         val editors = activity.binding.noteView.children.filterIsInstance<BaseEditTextView>().toList()
         editors[0].etDetail.setText("Groceries")
         editors[1].etDetail.setText("Milk and O'Brien's bread")
+        // The title and the text span the screen.
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.binding.root.width
+        assertTrue(editors.take(2).all { it.etDetail.width > screen * 3 / 4 })
         activity.binding.toolbar.tvSave.performClick()
         waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
