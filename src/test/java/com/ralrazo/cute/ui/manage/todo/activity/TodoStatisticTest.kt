@@ -2,12 +2,12 @@ package com.ralrazo.cute.ui.manage.todo.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.widget.FrameLayout
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.TypeStatus
 import com.ralrazo.cute.ui.manage.todo.adapter.TaskNotCompletedStatisticAdapter
 import com.ralrazo.cute.utils.DataBaseHelper
+import com.ralrazo.cute.extension.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,9 +55,9 @@ class TodoStatisticTest {
             )
             val open = rvTaskNotComplete.adapter as TaskNotCompletedStatisticAdapter
             assertEquals(2, open.itemCount)
-            val first = open.createViewHolder(FrameLayout(activity), 0).also { open.bindViewHolder(it, 0) }
+            val first = rvTaskNotComplete.findViewHolderForAdapterPosition(0) as TaskNotCompletedStatisticAdapter.ViewHolder
             assertEquals("1", first.tvCountTask!!.text.toString())
-            first.llTask!!.performClick()
+            first.llTask!!.tap()
         }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val picked = Calendar.getInstance().apply {
