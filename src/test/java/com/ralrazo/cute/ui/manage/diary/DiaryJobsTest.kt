@@ -17,6 +17,7 @@ import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.ralrazo.cute.extension.resetDoubleClickGuard
+import com.ralrazo.cute.extension.tap
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +94,11 @@ class DiaryJobsTest {
         assertEquals(emptyList<String>(), db.getCalendarData(TypeCalendarData.diary).map { it.id })
     }
 
+    /** Which of the five moods shows its selection mark. */
+    private fun CreateDiaryDialog.marks() = with(viewBinding) {
+        listOf(itemMood1, itemMood2, itemMood3, itemMood4, itemMood5).map { it.viewSelect.isShown }
+    }
+
     private fun CreateDiaryDialog.save(text: String) {
         viewBinding.etContent.setText(text)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -106,7 +112,8 @@ class DiaryJobsTest {
         val create = Robolectric.buildActivity(CreateNewActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val editor = create.supportFragmentManager.fragments.filterIsInstance<CreateDiaryDialog>().single()
-        editor.viewBinding.itemMood3.clMood.performClick()
+        editor.viewBinding.itemMood3.clMood.tap()
+        assertEquals(listOf(false, false, true, false, false), editor.marks())
         editor.save("")
         assertEquals(0, db.getCalendarData(TypeCalendarData.diary).size)
         editor.save("Rainy, stayed in")
@@ -118,7 +125,9 @@ class DiaryJobsTest {
         val detail = Robolectric.buildActivity(DetailDiaryActivity::class.java).setup().get()
         detail.onMenuItemClick(RoboMenuItem(R.id.viewEdit))
         shadowOf(Looper.getMainLooper()).idle()
-        detail.supportFragmentManager.fragments.filterIsInstance<CreateDiaryDialog>().single().save("Rain stopped")
+        val edit = detail.supportFragmentManager.fragments.filterIsInstance<CreateDiaryDialog>().single()
+        assertEquals(listOf(false, false, true, false, false), edit.marks())
+        edit.save("Rain stopped")
         assertEquals(listOf(Triple(saved.id, "Rain stopped", "ic_worried")), db.getCalendarData(TypeCalendarData.diary).map { Triple(it.id, it.note, it.emoji) })
         assertEquals("Rain stopped", detail.binding.tvTitleDiary.text.toString())
     }
