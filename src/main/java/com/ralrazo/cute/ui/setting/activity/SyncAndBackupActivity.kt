@@ -65,7 +65,15 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity<ActivitySyncAndBackupBi
             ivMore.debounceClick { signOut() }
             tvHelp.debounceClick { startActivity<SyncAndBackupHelpActivity>() }
             scAutoBackup.isChecked = appSharePrefs.isAutoBackup
-            scAutoBackup.setOnCheckedChangeListener { _, isChecked -> appSharePrefs.isAutoBackup = isChecked }
+            // A premium setting (the crown): an unpaid user is asked to buy and the switch stays off.
+            scAutoBackup.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked && !App.getInstance().isPremium) {
+                    scAutoBackup.isChecked = false
+                    App.getInstance().showPurchaseDialog(supportFragmentManager, "SETTING") { if (it) scAutoBackup.isChecked = true }
+                } else {
+                    appSharePrefs.isAutoBackup = isChecked
+                }
+            }
             llBackupButton.debounceClick { startSync(SyncMode.BACKUP) }
             llRestoreButton.debounceClick {
                 showDefaultDialog(

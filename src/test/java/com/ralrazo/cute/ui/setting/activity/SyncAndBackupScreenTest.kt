@@ -9,7 +9,10 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.service.SyncMode
 import com.ralrazo.cute.service.SyncStep
+import com.ralrazo.cute.extension.tap
+import com.ralrazo.cute.ui.home.dialog.PurchaseDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Job 48, the manual entry (Settings › Sync): signed out, the screen asks to sign in and starts no
  * backup; Sign in signs in this device's local account, which the screen shows until sign-out; the
- * automatic-backup switch is kept for Home; a result from BackupService is shown.
+ * automatic-backup switch, a premium setting, asks an unpaid user to buy and is kept for Home once
+ * paid; a result from BackupService is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncAndBackupScreenTest {
@@ -35,6 +39,7 @@ class SyncAndBackupScreenTest {
         val screen = Robolectric.buildActivity(SyncAndBackupActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.llLogin).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.llAction).visibility)
+        assertFalse(screen.findViewById<View>(R.id.llBackupButton).isShown)
         assertEquals(app.getString(R.string.never), screen.findViewById<TextView>(R.id.tvTime).text.toString())
 
         screen.findViewById<View>(R.id.llBackupButton).performClick()
@@ -50,7 +55,13 @@ class SyncAndBackupScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.llLogin).visibility)
 
-        screen.findViewById<CompoundButton>(R.id.scAutoBackup).isChecked = true
+        val auto = screen.findViewById<CompoundButton>(R.id.scAutoBackup)
+        auto.tap() // a premium setting: an unpaid user is asked to buy
+        assertFalse(prefs.isAutoBackup || auto.isChecked)
+        assertTrue(screen.supportFragmentManager.fragments.any { it is PurchaseDialog })
+        App.instance.inAppService.setPurchased(true)
+        auto.tap()
+        App.instance.inAppService.setPurchased(false)
         assertTrue(prefs.isAutoBackup)
 
         prefs.latestBackup = System.currentTimeMillis()
@@ -58,6 +69,7 @@ class SyncAndBackupScreenTest {
             .putExtra("MESSAGE", app.getString(R.string.your_data_backup_successfully))
             .putExtra("SYNC_MODE", SyncMode.BACKUP).putExtra("SYNC_STEP", SyncStep.SAVE_DATA))
         shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.findViewById<View>(R.id.tvProgress).isShown)
         assertTrue(screen.findViewById<TextView>(R.id.tvTime).text.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")))
         assertEquals(app.getString(R.string.your_data_backup_successfully),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
