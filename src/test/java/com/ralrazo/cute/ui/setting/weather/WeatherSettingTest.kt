@@ -16,6 +16,8 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.common.widget.monthview.widget.MonthView
 import com.ralrazo.cute.extension.monthGridPictures
+import com.ralrazo.cute.extension.tap
+import com.ralrazo.cute.ui.setting.dialog.ChooseTempUnitDialog
 import com.ralrazo.cute.ui.home.HomeActivity
 import com.ralrazo.cute.utils.convertKelvinToCurrentTempUnit
 import org.junit.After
@@ -84,6 +86,8 @@ class WeatherSettingTest {
         val settings = Robolectric.buildActivity(WeatherSettingActivity::class.java).setup().get()
         val binding = settings.binding
         assertTrue(binding.scWeather.isChecked)
+        binding.llWeather.tap() // the unit row opens its choice
+        assertTrue(settings.supportFragmentManager.fragments.any { it is ChooseTempUnitDialog })
         assertNull(app.appSharePrefs.weatherResponse)
         assertTrue(home.monthTexts().containsAll(listOf("29°C", "19°C")))
         assertTrue(home.monthGridPictures().let { R.drawable.ic_weather_not_available in it && R.drawable.en !in it })
