@@ -2,11 +2,16 @@ package com.ralrazo.cute.ui.challenge
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.ChallengeModel
+import com.ralrazo.cute.data.model.ChallengeTag
+import com.ralrazo.cute.data.model.Tag
+import com.ralrazo.cute.data.model.TagType
 import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.databinding.ItemChallengeItemLayoutBinding
+import com.ralrazo.cute.extension.tap
 import com.ralrazo.cute.ui.challenge.adapter.ChallengeItemAdapter
 import com.ralrazo.cute.ui.challenge.dialog.ChooseFeelDialog
 import com.ralrazo.cute.ui.home.CreateNewActivity
@@ -95,5 +100,23 @@ class ChallengeTabTest {
         fragment.firstRow().ivStatus.performClick()
         idle()
         assertEquals(listOf(yesterday), db.getChallengeCompletions("read").map { it.date })
+    }
+
+    /** The tag chips sit side by side above the list; tapping one lists only the challenges that carry it. */
+    @Test
+    fun aTagChipFiltersTheList() {
+        val db = DataBaseHelper(context).apply { createDatabase() }
+        val today = LocalDate.now()
+        listOf("Walk", "Read").forEach {
+            db.insertOrUpdateChallenge(ChallengeModel(id = it, title = it, rawIcon = null, rawColor = "#FF8800",
+                repeat = TypeRepeat.NEVER, startDate = today, endDate = today, rootId = it))
+        }
+        db.createOrUpdateTag(Tag(id = "health", name = "Health", rawColor = "#FF51CA9E", type = TagType.CHALLENGE))
+        db.insertChallengeTag(ChallengeTag(id = "walk-health", challengeId = "Walk", tagId = "health"))
+        val (_, fragment) = challengeTab()
+
+        fragment.binding.rvTags.getChildAt(1).findViewById<View>(R.id.llContainer).tap()
+        idle()
+        assertEquals(listOf("Walk"), (fragment.binding.rvChallenge.adapter as ChallengeItemAdapter).list.map { it.title })
     }
 }
