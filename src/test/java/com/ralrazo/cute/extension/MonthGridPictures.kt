@@ -33,3 +33,19 @@ fun Activity.monthGridPictures(): List<Int> {
     visit(window.decorView)
     return ids
 }
+
+/** The colours of the whole-cell marks (today, the selected day) the month grids under this activity draw. */
+fun Activity.monthGridCellMarks(): List<Int> {
+    val colors = mutableListOf<Int>()
+    val canvas = object : Canvas(Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888)) {
+        override fun drawRoundRect(rect: RectF, rx: Float, ry: Float, paint: Paint) {
+            if (rx == 0f) colors += paint.color
+        }
+    }
+    fun visit(view: View) {
+        if (view is MonthView) view.draw(canvas)
+        if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+    }
+    visit(window.decorView)
+    return colors
+}

@@ -12,6 +12,7 @@ import com.ralrazo.cute.common.widget.monthview.fragment.MonthFragment
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.TypeRepeat
+import com.ralrazo.cute.extension.monthGridCellMarks
 import com.ralrazo.cute.ui.event.activity.DetailEventActivity
 import com.ralrazo.cute.ui.event.dialog.SearchDialogFragment
 import com.ralrazo.cute.ui.event.fragment.CalendarFragment
@@ -70,6 +71,13 @@ class CalendarTabTest {
             .filter { day -> day.dayEvents.any { it.id == event.id } }
         waitFor("the event on the grid") { marked().isNotEmpty() }
         assertEquals(today.toString().replace("-", ""), marked().first().code)
+    }
+
+    @Test
+    fun todaysMarkOnTheMonthGridLetsItsNumberShowThrough() {
+        val (home, _) = calendarTab()
+        waitFor("the grid's day marks") { home.monthGridCellMarks().isNotEmpty() }
+        assertTrue(home.monthGridCellMarks().all { android.graphics.Color.alpha(it) < 255 })
     }
 
     @Test
