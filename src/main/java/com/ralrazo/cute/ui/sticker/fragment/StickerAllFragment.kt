@@ -8,7 +8,6 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.FragmentStickerAllBinding
 import com.ralrazo.cute.extension.putExtras
 import com.ralrazo.cute.model.database.entity.StickerCategory
-import com.ralrazo.cute.model.database.entity.StickerCategoryType
 import com.ralrazo.cute.model.event.UserStickerEvent
 import com.ralrazo.cute.ui.sticker.activity.AddStickerActivity
 import com.ralrazo.cute.ui.sticker.adapter.DecorateItemAdapter
@@ -47,8 +46,9 @@ class StickerAllFragment : Hilt_StickerAllFragment<FragmentStickerAllBinding, St
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UserStickerEvent) {
-        // A user sticker change reloads only the POPULAR type, not every category.
-        viewModel.loadCategories(StickerCategoryType.POPULAR)
+        // A user sticker change reloads every category, as onCreate loads them, so the owned
+        // marks follow.
+        viewModel.loadCategories()
     }
 
     override fun initialize() {
