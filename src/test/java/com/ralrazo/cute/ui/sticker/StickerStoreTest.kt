@@ -2,23 +2,31 @@ package com.ralrazo.cute.ui.sticker
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
+import com.ralrazo.cute.extension.forgetEarlierTestsScreens
+import com.ralrazo.cute.extension.tapSave
 import com.ralrazo.cute.model.database.AppRoomDatabase
 import com.ralrazo.cute.model.database.entity.StickerCategory
-import com.ralrazo.cute.model.database.entity.StickerCategoryType
+import com.ralrazo.cute.model.database.entity.UserSticker
 import com.ralrazo.cute.model.model.UserCoin
+import com.ralrazo.cute.ui.event.activity.EventActivity
+import com.ralrazo.cute.ui.event.dialog.CreateEventDialog
 import com.ralrazo.cute.ui.sticker.activity.AddStickerActivity
 import com.ralrazo.cute.ui.sticker.activity.StickerActivity
 import com.ralrazo.cute.ui.sticker.adapter.DecorateItemAdapter
 import com.ralrazo.cute.ui.sticker.fragment.CoinDialogFragment
 import com.ralrazo.cute.ui.sticker.fragment.StickerAllFragment
+import com.ralrazo.cute.ui.sticker.fragment.StickerDialog
 import com.ralrazo.cute.ui.sticker.fragment.StickerDisplayFragment
 import com.ralrazo.cute.ui.sticker.fragment.StickerNewFragment
 import com.ralrazo.cute.ui.sticker.fragment.StickerStoreFragment
+import com.ralrazo.cute.utils.DataBaseHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.time.LocalDate
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -122,6 +131,69 @@ class StickerStoreTest {
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(AddStickerActivity::class.java.name, started?.component?.className)
         }
+    }
+
+    @Test
+    fun theAllPageStillListsEveryPackAfterAPurchase() {
+        forgetEarlierTestsScreens()
+        val category = pack()
+        prefs.userCoin = UserCoin(coin = category.coin)
+        prefs.shownReminderLoginDrive = true
+        val store = Robolectric.buildActivity(StickerActivity::class.java).setup().get()
+        waitUntil { store.supportFragmentManager.fragments.any { it is StickerStoreFragment } }
+        store.supportFragmentManager.fragments.filterIsInstance<StickerStoreFragment>().first().binding.rdAll.performClick()
+        fun allPacks() = store.supportFragmentManager.fragments.filterIsInstance<StickerAllFragment>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter
+            ?.let { (it as DecorateItemAdapter).list.flatMap { section -> section.data } }.orEmpty()
+        val total = runBlocking { AppRoomDatabase.getDatabase(app).stickerCategoryDao().getAllCategories().size }
+        waitUntil { allPacks().size == total }
+
+        val activity = openPack(category)
+        assertTrue(activity.binding.llBuy.height > 0)
+        activity.binding.llBuy.performClick()
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // The All page marks the bought pack as owned once it has reloaded
+        waitUntil { allPacks().any { it.id == category.id && it.isSelected } }
+        assertEquals(total, allPacks().size)
+    }
+
+    @Test
+    fun aPacksStickersShowAndOneGoesOnAnEvent() {
+        val category = pack()
+        prefs.userStickers = arrayListOf(UserSticker(categoryId = category.id))
+        fun RecyclerView.firstCell(): View {
+            waitUntil { findViewHolderForAdapterPosition(0) != null }
+            return findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        val shown = openPack(category).binding.recyclerView.firstCell()
+        assertTrue(shown.width > 0 && shown.height > 0)
+
+        val db = DataBaseHelper(app).apply { createDatabase() }
+        val day = LocalDate.of(2026, 3, 12)
+        val intent = Intent(app, EventActivity::class.java).putExtra("SELECTED_DATE", day)
+        val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.llAddEvent).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = activity.supportFragmentManager.fragments.filterIsInstance<CreateEventDialog>().single()
+        val titleView = editor.requireView().findViewById<View>(R.id.titleView)
+        val addSticker = titleView.findViewById<View>(R.id.llAddSticker)
+        assertTrue(addSticker.height > 0)
+        addSticker.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<StickerDialog>().single()
+        val packs = picker.requireView().findViewById<RecyclerView>(R.id.categoryRecyclerView)
+        waitUntil { (packs.adapter?.itemCount ?: 0) > 0 }
+        packs.firstCell().findViewById<View>(R.id.llContainer).performClick()
+        val sticker = picker.requireView().findViewById<RecyclerView>(R.id.recyclerView).firstCell()
+        assertTrue(sticker.width > 0 && sticker.height > 0)
+        sticker.findViewById<View>(R.id.llContainer).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(titleView.findViewById<View>(R.id.ivSticker).visibility == View.VISIBLE)
+        titleView.findViewById<EditText>(R.id.etTitle).setText("Picnic")
+        editor.requireView().findViewById<View>(R.id.ivDone).tapSave()
+        waitUntil { db.search("picnic", 0, 5).isNotEmpty() }
+        assertTrue(db.search("picnic", 0, 5).single().sticker!!.startsWith("stickers/${category.name!!.lowercase()}/"))
     }
 
     @Test
