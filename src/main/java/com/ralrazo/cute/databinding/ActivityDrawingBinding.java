@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrazo.cute.R;
+import com.ralrazo.cute.ui.manage.note.viewmodel.DrawingViewModel;
 import com.ralrazo.cute.ui.manage.note.widget.drawingmenu.DrawingMenuView;
 import com.syleto.rasmview.RasmView;
 import java.lang.Object;
@@ -43,7 +44,7 @@ public abstract class ActivityDrawingBinding extends ViewDataBinding {
   public final ImageView undoButton;
 
   @Bindable
-  protected Object mViewModel;
+  protected DrawingViewModel mViewModel;
 
   protected ActivityDrawingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, ImageView deleteButton, RasmView drawingView, ImageView ivBackground, DrawingMenuView menuDrawingView, ImageView redoButton, TextView tvSave, ImageView undoButton) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -57,10 +58,10 @@ public abstract class ActivityDrawingBinding extends ViewDataBinding {
     this.undoButton = undoButton;
   }
 
-  public abstract void setViewModel(@Nullable Object viewModel);
+  public abstract void setViewModel(@Nullable DrawingViewModel viewModel);
 
   @Nullable
-  public Object getViewModel() {
+  public DrawingViewModel getViewModel() {
     return mViewModel;
   }
 

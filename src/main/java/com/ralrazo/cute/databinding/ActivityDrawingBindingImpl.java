@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrazo.cute.BR;
 import com.ralrazo.cute.R;
 
 public class ActivityDrawingBindingImpl extends ActivityDrawingBinding  {
@@ -34,7 +35,7 @@ public class ActivityDrawingBindingImpl extends ActivityDrawingBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityDrawingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.syleto.rasmview.RasmView) bindings[3]
@@ -53,7 +54,7 @@ public class ActivityDrawingBindingImpl extends ActivityDrawingBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,7 +73,7 @@ public class ActivityDrawingBindingImpl extends ActivityDrawingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (45 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((com.ralrazo.cute.ui.manage.note.viewmodel.DrawingViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,10 +81,10 @@ public class ActivityDrawingBindingImpl extends ActivityDrawingBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
+    public void setViewModel(@Nullable com.ralrazo.cute.ui.manage.note.viewmodel.DrawingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(45);
         super.requestRebind();
@@ -91,6 +92,19 @@ public class ActivityDrawingBindingImpl extends ActivityDrawingBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelMenuDrawings((androidx.databinding.ObservableField<java.util.ArrayList<com.ralrazo.cute.ui.manage.note.widget.drawingmenu.model.DrawingMenu>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMenuDrawings(androidx.databinding.ObservableField<java.util.ArrayList<com.ralrazo.cute.ui.manage.note.widget.drawingmenu.model.DrawingMenu>> ViewModelMenuDrawings, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -101,6 +115,38 @@ public class ActivityDrawingBindingImpl extends ActivityDrawingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<java.util.ArrayList<com.ralrazo.cute.ui.manage.note.widget.drawingmenu.model.DrawingMenu>> viewModelMenuDrawings = null;
+        java.util.ArrayList<com.ralrazo.cute.ui.manage.note.widget.drawingmenu.model.DrawingMenu> viewModelMenuDrawingsGet = null;
+        com.ralrazo.cute.ui.manage.note.viewmodel.DrawingViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.menuDrawings
+                    viewModelMenuDrawings = viewModel.getMenuDrawings();
+                }
+                updateRegistration(0, viewModelMenuDrawings);
+
+
+                if (viewModelMenuDrawings != null) {
+                    // read viewModel.menuDrawings.get()
+                    viewModelMenuDrawingsGet = viewModelMenuDrawings.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.ralrazo.cute.ui.manage.note.widget.drawingmenu.adapter.DrawingMenuBindingAdapter.setMenuDrawings(this.menuDrawingView, viewModelMenuDrawingsGet);
+        }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.menuDrawings
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.cute.R;
+import com.ralrazo.cute.ui.event.viewmodel.ColorPackViewModel;
 import java.lang.Object;
 
 public abstract class FragmentColorPackBinding extends ViewDataBinding {
@@ -27,7 +28,7 @@ public abstract class FragmentColorPackBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected Object mViewModel;
+  protected ColorPackViewModel mViewModel;
 
   protected FragmentColorPackBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, LinearLayout llAddEvent, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -36,10 +37,10 @@ public abstract class FragmentColorPackBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setViewModel(@Nullable Object viewModel);
+  public abstract void setViewModel(@Nullable ColorPackViewModel viewModel);
 
   @Nullable
-  public Object getViewModel() {
+  public ColorPackViewModel getViewModel() {
     return mViewModel;
   }
 

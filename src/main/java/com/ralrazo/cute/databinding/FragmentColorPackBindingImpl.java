@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrazo.cute.BR;
 import com.ralrazo.cute.R;
 
 public class FragmentColorPackBindingImpl extends FragmentColorPackBinding  {
@@ -29,7 +30,7 @@ public class FragmentColorPackBindingImpl extends FragmentColorPackBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentColorPackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -43,7 +44,7 @@ public class FragmentColorPackBindingImpl extends FragmentColorPackBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -62,7 +63,7 @@ public class FragmentColorPackBindingImpl extends FragmentColorPackBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (45 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((com.ralrazo.cute.ui.event.viewmodel.ColorPackViewModel) variable);
         }
         else {
             variableSet = false;
@@ -70,10 +71,10 @@ public class FragmentColorPackBindingImpl extends FragmentColorPackBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
+    public void setViewModel(@Nullable com.ralrazo.cute.ui.event.viewmodel.ColorPackViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(45);
         super.requestRebind();
@@ -81,6 +82,19 @@ public class FragmentColorPackBindingImpl extends FragmentColorPackBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelColorPackages((androidx.databinding.ObservableArrayList<com.ralrazo.cute.model.model.ColorPackage>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelColorPackages(androidx.databinding.ObservableArrayList<com.ralrazo.cute.model.model.ColorPackage> ViewModelColorPackages, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,6 +105,31 @@ public class FragmentColorPackBindingImpl extends FragmentColorPackBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableArrayList<com.ralrazo.cute.model.model.ColorPackage> viewModelColorPackages = null;
+        com.ralrazo.cute.ui.event.viewmodel.ColorPackViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.colorPackages
+                    viewModelColorPackages = viewModel.getColorPackages();
+                }
+                updateRegistration(0, viewModelColorPackages);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.recyclerView, viewModelColorPackages);
+        }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.colorPackages
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -16,7 +16,10 @@ import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.data.model.TypeStatus
 import com.ralrazo.cute.ui.event.activity.DetailEventActivity
 import com.ralrazo.cute.ui.event.activity.EventActivity
+import com.ralrazo.cute.ui.event.dialog.ColorPackFragment
 import com.ralrazo.cute.ui.event.dialog.CreateEventDialog
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.model.model.ColorPackage
 import com.ralrazo.cute.ui.event.dialog.DeleteEventOneTimeDialog
 import com.ralrazo.cute.ui.event.fragment.CalendarFragment
 import com.ralrazo.cute.ui.event.fragment.CalendarListFragment
@@ -202,5 +205,29 @@ class EventJobsTest {
         week.requireView().findViewById<WeekViewWrapper>(R.id.weekView).listener!!.onAddEvent(offset, PointF(0f, 0f))
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(home.supportFragmentManager.fragments.filterIsInstance<CreateEventDialog>().singleOrNull())
+    }
+
+    @Test
+    fun theColourPackDialogListsThePacksAndThePickedOneBecomesTheDefaultColours() {
+        val prefs = App.instance.appSharePrefs
+        val mine = arrayListOf("#112233", "#223344", "#334455", "#445566", "#556677", "#667788")
+        prefs.colorPackages = arrayListOf(ColorPackage("Mine", rawColors = mine))
+        val intent = Intent(context, EventActivity::class.java).putExtra("SELECTED_DATE", day)
+        val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.llAddEvent).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = createEventDialog(activity)
+        editor.requireView().findViewById<View>(R.id.layoutSelectColor).findViewById<View>(R.id.clHeader).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val packs = activity.supportFragmentManager.fragments.filterIsInstance<ColorPackFragment>().single()
+        val list = packs.binding.recyclerView
+        waitFor("the default and the own pack listed") { list.adapter?.itemCount == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), 0)
+        list.layout(0, 0, 800, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.clContainer).performClick()
+        assertEquals(mine, prefs.defaultColors)
+        assertEquals("#112233", editor.currentColorSelect)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(packs.isAdded)
     }
 }

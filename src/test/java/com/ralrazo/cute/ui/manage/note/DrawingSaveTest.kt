@@ -2,6 +2,7 @@ package com.ralrazo.cute.ui.manage.note
 
 import android.app.Activity
 import android.graphics.BitmapFactory
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.ralrazo.cute.ui.manage.note.activity.DrawingActivity
@@ -40,5 +41,14 @@ class DrawingSaveTest {
         val file = File(shadowOf(activity).resultIntent.data!!.path!!)
         assertTrue(file.exists() && file.name.endsWith(".png"))
         assertNotNull(BitmapFactory.decodeFile(file.path))
+    }
+
+    @Test
+    fun theDrawingScreenListsThePens() {
+        val activity = Robolectric.buildActivity(DrawingActivity::class.java).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pens = activity.binding.menuDrawingView.viewBinding().menuRecyclerView.adapter!!
+        assertEquals(activity.viewModel.menuDrawings.get()!!.size, pens.itemCount)
+        assertTrue(pens.itemCount > 0)
     }
 }
