@@ -3,8 +3,10 @@ package com.ralrazo.cute.calendar.helpers
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.CalendarData
@@ -19,11 +21,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.util.Calendar
 import java.util.UUID
 
 /** Job 40 (d): the date-and-events widget lists today's events in order and opens the events page. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts are measured as drawn, so a widget's size means what it does on a phone
 class CalendarWidgetTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -57,6 +61,8 @@ class CalendarWidgetTest {
 
         val view = widgets.getViewFor(3)
         assertNotNull(view)
+        // At the widget's least size (250 x 110 dp) the date and the events are laid out in it.
+        assertSeenAt(view, 250, 110, R.id.widgetDate, R.id.tvTitle1, R.id.tvTime3, R.id.tvTitle3, R.id.tvCount)
         assertEquals("Gym", view.findViewById<TextView>(R.id.tvTitle1).text.toString())
         assertEquals("Lunch", view.findViewById<TextView>(R.id.tvTitle2).text.toString())
         assertEquals("Call", view.findViewById<TextView>(R.id.tvTitle3).text.toString())
@@ -67,6 +73,17 @@ class CalendarWidgetTest {
         val open = shadowOf(app).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, open.component?.className)
         assertTrue(open.getBooleanExtra("IS_TO_EVENT_ACTIVITY", false))
+    }
+
+    private fun assertSeenAt(widget: View, widthDp: Int, heightDp: Int, vararg ids: Int) {
+        val px = { dp: Int -> View.MeasureSpec.makeMeasureSpec((dp * app.resources.displayMetrics.density).toInt(), View.MeasureSpec.EXACTLY) }
+        widget.measure(px(widthDp), px(heightDp))
+        widget.layout(0, 0, widget.measuredWidth, widget.measuredHeight)
+        ids.forEach { id ->
+            val v = widget.findViewById<View>(id)
+            val at = Rect(0, 0, v.width, v.height).also { (widget as ViewGroup).offsetDescendantRectToMyCoords(v, it) }
+            assertTrue("${app.resources.getResourceEntryName(id)} at $at", generateSequence(v) { if (it === widget) null else it.parent as View }.all { it.visibility == View.VISIBLE } && v.height > 0 && Rect(0, 0, widget.width, widget.height).contains(at))
+        }
     }
 
     /** Job 40: the interactive month widget draws the month with its days. */
@@ -87,5 +104,6 @@ class CalendarWidgetTest {
         assertTrue(view.findViewById<TextView>(R.id.tvTitle).text.endsWith(Calendar.getInstance().get(Calendar.YEAR).toString()))
         val cells = (0 until 42).map { view.findViewById<View>(app.resources.getIdentifier("day_$it", "id", app.packageName)).findViewById<TextView>(R.id.calendarDayText).text.toString() }
         assertTrue(cells.toString(), cells.containsAll((1..28).map { it.toString() }))
+        assertSeenAt(view, 250, 320, R.id.tvTitle, R.id.tvDay7, app.resources.getIdentifier("day_41", "id", app.packageName))
     }
 }

@@ -3,7 +3,10 @@ package com.ralrazo.cute.calendar.helpers
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
@@ -99,5 +102,25 @@ class NoteWidgetTest {
         assertTrue(setup.isFinishing)
         repeat(50) { if (prefs.widgetNoteData.none { it.appWidgetId == 9 }) Thread.sleep(100) }
         assertEquals(noteId, prefs.widgetNoteData.single { it.appWidgetId == 9 }.id)
+    }
+
+    /** Job 39: "Customize widget" draws, and its opacity slider sets the widget's opacity. */
+    @Test
+    fun customizeWidgetDrawsAndItsOpacitySliderWorks() {
+        DataBaseHelper(app).createDatabase()
+        val noteId = UUID.randomUUID().toString()
+        DataBaseHelper(app).insertCalendarData(CalendarData(id = noteId, type = TypeCalendarData.memo.name, title = "Groceries", startDate = Date()))
+        val open = Intent(app, WidgetNoteActivity::class.java).putExtra("APP_WIDGET_ID", 10).putExtra("WIDGET_NOTE_DATA", WidgetNoteData(10, noteId))
+        val screen = Robolectric.buildActivity(WidgetNoteActivity::class.java, open).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val window = screen.window.decorView
+        window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
+
+        val slider = screen.binding.customWidgetView.sliderOpacity
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, slider.trackSidePadding + slider.trackWidth * 0.3f, slider.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("30%", screen.binding.customWidgetView.tvPercentOpa.text.toString())
     }
 }

@@ -1,6 +1,7 @@
 package com.ralrazo.cute.ui.event
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -13,6 +14,7 @@ import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.ui.event.activity.DetailEventActivity
+import com.ralrazo.cute.ui.event.dialog.CalendarDayDetailDialog
 import com.ralrazo.cute.ui.event.dialog.SearchDialogFragment
 import com.ralrazo.cute.ui.event.fragment.CalendarFragment
 import com.ralrazo.cute.ui.event.fragment.CalendarListFragment
@@ -58,7 +60,7 @@ class CalendarTabTest {
     }
 
     @Test
-    fun theMonthGridMarksTheDayOfAnEvent() {
+    fun theMonthGridMarksTheDayOfAnEventAndATapInItsCellOpensTheDay() {
         val today = LocalDate.now()
         val event = insertEvent("Concert", today)
         App.instance.appSharePrefs.isEnableLocalCalendar = true // set by the first start
@@ -70,6 +72,15 @@ class CalendarTabTest {
             .filter { day -> day.dayEvents.any { it.id == event.id } }
         waitFor("the event on the grid") { marked().isNotEmpty() }
         assertEquals(today.toString().replace("-", ""), marked().first().code)
+
+        // A tap in the middle of today's cell (not its top edge) opens the day's events.
+        val shown = month.childFragmentManager.fragments.filterIsInstance<MonthFragment>().single { it.isResumed }
+        val grid = shown.binding.monthViewWrapper
+        val cell = grid.getChildAt(1 + shown.viewModel.events.value!!.indexOfFirst { it.isToday })
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, cell.x + cell.width / 2f, cell.y + cell.height * 0.6f, 0))
+        }
+        waitFor("the day's events") { month.childFragmentManager.fragments.any { it is CalendarDayDetailDialog } }
     }
 
     @Test

@@ -13,6 +13,11 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.ralrazo.cute.R
+import com.ralrazo.cute.ui.setting.setting_widget.fragment.ClockCalendarFragment
+import java.time.LocalDate
 import com.ralrazo.cute.ui.setting.setting_widget.SettingWidgetActivity
 import com.ralrazo.cute.ui.setting.setting_widget.fragment.WidgetCalendarFragment
 import org.robolectric.Robolectric
@@ -63,6 +68,14 @@ class SettingsWidgetAndAlarmTest {
         val previews = page!!.childFragmentManager.fragments
         assertTrue(previews.isNotEmpty())
         assertTrue(previews.first().isResumed && previews.first().requireView().height > 0)
+
+        // The clock-calendar preview (fifth type) draws this month's days in its cells.
+        page!!.binding.vpTypeWidget.currentItem = 4
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val clockCalendar = page!!.childFragmentManager.fragments.filterIsInstance<ClockCalendarFragment>().single().requireView()
+        val days = (0 until 42).map { clockCalendar.findViewById<View>(app.resources.getIdentifier("day_$it", "id", app.packageName)) }
+            .mapNotNull { it.findViewById<TextView>(R.id.calendarDayText)?.takeIf { day -> day.isShown && day.height > 0 }?.text?.toString() }
+        assertEquals((1..LocalDate.now().lengthOfMonth()).map { it.toString() }, days)
     }
 
     @Test
