@@ -24,6 +24,7 @@ import com.onegravity.rteditor.spans.CustomTypefaceSpan;
 import com.onegravity.rteditor.spans.ImageEmojiSpan;
 import com.onegravity.rteditor.spans.LineSpacingSpan;
 import com.onegravity.rteditor.spans.NumberSpan;
+import com.ralrazo.cute.ui.manage.note.widget.CustomLeadingMarginSpan;
 
 import java.util.Locale;
 
@@ -87,6 +88,10 @@ public class ConverterSpannedToHtml {
         }
         if (paragraphSpans(text, start, end, BulletSpan.class).length > 0) {
             return "ul";
+        }
+        // The note editor's own mark: style 1 numbers the paragraph, any other bullets it.
+        for (CustomLeadingMarginSpan mark : paragraphSpans(text, start, end, CustomLeadingMarginSpan.class)) {
+            return mark.getStyle() == 1 ? "ol" : "ul";
         }
         return null;
     }

@@ -19,6 +19,9 @@ import androidx.core.view.children
 import com.ralrazo.cute.data.model.Category
 import com.ralrazo.cute.data.model.CategoryType
 import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
+import com.ralrazo.cute.ui.manage.note.widget.CustomLeadingMarginSpan
+import com.ralrazo.cute.extension.tapSave
+import com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu
 import com.ralrazo.cute.ui.manage.note.widget.noteview.view.BaseEditTextView
 import com.ralrazo.cute.utils.DataBaseHelper
 import com.ralrazo.cute.model.model.SortMode
@@ -69,6 +72,27 @@ class NewNoteSaveTest {
 
         assertEquals(listOf(saved.id), runBlocking { db.searchNote("o'brien", 0, 10) }.map { it.id })
         assertEquals(emptyList<String>(), runBlocking { db.searchNote("butter", 0, 10) }.map { it.id })
+    }
+
+    @Test
+    fun aNumberedListIsSavedAndReopensWithAMarkOnEachLine() {
+        val activity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        val editors = activity.binding.noteView.children.filterIsInstance<BaseEditTextView>().toList()
+        editors[0].etDetail.setText("Steps")
+        editors[1].etDetail.apply { requestFocus(); setText("one\ntwo"); setSelection(0, 7) }
+        activity.binding.optionMenuView.listener!!.onClick(OptionMenu(0, OptionMenu.OptionMenuType.BULLET_NUMERIC), activity.binding.optionMenuView)
+        activity.binding.toolbar.tvSave.tapSave()
+        waitFor { activity.isFinishing }
+
+        val all = Category(type = CategoryType.DEFAULT)
+        val id = runBlocking { db.getNotesByCategory(SortMode.values().first(), all, 0, 10) }.single { it.title == "Steps" }.id
+        val reopened = Robolectric.buildActivity(NewNoteActivity::class.java, Intent().putExtra("CALENDAR_DATA_ID", id)).setup().get()
+        waitFor { reopened.viewModel.isLoaded.value == true }
+        fun text() = reopened.binding.noteView.children.filterIsInstance<BaseEditTextView>().toList()[1].etDetail.text!!
+        waitFor { text().toString() == "one\ntwo" }
+        val text = text()
+        val marks = text.getSpans(0, text.length, CustomLeadingMarginSpan::class.java)
+        assertEquals(listOf(0 to 1, 4 to 1), marks.map { text.getSpanStart(it) to it.style }.sortedBy { it.first })
     }
 
     private fun View.allViews(): List<View> =

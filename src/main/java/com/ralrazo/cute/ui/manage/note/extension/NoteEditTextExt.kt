@@ -18,9 +18,11 @@ import com.ralrazo.cute.ui.manage.note.widget.noteview.view.AppEditText
 
 /**
  * Applies the part of font named by componentToChange to the selected text (with no component,
- * all of them). Bullets cover the whole paragraphs the selection touches; the other parts cover
- * the selection. Spans of the same kind inside the range are replaced; a style that is no longer
- * in font (underline, strike-through, highlight, bullet) is removed.
+ * all but the bullet, which changes only when named, so the default format every editor gets on
+ * creation leaves a reopened note's marks alone). Bullets mark each paragraph the selection
+ * touches; the other parts cover the selection. Spans of the same kind inside the range are
+ * replaced; a style that is no longer in font (underline, strike-through, highlight, bullet) is
+ * removed.
  */
 fun AppEditText.applyFont(font: TextFormat) {
     val editable = text ?: return
@@ -29,7 +31,7 @@ fun AppEditText.applyFont(font: TextFormat) {
     val part = font.componentToChange
     fun applies(vararg components: TextFormat.ChangeComponent) = part == null || part in components
 
-    if (applies(TextFormat.ChangeComponent.BULLET, TextFormat.ChangeComponent.BULLET_NUMERIC)) {
+    if (part == TextFormat.ChangeComponent.BULLET || part == TextFormat.ChangeComponent.BULLET_NUMERIC) {
         val paragraphStart = editable.lastIndexOf('\n', start - 1).let { if (it < 0) 0 else it + 1 }
         val paragraphEnd = editable.indexOf('\n', end).let { if (it < 0) editable.length else it }
         editable.replaceSpans(CustomLeadingMarginSpan::class.java, paragraphStart, paragraphEnd, null)
@@ -40,10 +42,16 @@ fun AppEditText.applyFont(font: TextFormat) {
         }
         if (style != null) {
             val leading = 20f.spToPx(context).toInt()
-            editable.setSpan(
-                CustomLeadingMarginSpan(leading, leading / 2, 4f.spToPx(context).toInt(), style),
-                paragraphStart, paragraphEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE
-            )
+            // One span per paragraph, so each line shows its own mark.
+            var lineStart = paragraphStart
+            while (lineStart <= paragraphEnd) {
+                val lineEnd = editable.indexOf('\n', lineStart).let { if (it < 0 || it > paragraphEnd) paragraphEnd else it }
+                editable.setSpan(
+                    CustomLeadingMarginSpan(leading, leading / 2, 4f.spToPx(context).toInt(), style),
+                    lineStart, lineEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE
+                )
+                lineStart = lineEnd + 1
+            }
         }
     }
     if (start == end) return
