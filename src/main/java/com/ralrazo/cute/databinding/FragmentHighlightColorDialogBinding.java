@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.cute.R;
+import com.ralrazo.cute.ui.manage.note.viewmodel.HighlightColorViewModel;
 import java.lang.Object;
 
 public abstract class FragmentHighlightColorDialogBinding extends ViewDataBinding {
@@ -19,17 +20,17 @@ public abstract class FragmentHighlightColorDialogBinding extends ViewDataBindin
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected Object mViewModel;
+  protected HighlightColorViewModel mViewModel;
 
   protected FragmentHighlightColorDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setViewModel(@Nullable Object viewModel);
+  public abstract void setViewModel(@Nullable HighlightColorViewModel viewModel);
 
   @Nullable
-  public Object getViewModel() {
+  public HighlightColorViewModel getViewModel() {
     return mViewModel;
   }
 

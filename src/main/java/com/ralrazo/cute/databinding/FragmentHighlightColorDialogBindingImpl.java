@@ -27,7 +27,7 @@ public class FragmentHighlightColorDialogBindingImpl extends FragmentHighlightCo
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentHighlightColorDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -39,7 +39,7 @@ public class FragmentHighlightColorDialogBindingImpl extends FragmentHighlightCo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -58,7 +58,7 @@ public class FragmentHighlightColorDialogBindingImpl extends FragmentHighlightCo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (45 == variableId) {
-            setViewModel((java.lang.Object) variable);
+            setViewModel((com.ralrazo.cute.ui.manage.note.viewmodel.HighlightColorViewModel) variable);
         }
         else {
             variableSet = false;
@@ -66,10 +66,10 @@ public class FragmentHighlightColorDialogBindingImpl extends FragmentHighlightCo
             return variableSet;
     }
 
-    public void setViewModel(@Nullable java.lang.Object ViewModel) {
+    public void setViewModel(@Nullable com.ralrazo.cute.ui.manage.note.viewmodel.HighlightColorViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(45);
         super.requestRebind();
@@ -77,6 +77,19 @@ public class FragmentHighlightColorDialogBindingImpl extends FragmentHighlightCo
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelColors((androidx.databinding.ObservableArrayList<com.ralrazo.cute.ui.manage.note.viewmodel.HighlightColorItem>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelColors(androidx.databinding.ObservableArrayList<com.ralrazo.cute.ui.manage.note.viewmodel.HighlightColorItem> ViewModelColors, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -87,6 +100,31 @@ public class FragmentHighlightColorDialogBindingImpl extends FragmentHighlightCo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableArrayList<com.ralrazo.cute.ui.manage.note.viewmodel.HighlightColorItem> viewModelColors = null;
+        com.ralrazo.cute.ui.manage.note.viewmodel.HighlightColorViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.colors
+                    viewModelColors = viewModel.getColors();
+                }
+                updateRegistration(0, viewModelColors);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.recyclerView, viewModelColors);
+        }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.colors
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
