@@ -1,0 +1,106 @@
+package com.ralrazo.cute.ui.manage.note
+
+import android.graphics.Color
+import android.os.Looper
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.BackgroundColorSpan
+import android.view.MotionEvent
+import android.view.View
+import android.widget.GridView
+import androidx.core.view.children
+import com.ralrazo.cute.R
+import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
+import com.ralrazo.cute.ui.manage.note.adapter.EmojiAdapter
+import com.ralrazo.cute.ui.manage.note.adapter.EmojiPagerAdapter
+import com.ralrazo.cute.ui.manage.note.fragment.EmojiBottomSheet
+import com.ralrazo.cute.ui.manage.note.fragment.FontBottomSheet
+import com.ralrazo.cute.ui.manage.note.fragment.HighlightColorDialogFragment
+import com.ralrazo.cute.ui.manage.note.widget.noteview.view.BaseEditTextView
+import com.ralrazo.cute.ui.manage.note.widget.noteview.view.NoteTaskView
+import com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu
+import com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu.OptionMenuType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 22 (rich note) at phone size: the emoji sheet, the font sheet with its highlight colours,
+ * and a task's add button, each tapped where it shows on screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class NoteEditorSheetsTest {
+
+    private fun NewNoteActivity.tap(type: OptionMenuType) =
+        binding.optionMenuView.listener!!.onClick(OptionMenu(0, type), binding.optionMenuView)
+
+    private inline fun <reified T> NewNoteActivity.shown(): T {
+        waitFor { supportFragmentManager.fragments.any { it is T } }
+        return supportFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    /** A finger's tap at the middle of the view, wherever it lies in its window. */
+    private fun View.touch() {
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + width / 2f, at[1] + height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun noteText(activity: NewNoteActivity) =
+        activity.binding.noteView.children.filterIsInstance<BaseEditTextView>().toList()[1].etDetail
+
+    @Test
+    fun anEmojiTappedInTheSheetGoesIntoTheText() {
+        val activity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        val text = noteText(activity).apply { requestFocus() }
+        activity.tap(OptionMenuType.EMOJI)
+        val pager = activity.shown<EmojiBottomSheet>().binding.viewPager
+        waitFor { (pager.adapter?.count ?: 0) > 0 }
+        val pages = pager.adapter as EmojiPagerAdapter
+        pager.setCurrentItem((0 until pages.count).first { pages.getItem(it).category == "smileys_emotion" }, false)
+        fun grid() = pager.children.map { it.findViewById<GridView>(R.id.gridView) }
+            .firstOrNull { (it.adapter as EmojiAdapter).data.category == "smileys_emotion" }
+        waitFor { (grid()?.childCount ?: 0) > 1 }
+        grid()!!.getChildAt(1).touch()
+        assertEquals("😂", text.text.toString())
+    }
+
+    @Test
+    fun theFontSheetsSizeAndHighlightMarkTheSelectedText() {
+        val activity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        val text = noteText(activity).apply { requestFocus(); setText("Hello world"); setSelection(0, 5) }
+        activity.tap(OptionMenuType.FONT)
+        val sheet = activity.shown<FontBottomSheet>()
+        waitFor { sheet.binding.tvSize.text.isNotEmpty() }
+        val size = sheet.binding.tvSize.text.toString().toInt()
+        sheet.binding.ivIncrease.touch()
+        waitFor { sheet.binding.tvSize.text.toString() == "${size + 1}" }
+        assertEquals("${size + 1}", sheet.binding.tvSize.text.toString())
+        assertEquals(1, text.text!!.getSpans(0, 5, AbsoluteSizeSpan::class.java).size)
+
+        sheet.binding.ivHighlight.touch()
+        val colors = activity.shown<HighlightColorDialogFragment>().binding.recyclerView
+        waitFor { colors.childCount == 12 }
+        colors.getChildAt(1).findViewById<View>(R.id.selectedCardView).touch()
+        waitFor { text.text!!.getSpans(0, 5, BackgroundColorSpan::class.java).isNotEmpty() }
+        assertEquals(Color.parseColor("#FFF859"), text.text!!.getSpans(0, 5, BackgroundColorSpan::class.java).single().backgroundColor)
+    }
+
+    @Test
+    fun aTasksAddButtonAddsARow() {
+        val activity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        activity.tap(OptionMenuType.TASK)
+        fun task() = activity.binding.noteView.children.filterIsInstance<NoteTaskView>().firstOrNull()
+        fun rows() = task()?.viewBinding()?.rvTask?.adapter?.itemCount ?: 0
+        waitFor { rows() == 1 && task()!!.viewBinding().ivAddSubTask.height > 0 }
+        task()!!.viewBinding().ivAddSubTask.touch()
+        waitFor { rows() == 2 }
+        assertEquals(2, rows())
+    }
+}
