@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrazo.cute.R;
+import com.ralrazo.cute.ui.manage.note.widget.colorpicker.model.ColorItem;
 import java.lang.Object;
 
 public abstract class ItemColorItemLayoutBinding extends ViewDataBinding {
@@ -32,7 +33,7 @@ public abstract class ItemColorItemLayoutBinding extends ViewDataBinding {
   public final ImageView moreColorView;
 
   @Bindable
-  protected Object mColor;
+  protected ColorItem mColor;
 
   protected ItemColorItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView addView, CardView cardColor, View colorView, ImageView ivDelete, ImageView moreColorView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -43,10 +44,10 @@ public abstract class ItemColorItemLayoutBinding extends ViewDataBinding {
     this.moreColorView = moreColorView;
   }
 
-  public abstract void setColor(@Nullable Object color);
+  public abstract void setColor(@Nullable ColorItem color);
 
   @Nullable
-  public Object getColor() {
+  public ColorItem getColor() {
     return mColor;
   }
 

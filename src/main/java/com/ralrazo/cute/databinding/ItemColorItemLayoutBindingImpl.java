@@ -66,7 +66,7 @@ public class ItemColorItemLayoutBindingImpl extends ItemColorItemLayoutBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setColor((java.lang.Object) variable);
+            setColor((com.ralrazo.cute.ui.manage.note.widget.colorpicker.model.ColorItem) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class ItemColorItemLayoutBindingImpl extends ItemColorItemLayoutBinding  
             return variableSet;
     }
 
-    public void setColor(@Nullable java.lang.Object Color) {
+    public void setColor(@Nullable com.ralrazo.cute.ui.manage.note.widget.colorpicker.model.ColorItem Color) {
         this.mColor = Color;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,6 +95,60 @@ public class ItemColorItemLayoutBindingImpl extends ItemColorItemLayoutBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean colorIsShowDelete = false;
+        boolean colorIsAddIcon = false;
+        boolean colorIsMoreIcon = false;
+        boolean ColorSelected = false;
+        boolean colorIsAddIconColorIsMoreIcon = false;
+        int colorSelectedColorViewAndroidColorDarkerGrayColorViewAndroidColorTransparent = 0;
+        com.ralrazo.cute.ui.manage.note.widget.colorpicker.model.ColorItem color = mColor;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (color != null) {
+                    // read color.isShowDelete
+                    colorIsShowDelete = color.isShowDelete();
+                    // read color.isAddIcon
+                    colorIsAddIcon = color.isAddIcon();
+                    // read color.isMoreIcon
+                    colorIsMoreIcon = color.isMoreIcon();
+                    // read color.selected
+                    ColorSelected = color.isSelected();
+                }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(ColorSelected) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+                // read !(color.isAddIcon || color.isMoreIcon)
+                colorIsAddIconColorIsMoreIcon = !(colorIsAddIcon || colorIsMoreIcon);
+                // read (color.selected) ? (@android:color/darker_gray) : (@android:color/transparent)
+                colorSelectedColorViewAndroidColorDarkerGrayColorViewAndroidColorTransparent = ColorSelected ? getColorFromResource(colorView, android.R.color.darker_gray) : getColorFromResource(colorView, android.R.color.transparent);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.syleto.core.databinding.DataBindingAdapter.showHide(this.addView, colorIsAddIcon);
+            com.syleto.core.databinding.DataBindingAdapter.showHide(this.cardColor, colorIsAddIconColorIsMoreIcon);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.colorView, androidx.databinding.adapters.Converters.convertColorToDrawable(colorSelectedColorViewAndroidColorDarkerGrayColorViewAndroidColorTransparent));
+            com.syleto.core.databinding.DataBindingAdapter.showHide(this.ivDelete, colorIsShowDelete);
+            com.syleto.core.databinding.DataBindingAdapter.showHide(this.moreColorView, colorIsMoreIcon);
+        }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): color
+        flag 1 (0x2L): null
+        flag 2 (0x4L): color.selected ? @android:color/darker_gray : @android:color/transparent == false
+        flag 3 (0x8L): color.selected ? @android:color/darker_gray : @android:color/transparent == true
+    flag mapping end*/
 }
