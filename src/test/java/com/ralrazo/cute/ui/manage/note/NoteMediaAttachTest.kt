@@ -102,4 +102,16 @@ class NoteMediaAttachTest {
         val types = activity.binding.noteView.components.map { it.type }
         assertTrue(types.containsAll(listOf(NoteComponentType.IMAGE, NoteComponentType.FILE, NoteComponentType.RECORDER)))
     }
+    @Test
+    fun theRecorderSheetShowsDoneAndDeleteAndDeleteLeavesIt() {
+        val activity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        activity.tap(OptionMenuType.RECORDER)
+        waitFor { activity.supportFragmentManager.fragments.any { it is RecorderBottomSheet } }
+        val recorder = activity.supportFragmentManager.fragments.filterIsInstance<RecorderBottomSheet>().single()
+        waitFor { recorder.binding.ivDone.width > 0 }
+        listOf(recorder.binding.ivDelete, recorder.binding.ivDone).forEach { assertTrue(it.drawable != null && it.width > 0 && it.height > 0) }
+        recorder.binding.ivDelete.performClick()
+        waitFor { activity.supportFragmentManager.fragments.none { it is RecorderBottomSheet } }
+        assertTrue(activity.supportFragmentManager.fragments.none { it is RecorderBottomSheet })
+    }
 }
