@@ -2,6 +2,7 @@ package com.ralrazo.cute.ui.manage.note
 
 import com.ralrazo.cute.extension.forgetEarlierTestsScreens
 import org.junit.Before
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -16,6 +17,7 @@ import com.ralrazo.cute.ui.manage.note.adapter.NoteItemAdapter
 import com.ralrazo.cute.utils.DataBaseHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,5 +77,21 @@ class TrashNoteTest {
         assertEquals(0, adapter.itemCount)
         assertEquals(emptyList<String>(), runBlocking { db.getNotesTrash() }.map { it.id })
         assertEquals(listOf(restored), listOfNotNull(runBlocking { db.getNoteById(restored) }?.id))
+    }
+    @Test
+    fun theToolbarTopsTheListAndACardsIconsLeaveItsTitleClear() {
+        val note = CalendarData(id = "g", type = TypeCalendarData.memo.name, title = "Groceries Friday", startDate = Date())
+        db.saveNote(note, arrayListOf())
+        db.deleteNote(note, isSoftDelete = true)
+        val activity = Robolectric.buildActivity(TrashNoteActivity::class.java).setup().get()
+        val list = activity.binding.recyclerView
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(activity.binding.toolbar.root.bottom <= list.top)
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        fun box(id: Int) = Rect().also { card.findViewById<View>(id).getGlobalVisibleRect(it) }
+        val title = box(R.id.tvTitle)
+        listOf(R.id.ivMore, R.id.ivFavourite).map { box(it) }.forEach {
+            assertTrue(it.width() > 0 && !Rect.intersects(title, it))
+        }
     }
 }
