@@ -89,6 +89,22 @@ public class ItemBackgroundCategoryLayoutBindingImpl extends ItemBackgroundCateg
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Object category = mCategory;
+        java.lang.String categoryName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (category instanceof com.ralrazo.cute.model.model.BackgroundItemCategory) {
+                    // read category.name
+                    categoryName = ((com.ralrazo.cute.model.model.BackgroundItemCategory) category).getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, categoryName);
+        }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -2,6 +2,7 @@ package com.ralrazo.cute.ui.manage.note
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,8 @@ import androidx.core.view.children
 import com.ralrazo.cute.data.model.Category
 import com.ralrazo.cute.data.model.CategoryType
 import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
+import com.ralrazo.cute.ui.manage.note.fragment.BackgroundBottomSheet
+import com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu
 import com.ralrazo.cute.ui.manage.note.widget.noteview.view.BaseEditTextView
 import com.ralrazo.cute.utils.DataBaseHelper
 import com.ralrazo.cute.model.model.SortMode
@@ -34,7 +37,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 21, 22, 25 and 27: a note typed into the editor and saved lands in the Note page's list and
- * is found by search; the note's action menu marks it favourite and archives it.
+ * is found by search; the note's action menu marks it favourite and archives it. A long note scrolls
+ * to its end between the toolbar row and the option row; a note keeps its background on reopen.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewNoteSaveTest {
@@ -118,5 +122,50 @@ class NewNoteSaveTest {
         // An archived note leaves the Note page.
         val all = Category(type = CategoryType.DEFAULT)
         assertEquals(emptyList<String>(), runBlocking { db.getNotesByCategory(SortMode.values().first(), all, 0, 10) }.map { it.id })
+    }
+    @Test
+    fun aLongNoteScrollsToItsEndAboveTheOptionRow() {
+        val activity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        val text = activity.binding.noteView.children.filterIsInstance<BaseEditTextView>().toList()[1].etDetail
+        text.setText((1..40).joinToString("\n") { "Line $it" })
+        shadowOf(Looper.getMainLooper()).idle()
+        with(activity.binding) {
+            assertEquals(toolbar.undoButton.top, toolbar.moreButton.top)
+            val options = Rect()
+            assertTrue(optionMenuView.getGlobalVisibleRect(options) && options.height() == optionMenuView.height && options.height() > 0)
+            contentView.scrollTo(0, llContent.height)
+            shadowOf(Looper.getMainLooper()).idle()
+            val end = IntArray(2).also { text.getLocationInWindow(it) }[1] + text.totalPaddingTop + text.layout.getLineBottom(text.lineCount - 1)
+            val area = IntArray(2).also { contentView.getLocationInWindow(it) }[1] + contentView.height
+            assertTrue("last line ends at $end, the note area at $area", end in 1..area && area <= options.top)
+        }
+    }
+
+    @Test
+    fun aReopenedNoteKeepsItsBackgroundBehindTheNote() {
+        val picture = "templates/background/sea.png"
+        db.saveNote(CalendarData(id = "bg", type = TypeCalendarData.memo.name, title = "Beach", startDate = Date(), background = picture), arrayListOf())
+        val activity = Robolectric.buildActivity(NewNoteActivity::class.java, Intent().putExtra("CALENDAR_DATA_ID", "bg")).setup().get()
+        waitFor { activity.viewModel.isLoaded.value == true }
+        with(activity.binding) {
+            assertEquals(picture, activity.viewModel.selectedBackground.value?.bgImage)
+            assertEquals(listOf(contentView.left, contentView.top, contentView.right, contentView.bottom), listOf(ivBackground.left, ivBackground.top, ivBackground.right, ivBackground.bottom))
+            assertTrue(contentView.height > 0 && (root as ViewGroup).indexOfChild(ivBackground) < (root as ViewGroup).indexOfChild(contentView))
+            assertTrue(ivBackground.viewBinding().imageView.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null)
+
+            optionMenuView.listener!!.onClick(OptionMenu(0, OptionMenu.OptionMenuType.BACKGROUND), optionMenuView)
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BackgroundBottomSheet>().single()
+            assertTrue(listOf(sheet.binding.tvClose, sheet.binding.tvSave).all { it.height > 0 && it.getGlobalVisibleRect(Rect()) })
+            sheet.binding.tvClose.performClick()
+            // An edit, then Save and the warning's Save, writes the note again.
+            noteView.children.filterIsInstance<BaseEditTextView>().first().etDetail.setText("Beach day")
+            toolbar.tvSave.performClick()
+        }
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertEquals(listOf("Beach day", picture), runBlocking { db.getNoteById("bg") }!!.let { listOf(it.title, it.background) })
     }
 }

@@ -175,8 +175,9 @@ class NewNoteViewModel @Inject constructor(
                     this@NewNoteViewModel.clearThenAddAllNote(note.components, false)
                     tags.clearThenAddAll(note.noteTags.mapNotNull { it.tag })
                     // Separate copies, so edits made through calendarData do not change the
-                    // baseline that isChangeData compares against.
-                    calendarData.postValue(note.copy())
+                    // baseline that isChangeData compares against. Set here, on the main thread,
+                    // so it is in place before isLoaded (posted below) lets bindData read it.
+                    calendarData.value = note.copy()
                     originalCalendarData = note.copy()
                 }
 
