@@ -86,7 +86,7 @@ class TrashNoteTest {
         val activity = Robolectric.buildActivity(TrashNoteActivity::class.java).setup().get()
         val list = activity.binding.recyclerView
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
-        assertTrue(activity.binding.toolbar.root.bottom <= list.top)
+        assertTrue(activity.binding.toolbar.root.bottom <= list.top && activity.binding.toolbar.ivClearAll.isShown)
         val card = list.findViewHolderForAdapterPosition(0)!!.itemView
         fun box(id: Int) = Rect().also { card.findViewById<View>(id).getGlobalVisibleRect(it) }
         val title = box(R.id.tvTitle)

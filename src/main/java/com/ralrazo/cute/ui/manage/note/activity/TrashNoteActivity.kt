@@ -74,7 +74,7 @@ class TrashNoteActivity :
 
     private fun setupAction() {
         binding.toolbar.run {
-            setVariable(BR.viewModel, viewModel)
+            setVariable(BR.viewModel, this@TrashNoteActivity.viewModel)
             executePendingBindings()
 
             backButton.debounceClick {
