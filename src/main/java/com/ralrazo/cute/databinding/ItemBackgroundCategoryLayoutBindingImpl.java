@@ -89,6 +89,26 @@ public class ItemBackgroundCategoryLayoutBindingImpl extends ItemBackgroundCateg
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ralrazo.cute.model.model.BackgroundItemCategory category = (com.ralrazo.cute.model.model.BackgroundItemCategory) mCategory;
+        java.lang.String categoryName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (category != null) {
+                    // read category.name
+                    categoryName = category.getName();
+                }
+        }
+        // category changed or invalidate all
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, categoryName);
+        }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): category
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

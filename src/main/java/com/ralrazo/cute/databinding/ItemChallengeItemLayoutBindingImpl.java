@@ -109,6 +109,18 @@ public class ItemChallengeItemLayoutBindingImpl extends ItemChallengeItemLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.util.List<com.ralrazo.cute.data.model.Tag> tags = (java.util.List<com.ralrazo.cute.data.model.Tag>) mTags;
+        // tags changed or invalidate all; the adapter fills the views that data stands for itself
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.rvChallengeTag, tags);
+        }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): tags
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

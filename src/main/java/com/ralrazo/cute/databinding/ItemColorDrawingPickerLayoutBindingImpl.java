@@ -95,6 +95,36 @@ public class ItemColorDrawingPickerLayoutBindingImpl extends ItemColorDrawingPic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean colorIsMore = false;
+        int colorColor = 0;
+        boolean ColorIsMore = false;
+        com.ralrazo.cute.ui.manage.note.widget.drawingmenu.model.DrawingColorItem color = mColor;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (color != null) {
+                    // read color.isMore
+                    ColorIsMore = color.isMore();
+                    // read color.color
+                    colorColor = color.getColor();
+                }
+
+                // read !color.isMore
+                colorIsMore = !ColorIsMore;
+        }
+        // color changed or invalidate all
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.syleto.core.databinding.DataBindingAdapter.showHide(this.cardColorView, colorIsMore);
+            this.cardColorView.setCardBackgroundColor(colorColor);
+            com.syleto.core.databinding.DataBindingAdapter.showHide(this.cardView, colorIsMore);
+            com.syleto.core.databinding.DataBindingAdapter.showHide(this.imMoreColor, ColorIsMore);
+        }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): color
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -87,6 +87,26 @@ public class ItemColorPageItemLayoutBindingImpl extends ItemColorPageItemLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ralrazo.cute.ui.manage.note.widget.colorpicker.model.ColorPage page = (com.ralrazo.cute.ui.manage.note.widget.colorpicker.model.ColorPage) mPage;
+        java.util.List<com.ralrazo.cute.ui.manage.note.widget.colorpicker.model.ColorItem> pageColorItems = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (page != null) {
+                    // read page.colorItems
+                    pageColorItems = page.getColorItems();
+                }
+        }
+        // page changed or invalidate all
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.recyclerView, pageColorItems);
+        }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): page
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -87,6 +87,17 @@ public class ItemExportNoteViewBindingImpl extends ItemExportNoteViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.util.ArrayList<com.ralrazo.cute.data.model.NoteComponent> noteComponents = (java.util.ArrayList<com.ralrazo.cute.data.model.NoteComponent>) mNoteComponents;
+        // noteComponents changed or invalidate all
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.ralrazo.cute.ui.manage.note.widget.noteview.NoteViewBindingAdapter.setNoteComponents$cute_planner(this.noteView, noteComponents);
+        }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): noteComponents
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

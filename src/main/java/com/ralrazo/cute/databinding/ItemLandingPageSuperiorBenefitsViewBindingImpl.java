@@ -87,6 +87,26 @@ public class ItemLandingPageSuperiorBenefitsViewBindingImpl extends ItemLandingP
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ralrazo.cute.model.model.crossapp.SuperBenefitLandingPageSection section = (com.ralrazo.cute.model.model.crossapp.SuperBenefitLandingPageSection) mSection;
+        java.util.List<com.ralrazo.cute.model.model.crossapp.LandingPageData> sectionData = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (section != null) {
+                    // read section.data
+                    sectionData = section.getData();
+                }
+        }
+        // section changed or invalidate all
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.recyclerView, sectionData);
+        }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): section
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

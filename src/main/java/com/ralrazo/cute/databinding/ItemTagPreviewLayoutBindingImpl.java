@@ -89,6 +89,26 @@ public class ItemTagPreviewLayoutBindingImpl extends ItemTagPreviewLayoutBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ralrazo.cute.data.model.Tag tag = (com.ralrazo.cute.data.model.Tag) mTag;
+        java.lang.String tagName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (tag != null) {
+                    // read tag.name
+                    tagName = tag.getName();
+                }
+        }
+        // tag changed or invalidate all
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, tagName);
+        }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): tag
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -5,9 +5,15 @@ import android.os.Looper
 import android.widget.TextView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.ChallengeModel
+import com.ralrazo.cute.data.model.ChallengeTag
+import com.ralrazo.cute.data.model.Tag
+import com.ralrazo.cute.data.model.TagType
 import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.databinding.ItemChallengeItemLayoutBinding
+import com.ralrazo.cute.databinding.ItemTagItemLayoutBinding
 import com.ralrazo.cute.ui.challenge.adapter.ChallengeItemAdapter
+import com.ralrazo.cute.ui.challenge.adapter.ChallengeTagAdapter
+import com.ralrazo.cute.ui.challenge.adapter.ItemTagAdapter
 import com.ralrazo.cute.ui.challenge.dialog.ChooseFeelDialog
 import com.ralrazo.cute.ui.home.CreateNewActivity
 import com.ralrazo.cute.utils.DataBaseHelper
@@ -24,7 +30,8 @@ import java.time.LocalDate
 
 /**
  * Job 36 (challenge tab): today's challenge is listed; marking it done writes a completion for
- * today and asks for a mood; a day picked on the day strip is the day a challenge is marked on.
+ * today and asks for a mood; a day picked on the day strip is the day a challenge is marked on;
+ * a challenge's tags show on its row and a tag chip lists only the challenges with that tag.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeTabTest {
@@ -46,10 +53,12 @@ class ChallengeTabTest {
         return activity to fragment
     }
 
-    private fun ChallengeFragment.firstRow(): ItemChallengeItemLayoutBinding {
+    private fun ChallengeFragment.firstRow() = row(0)
+
+    private fun ChallengeFragment.row(position: Int): ItemChallengeItemLayoutBinding {
         val adapter = binding.rvChallenge.adapter as ChallengeItemAdapter
         return adapter.createViewHolder(binding.rvChallenge, 0)
-            .also { adapter.bindViewHolder(it, 0) }.binding as ItemChallengeItemLayoutBinding
+            .also { adapter.bindViewHolder(it, position) }.binding as ItemChallengeItemLayoutBinding
     }
 
     @Test
@@ -95,5 +104,35 @@ class ChallengeTabTest {
         fragment.firstRow().ivStatus.performClick()
         idle()
         assertEquals(listOf(yesterday), db.getChallengeCompletions("read").map { it.date })
+    }
+
+    @Test
+    fun aRowShowsItsTagsAndATagChipFiltersByIt() {
+        val db = DataBaseHelper(context).apply { createDatabase() }
+        val today = LocalDate.now()
+        db.createOrUpdateTag(Tag(id = "gym", name = "Gym", rawColor = "#3366FF", type = TagType.CHALLENGE))
+        listOf("Lift", "Nap").forEach {
+            db.insertOrUpdateChallenge(
+                ChallengeModel(
+                    id = it, title = it, rawIcon = null, rawColor = "#FF8800",
+                    repeat = TypeRepeat.NEVER, startDate = today, endDate = today, rootId = it
+                )
+            )
+        }
+        db.insertChallengeTag(ChallengeTag(id = "lift-gym", challengeId = "Lift", tagId = "gym"))
+        val (_, fragment) = challengeTab()
+        val rows = fragment.binding.rvChallenge.adapter as ChallengeItemAdapter
+        assertEquals(listOf("Lift", "Nap"), rows.list.mapNotNull { it.title }.sorted())
+
+        val tagsOnLift = (0 until rows.itemCount).map { fragment.row(it) }
+            .single { it.tvTitle.text == "Lift" }.rvChallengeTag.adapter as ChallengeTagAdapter
+        assertEquals(listOf("Gym"), tagsOnLift.list.map { it.name })
+
+        val chips = fragment.binding.rvTags.adapter as ItemTagAdapter
+        val gym = chips.createViewHolder(fragment.binding.rvTags, 0)
+            .also { chips.bindViewHolder(it, chips.list.indexOfFirst { t -> t.id == "gym" }) }
+        (gym.binding as ItemTagItemLayoutBinding).llContainer.performClick()
+        idle()
+        assertEquals(listOf("Lift"), rows.list.map { it.title })
     }
 }
