@@ -1,17 +1,28 @@
 package com.ralrazo.cute.ui.crossapp
 
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import com.ralrazo.cute.R
 import com.ralrazo.cute.model.model.crossapp.ExploreLandingPageSection
 import com.ralrazo.cute.model.model.crossapp.LandingPageAppName
 import com.ralrazo.cute.model.model.crossapp.MarketplaceLandingPageSection
 import com.ralrazo.cute.model.model.crossapp.RatingLandingPageSection
+import com.ralrazo.cute.model.model.crossapp.SuperBenefitLandingPageSection
 import com.ralrazo.cute.ui.crossapp.factory.LandingPageDataFactory
+import com.ralrazo.cute.ui.crossapp.ui.ladingpage.LandingPageActivity
+import com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.ratinglandingpageview.RatingLandingPageView
+import com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.superiorbenefitsview.SuperiorBenefitsView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The landing page of each promoted app: which sections it shows, in which order, and what the
@@ -49,5 +60,21 @@ class LandingPageSectionsTest {
         assertTrue(third.banner, third.banner.endsWith("/crossapp/landingpage/explore/ai_keyboard/fr/3.png"))
         assertTrue(third.defaultBanner.orEmpty(), third.defaultBanner.orEmpty().endsWith("/crossapp/landingpage/explore/ai_keyboard/en/3.png"))
         assertEquals("1024:1024", third.ratio)
+    }
+
+    /** The AI chat page lists its benefits and the reviews on its rating card. */
+    @Test
+    fun thePageListsItsBenefitsAndReviews() {
+        val intent = Intent(context, LandingPageActivity::class.java).putExtra("APP_NAME", LandingPageAppName.AI_CHAT)
+        val page = Robolectric.buildActivity(LandingPageActivity::class.java, intent).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+        val views = page.window.decorView.all()
+        val sections = LandingPageDataFactory.create(context, LandingPageAppName.AI_CHAT, "en")
+
+        val benefits = views.filterIsInstance<SuperiorBenefitsView>().single().viewBinding().recyclerView.adapter!!
+        assertEquals(sections.filterIsInstance<SuperBenefitLandingPageSection>().single().data.size, benefits.itemCount)
+        val reviews = views.filterIsInstance<RatingLandingPageView>().single().viewBinding().reviewRecyclerView.adapter!!
+        assertEquals(sections.filterIsInstance<RatingLandingPageSection>().single().data.size, reviews.itemCount)
     }
 }
