@@ -13,6 +13,7 @@ import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.databinding.ItemChallengeItemLayoutBinding
 import com.ralrazo.cute.extension.tap
 import com.ralrazo.cute.ui.challenge.adapter.ChallengeItemAdapter
+import com.ralrazo.cute.ui.challenge.adapter.ChallengeTagAdapter
 import com.ralrazo.cute.ui.challenge.dialog.ChooseFeelDialog
 import com.ralrazo.cute.ui.home.CreateNewActivity
 import com.ralrazo.cute.utils.DataBaseHelper
@@ -29,7 +30,8 @@ import java.time.LocalDate
 
 /**
  * Job 36 (challenge tab): today's challenge is listed; marking it done writes a completion for
- * today and asks for a mood; a day picked on the day strip is the day a challenge is marked on.
+ * today and asks for a mood; a day picked on the day strip is the day a challenge is marked on;
+ * a challenge's tags show on its row and a tag chip lists only the challenges with that tag.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeTabTest {
@@ -51,10 +53,12 @@ class ChallengeTabTest {
         return activity to fragment
     }
 
-    private fun ChallengeFragment.firstRow(): ItemChallengeItemLayoutBinding {
+    private fun ChallengeFragment.firstRow() = row(0)
+
+    private fun ChallengeFragment.row(position: Int): ItemChallengeItemLayoutBinding {
         val adapter = binding.rvChallenge.adapter as ChallengeItemAdapter
         return adapter.createViewHolder(binding.rvChallenge, 0)
-            .also { adapter.bindViewHolder(it, 0) }.binding as ItemChallengeItemLayoutBinding
+            .also { adapter.bindViewHolder(it, position) }.binding as ItemChallengeItemLayoutBinding
     }
 
     @Test
@@ -102,21 +106,33 @@ class ChallengeTabTest {
         assertEquals(listOf(yesterday), db.getChallengeCompletions("read").map { it.date })
     }
 
-    /** The tag chips sit side by side above the list; tapping one lists only the challenges that carry it. */
     @Test
-    fun aTagChipFiltersTheList() {
+    fun aRowShowsItsTagsAndATagChipFiltersByIt() {
         val db = DataBaseHelper(context).apply { createDatabase() }
         val today = LocalDate.now()
-        listOf("Walk", "Read").forEach {
-            db.insertOrUpdateChallenge(ChallengeModel(id = it, title = it, rawIcon = null, rawColor = "#FF8800",
-                repeat = TypeRepeat.NEVER, startDate = today, endDate = today, rootId = it))
+        db.createOrUpdateTag(Tag(id = "gym", name = "Gym", rawColor = "#3366FF", type = TagType.CHALLENGE))
+        listOf("Lift", "Nap").forEach {
+            db.insertOrUpdateChallenge(
+                ChallengeModel(
+                    id = it, title = it, rawIcon = null, rawColor = "#FF8800",
+                    repeat = TypeRepeat.NEVER, startDate = today, endDate = today, rootId = it
+                )
+            )
         }
-        db.createOrUpdateTag(Tag(id = "health", name = "Health", rawColor = "#FF51CA9E", type = TagType.CHALLENGE))
-        db.insertChallengeTag(ChallengeTag(id = "walk-health", challengeId = "Walk", tagId = "health"))
+        db.insertChallengeTag(ChallengeTag(id = "lift-gym", challengeId = "Lift", tagId = "gym"))
         val (_, fragment) = challengeTab()
+        val rows = fragment.binding.rvChallenge.adapter as ChallengeItemAdapter
+        assertEquals(listOf("Lift", "Nap"), rows.list.mapNotNull { it.title }.sorted())
 
-        fragment.binding.rvTags.getChildAt(1).findViewById<View>(R.id.llContainer).tap()
+        val tagsOnLift = (0 until rows.itemCount).map { fragment.row(it) }
+            .single { it.tvTitle.text == "Lift" }.rvChallengeTag.adapter as ChallengeTagAdapter
+        assertEquals(listOf("Gym"), tagsOnLift.list.map { it.name })
+
+        // The chips sit side by side above the list; tapping Gym's lists only the challenges that carry it.
+        val chips = fragment.binding.rvTags
+        (0 until chips.childCount).map { chips.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tvTag).text == "Gym" }.findViewById<View>(R.id.llContainer).tap()
         idle()
-        assertEquals(listOf("Walk"), (fragment.binding.rvChallenge.adapter as ChallengeItemAdapter).list.map { it.title })
+        assertEquals(listOf("Lift"), rows.list.map { it.title })
     }
 }
