@@ -1,6 +1,7 @@
 package com.ralrazo.cute.ui.event
 
 import com.ralrazo.cute.extension.tapSave
+import com.ralrazo.cute.extension.tap
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -16,6 +17,7 @@ import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.data.model.TypeStatus
 import com.ralrazo.cute.ui.event.activity.DetailEventActivity
 import com.ralrazo.cute.ui.event.activity.EventActivity
+import com.ralrazo.cute.ui.event.dialog.AddColorPackFragment
 import com.ralrazo.cute.ui.event.dialog.ColorPackFragment
 import com.ralrazo.cute.ui.event.dialog.CreateEventDialog
 import com.ralrazo.cute.app.App
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import java.time.Duration
 import java.time.LocalDate
@@ -208,6 +211,7 @@ class EventJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun theColourPackDialogListsThePacksAndThePickedOneBecomesTheDefaultColours() {
         val prefs = App.instance.appSharePrefs
         val mine = arrayListOf("#112233", "#223344", "#334455", "#445566", "#556677", "#667788")
@@ -222,9 +226,9 @@ class EventJobsTest {
         val packs = activity.supportFragmentManager.fragments.filterIsInstance<ColorPackFragment>().single()
         val list = packs.binding.recyclerView
         waitFor("the default and the own pack listed") { list.adapter?.itemCount == 2 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), 0)
-        list.layout(0, 0, 800, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.clContainer).performClick()
+        packs.binding.llAddEvent.tap()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is AddColorPackFragment })
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.clContainer).tap()
         assertEquals(mine, prefs.defaultColors)
         assertEquals("#112233", editor.currentColorSelect)
         shadowOf(Looper.getMainLooper()).idle()

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemColorPackLayoutBinding
@@ -67,6 +68,8 @@ class ColorPackageAdapter(private val context: Context) : TMVVMAdapter<ColorPack
         } else {
             binding.tvHeader.gone()
         }
+
+        binding.root.findViewById<TextView>(R.id.tvName).text = cp.name
 
         // Only custom packs show the edit/delete menu.
         binding.ivMore.gone(cp.type != ColorPackageType.CUSTOM)

@@ -5,6 +5,10 @@ import android.graphics.BitmapFactory
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import com.ralrazo.cute.R
+import com.ralrazo.cute.extension.tap
+import com.ralrazo.cute.ui.manage.note.widget.drawingmenu.adapter.DrawingMenuItemAdapter
 import com.ralrazo.cute.ui.manage.note.activity.DrawingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -50,5 +55,19 @@ class DrawingSaveTest {
         val pens = activity.binding.menuDrawingView.viewBinding().menuRecyclerView.adapter!!
         assertEquals(activity.viewModel.menuDrawings.get()!!.size, pens.itemCount)
         assertTrue(pens.itemCount > 0)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun atPhoneSizeAPenIsTappedAndTheDrawingSaved() {
+        val activity = Robolectric.buildActivity(DrawingActivity::class.java).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pens = activity.binding.menuDrawingView.viewBinding().menuRecyclerView
+        val menus = (pens.adapter as DrawingMenuItemAdapter).list
+        val i = menus.indexOfFirst { !it.isSelected && !it.isAddIcon && !it.brush.isPremium }
+        pens.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.clContainer).tap()
+        assertTrue(menus[i].isSelected)
+        activity.binding.tvSave.tap()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }
