@@ -16,6 +16,8 @@ import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.di.AppModule
 import com.ralrazo.cute.extension.resetDoubleClickGuard
+import com.ralrazo.cute.extension.tap
+import org.robolectric.annotation.Config
 import com.ralrazo.cute.model.model.WidgetNoteData
 import com.ralrazo.cute.ui.home.HomeActivity
 import com.ralrazo.cute.ui.setting.setting_widget.activity.ChooseStyleWidgetNoteActivity
@@ -104,8 +106,9 @@ class NoteWidgetTest {
         assertEquals(noteId, prefs.widgetNoteData.single { it.appWidgetId == 9 }.id)
     }
 
-    /** Job 39: "Customize widget" draws, and its opacity slider sets the widget's opacity. */
+    /** Job 39: "Customize widget" draws, its opacity slider sets the widget's opacity and a background is picked. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun customizeWidgetDrawsAndItsOpacitySliderWorks() {
         DataBaseHelper(app).createDatabase()
         val noteId = UUID.randomUUID().toString()
@@ -122,5 +125,13 @@ class NoteWidgetTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("30%", screen.binding.customWidgetView.tvPercentOpa.text.toString())
+
+        // At phone size a background row can be tapped, and "Change widget" saves it on the widget.
+        App.instance.inAppService.setPurchased(true)
+        screen.binding.customWidgetView.backgroundRecyclerView.getChildAt(1).findViewById<View>(R.id.llContainer).tap()
+        resetDoubleClickGuard()
+        screen.binding.tvSetWidget.tap()
+        repeat(50) { if (prefs.widgetNoteData.none { it.appWidgetId == 10 }) Thread.sleep(100) }
+        assertEquals(screen.viewModel.backgrounds[1].bgImage, prefs.widgetNoteData.single { it.appWidgetId == 10 }.colorWidget?.bgImage)
     }
 }

@@ -24,6 +24,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.junit.Test
+import org.junit.After
+import org.robolectric.annotation.Config
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.extension.resetDoubleClickGuard
+import com.ralrazo.cute.extension.tap
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -52,6 +57,28 @@ class SettingsWidgetAndAlarmTest {
         assertNotNull(viewModel.listColor[14].endColor)
         // The saved background name finds its entry again, and its picture is in the assets.
         assertNotNull(viewModel.backgrounds.find { it.rawBg == "bg_simple_2" }?.getBackground(app))
+    }
+
+    @After
+    fun unpaid() = App.instance.inAppService.setPurchased(false)
+
+    /** At phone size a colour swatch, a background and "Set widget" can be tapped, and the choice is saved. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun aSwatchAndABackgroundPickedAtPhoneSizeAreSavedBySetWidget() {
+        App.instance.inAppService.setPurchased(true)
+        val screen = Robolectric.buildActivity(SettingWidgetActivity::class.java).setup().get()
+        screen.binding.toolbar.tvCalendar.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
+        page.binding.cci3.tap()
+        page.binding.backgroundRecyclerView.getChildAt(1).findViewById<View>(R.id.ctContainer).tap()
+        resetDoubleClickGuard()
+        page.binding.tvSetWidget.tap()
+
+        val saved = prefs.clockColorWidget!!
+        assertEquals(page.binding.viewModel!!.listColor[2].startColor, saved.startColor)
+        assertEquals(page.binding.viewModel!!.backgrounds[1].rawBg, saved.bgImage)
     }
 
     @Test
