@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.challenge.create
 
+import com.ralrazo.cute.extension.tap
 import android.content.Intent
 import android.os.Looper
 import com.ralrazo.cute.utils.DataBaseHelper
@@ -33,6 +34,17 @@ class NewChallengeSaveTest {
     private fun rows(title: String) = DataBaseHelper(context).apply { createDatabase() }.readableDatabase
         .rawQuery("SELECT COUNT(*) FROM challenge WHERE title = ?", arrayOf(title))
         .use { it.moveToFirst(); it.getInt(0) }
+
+    @Test
+    fun theNewChallengeScreenOpensTheEditorForAHabitOrAOneTimeTask() {
+        val activity = Robolectric.buildActivity(CreateChallengeActivity::class.java).setup().get()
+        for ((row, habit) in listOf(activity.binding.llRegularHabit to true, activity.binding.llOneTime to false)) {
+            row.tap()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(NewChallengeActivity::class.java.name, started.component!!.className)
+            assertEquals(habit, started.getBooleanExtra("IS_HABIT", !habit))
+        }
+    }
 
     @Test
     fun aNamedChallengeIsSavedAndABlankOneIsNot() {
