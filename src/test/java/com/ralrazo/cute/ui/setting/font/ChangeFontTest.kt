@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.font
 
+import com.ralrazo.cute.extension.tap
 import android.os.Looper
 import android.view.View
 import com.ralrazo.cute.R
@@ -48,7 +49,7 @@ class ChangeFontTest {
         val activity = open()
 
         activity.tap("inria_serif_light")
-        activity.binding.ivDone.performClick()
+        activity.binding.ivDone.tap()
 
         assertEquals("inria_serif_light", prefs.font?.fontName)
         assertTrue(activity.isFinishing)
