@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.category
 
+import com.ralrazo.cute.extension.tap
 import com.ralrazo.cute.extension.forgetEarlierTestsScreens
 import org.junit.Before
 import android.os.Looper
@@ -92,7 +93,7 @@ class CategoryAndTagTest {
             dialog.binding.edtName.setText(name)
             dialog.binding.btnAdd.performClick()
         }
-        activity.binding.llAdd.performClick()
+        activity.binding.llAdd.tap()
         typeAndAdd("Errands")
         waitFor { activity.viewModel.categories.any { it.name == "Errands" } && "Errands" in noteCategoryNames() }
         val count = db.getAllCategory(CategoryType.NOTE, true).size
