@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.activity
 
+import com.ralrazo.cute.extension.tap
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -46,7 +47,7 @@ class AlarmAndPermissionScreensTest {
         screen.findViewById<SwitchCompat>(R.id.scVibrate).isChecked = true
         assertTrue(prefs.getAlarmSound().vibrate)
 
-        screen.findViewById<View>(R.id.llSound).performClick()
+        screen.findViewById<View>(R.id.llSound).tap()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
