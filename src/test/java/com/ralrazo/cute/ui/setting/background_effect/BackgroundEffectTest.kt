@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.background_effect
 
+import com.ralrazo.cute.extension.tap
 import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.View
@@ -58,6 +59,10 @@ class BackgroundEffectTest {
         assertEquals("custom-1", prefs.background?.id)
         assertEquals("custom-1", prefs.currentIdBackground)
         assertTrue(activity.supportFragmentManager.fragments.any { it is Dialog2Button })
+
+        // The create tile opens the custom background maker.
+        activity.binding.llCreate.tap()
+        assertEquals(CreateBackgroundActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
