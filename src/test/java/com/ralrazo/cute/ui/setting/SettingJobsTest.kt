@@ -1,16 +1,20 @@
 package com.ralrazo.cute.ui.setting
 
+import com.ralrazo.cute.extension.tap
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
+import com.ralrazo.cute.ui.event.waitFor
 import com.ralrazo.cute.ui.home.HomeActivity
 import com.ralrazo.cute.ui.home.dialog.PurchaseDialog
 import com.ralrazo.cute.ui.setting.default_view_mode.ChooseDefaultViewModeDialog
 import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewMode
 import com.ralrazo.cute.ui.setting.dialog.ChooseDateFormatDialog
+import com.ralrazo.cute.ui.setting.dialog.ComboGiftDialog
+import com.ralrazo.cute.ui.sticker.activity.AddComboActivity
 import com.ralrazo.cute.ui.setting.dialog.ChooseStartWeekDialog
 import com.ralrazo.cute.ui.setting.watchvideo.WatchVideoDialog
 import com.ralrazo.cute.utils.DateTimeUtils
@@ -83,7 +87,7 @@ class SettingJobsTest {
         fragment.binding.siDateFormat.performClick()
         idle()
         activity.supportFragmentManager.fragments.filterIsInstance<ChooseDateFormatDialog>().single()
-            .requireView().findViewById<View>(R.id.llDateFormat3).performClick()
+            .requireView().findViewById<View>(R.id.llDateFormat3).tap()
         idle()
         assertEquals("yyyy/MM/dd", prefs.currentDateFormat)
         assertEquals("yyyy/MM/dd", shown(fragment.binding.siDateFormat))
@@ -110,6 +114,20 @@ class SettingJobsTest {
         choose(DefaultViewMode.WEEK)
         assertEquals(DefaultViewMode.WEEK, prefs.defaultViewMode)
         assertEquals(activity.getString(R.string.week_view), shown(fragment.binding.siDefaultViewMode))
+    }
+
+    @Test
+    fun theGiftBoxOffersCombosAndATappedOneOpensItsFreePage() {
+        val (activity, fragment) = openSettings()
+        fragment.binding.ivGiftCombo.performClick()
+        idle()
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<ComboGiftDialog>().single()
+        val combos = dialog.binding.darkRecyclerView
+        waitFor("the combos") { combos.findViewHolderForAdapterPosition(0) != null }
+        combos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardView).tap()
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }
+            .single { it.component?.className == AddComboActivity::class.java.name }
+        assertTrue(started.getBooleanExtra("FREE_CATEGORY", false))
     }
 
     @Test
