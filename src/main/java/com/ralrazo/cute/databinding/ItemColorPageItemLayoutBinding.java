@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.cute.R;
+import com.ralrazo.cute.ui.manage.note.widget.colorpicker.model.ColorPage;
 import java.lang.Object;
 
 public abstract class ItemColorPageItemLayoutBinding extends ViewDataBinding {
@@ -19,17 +20,17 @@ public abstract class ItemColorPageItemLayoutBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected Object mPage;
+  protected ColorPage mPage;
 
   protected ItemColorPageItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setPage(@Nullable Object page);
+  public abstract void setPage(@Nullable ColorPage page);
 
   @Nullable
-  public Object getPage() {
+  public ColorPage getPage() {
     return mPage;
   }
 

@@ -8,13 +8,19 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.GridView
 import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
+import com.ralrazo.cute.extension.tap
+import com.ralrazo.cute.ui.manage.note.activity.DrawingActivity
 import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
 import com.ralrazo.cute.ui.manage.note.adapter.EmojiAdapter
 import com.ralrazo.cute.ui.manage.note.adapter.EmojiPagerAdapter
 import com.ralrazo.cute.ui.manage.note.fragment.EmojiBottomSheet
 import com.ralrazo.cute.ui.manage.note.fragment.FontBottomSheet
 import com.ralrazo.cute.ui.manage.note.fragment.HighlightColorDialogFragment
+import com.ralrazo.cute.ui.manage.note.widget.colorPalette.fragment.PickerColorPaletteDialog
+import com.ralrazo.cute.ui.manage.note.widget.drawingmenu.adapter.ColorItemDrawingAdapter
 import com.ralrazo.cute.ui.manage.note.widget.noteview.view.BaseEditTextView
 import com.ralrazo.cute.ui.manage.note.widget.noteview.view.NoteTaskView
 import com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu
@@ -38,7 +44,7 @@ class NoteEditorSheetsTest {
     private fun NewNoteActivity.tap(type: OptionMenuType) =
         binding.optionMenuView.listener!!.onClick(OptionMenu(0, type), binding.optionMenuView)
 
-    private inline fun <reified T> NewNoteActivity.shown(): T {
+    private inline fun <reified T> FragmentActivity.shown(): T {
         waitFor { supportFragmentManager.fragments.any { it is T } }
         return supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
@@ -102,5 +108,21 @@ class NoteEditorSheetsTest {
         task()!!.viewBinding().ivAddSubTask.touch()
         waitFor { rows() == 2 }
         assertEquals(2, rows())
+    }
+
+    @Test
+    fun aSavedColourTappedInThePaletteDialogBecomesTheBrushColour() {
+        val activity = Robolectric.buildActivity(DrawingActivity::class.java).setup().visible().get()
+        val colors = activity.binding.menuDrawingView.viewBinding().rvColor
+        waitFor { (colors.adapter?.itemCount ?: 0) > 0 }
+        // The drawing menu's colour row is bound as its list binds it; its last item, "more", opens the palette.
+        val row = colors.adapter as ColorItemDrawingAdapter
+        row.createViewHolder(colors, 0).also { row.bindViewHolder(it, row.itemCount - 1) }
+            .binding.root.findViewById<View>(R.id.imMoreColor).performClick()
+        val pager = activity.shown<PickerColorPaletteDialog>().binding.colorBrush.viewBinding().savedColorsViewPager
+        fun saved() = (pager.getChildAt(0) as RecyclerView).getChildAt(0)?.findViewById<RecyclerView>(R.id.recyclerView)?.getChildAt(1)
+        waitFor { saved() != null }
+        saved()!!.findViewById<View>(R.id.colorView).tap()
+        assertEquals(Color.parseColor("#eeef20"), activity.binding.drawingView.rasmContext.brushColor)
     }
 }
