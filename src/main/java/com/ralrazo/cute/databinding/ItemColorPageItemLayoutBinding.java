@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.cute.R;
-import com.ralrazo.cute.ui.manage.note.widget.colorpicker.model.ColorPage;
 import java.lang.Object;
 
 public abstract class ItemColorPageItemLayoutBinding extends ViewDataBinding {
@@ -20,17 +19,17 @@ public abstract class ItemColorPageItemLayoutBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected ColorPage mPage;
+  protected Object mPage;
 
   protected ItemColorPageItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setPage(@Nullable ColorPage page);
+  public abstract void setPage(@Nullable Object page);
 
   @Nullable
-  public ColorPage getPage() {
+  public Object getPage() {
     return mPage;
   }
 

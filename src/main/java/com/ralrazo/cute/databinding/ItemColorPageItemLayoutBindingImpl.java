@@ -58,7 +58,7 @@ public class ItemColorPageItemLayoutBindingImpl extends ItemColorPageItemLayoutB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (29 == variableId) {
-            setPage((com.ralrazo.cute.ui.manage.note.widget.colorpicker.model.ColorPage) variable);
+            setPage((java.lang.Object) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class ItemColorPageItemLayoutBindingImpl extends ItemColorPageItemLayoutB
             return variableSet;
     }
 
-    public void setPage(@Nullable com.ralrazo.cute.ui.manage.note.widget.colorpicker.model.ColorPage Page) {
+    public void setPage(@Nullable java.lang.Object Page) {
         this.mPage = Page;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -86,24 +86,6 @@ public class ItemColorPageItemLayoutBindingImpl extends ItemColorPageItemLayoutB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        java.util.ArrayList<com.ralrazo.cute.ui.manage.note.widget.colorpicker.model.ColorItem> pageColorItems = null;
-        com.ralrazo.cute.ui.manage.note.widget.colorpicker.model.ColorPage page = mPage;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-
-
-
-                if (page != null) {
-                    // read page.colorItems
-                    pageColorItems = page.getColorItems();
-                }
-        }
-        // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
-            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.recyclerView, pageColorItems);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
