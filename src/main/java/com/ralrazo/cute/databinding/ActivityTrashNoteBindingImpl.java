@@ -25,7 +25,6 @@ public class ActivityTrashNoteBindingImpl extends ActivityTrashNoteBinding  {
         sViewsWithIds.put(R.id.clToolbar, 1);
         sViewsWithIds.put(R.id.ivSelect, 2);
         sViewsWithIds.put(R.id.llSelectAll, 3);
-        sViewsWithIds.put(R.id.multiplySelectView, 4);
         sViewsWithIds.put(R.id.recyclerView, 5);
     }
     @NonNull
@@ -35,7 +34,7 @@ public class ActivityTrashNoteBindingImpl extends ActivityTrashNoteBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityTrashNoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
@@ -45,6 +44,7 @@ public class ActivityTrashNoteBindingImpl extends ActivityTrashNoteBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.multiplySelectView.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
@@ -106,6 +106,8 @@ public class ActivityTrashNoteBindingImpl extends ActivityTrashNoteBinding  {
                 return onChangeToolbar((com.ralrazo.cute.databinding.ToolbarTrashBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelNotes((androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.CalendarData>) object, fieldId);
+            case 2 :
+                return onChangeViewModelIsSelectMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -119,6 +121,15 @@ public class ActivityTrashNoteBindingImpl extends ActivityTrashNoteBinding  {
         return false;
     }
 
+    private boolean onChangeViewModelIsSelectMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSelectMode, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeViewModelNotes(androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.CalendarData> ViewModelNotes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -138,6 +149,10 @@ public class ActivityTrashNoteBindingImpl extends ActivityTrashNoteBinding  {
         }
         androidx.databinding.ObservableArrayList<com.ralrazo.cute.data.model.CalendarData> viewModelNotes = null;
         com.ralrazo.cute.ui.manage.note.viewmodel.TrashNoteViewModel viewModel = mViewModel;
+        java.lang.Boolean viewModelIsSelectModeGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsSelectMode = null;
+        boolean viewModelIsSelectModeGetValueBoolean = false;
+        boolean viewModelIsSelectModeGetValueBooleanNot = false;
 
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -147,11 +162,39 @@ public class ActivityTrashNoteBindingImpl extends ActivityTrashNoteBinding  {
                 }
                 updateRegistration(1, viewModelNotes);
         }
+        if ((dirtyFlags & 0x16L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.isSelectMode
+                    viewModelIsSelectMode = viewModel.isSelectMode();
+                }
+                updateLiveDataRegistration(2, viewModelIsSelectMode);
+
+                if (viewModelIsSelectMode != null) {
+                    // read viewModel.isSelectMode.getValue()
+                    viewModelIsSelectModeGetValue = viewModelIsSelectMode.getValue();
+                }
+                // read viewModel.isSelectMode.getValue().booleanValue()
+                viewModelIsSelectModeGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsSelectModeGetValue);
+                // read !viewModel.isSelectMode.getValue().booleanValue()
+                viewModelIsSelectModeGetValueBooleanNot = !viewModelIsSelectModeGetValueBoolean;
+        }
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
             // api target 1
 
             com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.recyclerView, viewModelNotes);
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+            // api target 1
+
+            com.syleto.core.databinding.DataBindingAdapter.showHide(this.multiplySelectView, viewModelIsSelectModeGetValueBoolean);
+            com.syleto.core.databinding.DataBindingAdapter.showHide(this.toolbar.getRoot(), viewModelIsSelectModeGetValueBooleanNot);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            com.ralrazo.cute.ui.manage.note.widget.multiplyselect.MultiplySelectBindingAdapter.isTrash(this.multiplySelectView, true);
         }
         executeBindingsOn(toolbar);
     }

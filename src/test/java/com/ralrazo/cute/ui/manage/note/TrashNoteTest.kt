@@ -1,6 +1,8 @@
 package com.ralrazo.cute.ui.manage.note
 
 import com.ralrazo.cute.extension.forgetEarlierTestsScreens
+import com.ralrazo.cute.extension.tap
+import org.robolectric.annotation.Config
 import org.junit.Before
 import android.graphics.Rect
 import android.os.Looper
@@ -93,5 +95,26 @@ class TrashNoteTest {
         listOf(R.id.ivMore, R.id.ivFavourite).map { box(it) }.forEach {
             assertTrue(it.width() > 0 && !Rect.intersects(title, it))
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun selectANoteAndRestoreItThroughTheSelectBar() {
+        listOf("a", "b").forEach {
+            val note = CalendarData(id = it, type = TypeCalendarData.memo.name, title = "Trashed $it", startDate = Date())
+            db.saveNote(note, arrayListOf())
+            db.deleteNote(note, isSoftDelete = true)
+        }
+        val activity = Robolectric.buildActivity(TrashNoteActivity::class.java).setup().visible().get()
+        val list = activity.binding.recyclerView
+        waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        activity.binding.toolbar.ivMultiplySelect.tap()
+        val restored = (list.adapter as NoteItemAdapter).list[0].id
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clickView).tap()
+        activity.binding.multiplySelectView.findViewById<View>(R.id.llRestore).tap()
+        activity.confirm()
+        waitFor { list.adapter!!.itemCount == 1 }
+        val all = Category(type = CategoryType.DEFAULT)
+        assertEquals(listOf(restored), runBlocking { db.getNotesByCategory(SortMode.values().first(), all, 0, 10) }.map { it.id })
     }
 }
