@@ -17,6 +17,9 @@ import android.view.View
 import android.widget.TextView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.ui.setting.setting_widget.fragment.ClockCalendarFragment
+import com.ralrazo.cute.ui.setting.setting_widget.fragment.DuaWeekCalendarFragment
+import com.ralrazo.cute.ui.setting.setting_widget.fragment.InteractiveMonthCalendarFragment
+import android.graphics.Rect
 import java.time.LocalDate
 import com.ralrazo.cute.ui.setting.setting_widget.SettingWidgetActivity
 import com.ralrazo.cute.ui.setting.setting_widget.fragment.WidgetCalendarFragment
@@ -82,6 +85,7 @@ class SettingsWidgetAndAlarmTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun theCalendarWidgetPageShowsTheTypePreviews() {
         val screen = Robolectric.buildActivity(SettingWidgetActivity::class.java).setup().get()
         screen.binding.toolbar.tvCalendar.performClick()
@@ -100,9 +104,21 @@ class SettingsWidgetAndAlarmTest {
         page!!.binding.vpTypeWidget.currentItem = 4
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val clockCalendar = page!!.childFragmentManager.fragments.filterIsInstance<ClockCalendarFragment>().single().requireView()
-        val days = (0 until 42).map { clockCalendar.findViewById<View>(app.resources.getIdentifier("day_$it", "id", app.packageName)) }
-            .mapNotNull { it.findViewById<TextView>(R.id.calendarDayText)?.takeIf { day -> day.isShown && day.height > 0 }?.text?.toString() }
-        assertEquals((1..LocalDate.now().lengthOfMonth()).map { it.toString() }, days)
+        fun shownDays(preview: View) = (0 until 42).mapNotNull { preview.findViewById<View>(app.resources.getIdentifier("day_$it", "id", app.packageName)) }
+            .mapNotNull { it.findViewById<TextView>(R.id.calendarDayText)?.takeIf { day -> day.isShown && day.height > 0 && day.getGlobalVisibleRect(Rect()) }?.text?.toString() }
+        val month = (1..LocalDate.now().lengthOfMonth()).map { it.toString() }
+        assertEquals(month, shownDays(clockCalendar))
+
+        // The dual-week preview (sixth) shows this week and the next, today among them; the interactive month
+        // (seventh) all 42 cells with this month's days in order, each inside the preview.
+        page!!.binding.vpTypeWidget.currentItem = 5
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val dualWeek = shownDays(page!!.childFragmentManager.fragments.filterIsInstance<DuaWeekCalendarFragment>().single().requireView())
+        assertTrue(dualWeek.toString(), dualWeek.size >= 7 && LocalDate.now().dayOfMonth.toString() in dualWeek)
+        page!!.binding.vpTypeWidget.currentItem = 6
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val interactive = shownDays(page!!.childFragmentManager.fragments.filterIsInstance<InteractiveMonthCalendarFragment>().single().requireView())
+        assertTrue(interactive.toString(), interactive.size == 42 && month.joinToString(",") in interactive.joinToString(","))
     }
 
     @Test
