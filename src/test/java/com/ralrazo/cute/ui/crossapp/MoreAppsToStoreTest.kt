@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
+import com.ralrazo.cute.extension.tap
+import org.robolectric.annotation.Config
 import com.ralrazo.cute.model.model.crossapp.LandingPageAppName
 import com.ralrazo.cute.model.model.crossapp.MoreAppName
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.LandingPageActivity
@@ -23,6 +25,7 @@ import java.time.Duration
  * install banner opens the store listing; the card's install button goes to the store at once.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 class MoreAppsToStoreTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -37,8 +40,8 @@ class MoreAppsToStoreTest {
         idle()
         val list = moreApps.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(3, list.adapter?.itemCount)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
+        list.scrollToPosition(1)
+        idle()
         val chatCard = list.findViewHolderForAdapterPosition(1)!!.itemView
 
         chatCard.findViewById<View>(R.id.container).performClick()
@@ -53,7 +56,7 @@ class MoreAppsToStoreTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=syleto.aichat.aichatbot.assistant", store.dataString)
 
-        chatCard.findViewById<View>(R.id.llInstall).performClick()
+        chatCard.findViewById<View>(R.id.llInstall).tap()
         assertEquals("market://details?id=syleto.aichat.aichatbot.assistant", shadowOf(moreApps).nextStartedActivity.dataString)
     }
 }

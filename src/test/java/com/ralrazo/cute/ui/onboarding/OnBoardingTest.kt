@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
+import com.ralrazo.cute.extension.tap
+import org.robolectric.annotation.Config
 import com.ralrazo.cute.ui.home.HomeActivity
 import com.ralrazo.cute.ui.home.dialog.PurchaseDialog
 import com.ralrazo.cute.ui.splash.SplashActivity
@@ -25,6 +27,7 @@ import java.time.Duration
 
 /** Job 2: the intro pages, the notification ask, the paywall and the permission pages, once. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 class OnBoardingTest {
     private val app = App.instance
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
@@ -54,7 +57,7 @@ class OnBoardingTest {
         assertEquals(3, pager.adapter!!.itemCount)
         for (page in 0..2) {
             assertEquals(page, pager.currentItem)
-            pages.findViewHolderForAdapterPosition(page)!!.itemView.findViewById<View>(R.id.tvNext).performClick()
+            pages.findViewHolderForAdapterPosition(page)!!.itemView.findViewById<View>(R.id.tvNext).tap()
             idle()
         }
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(intro).lastRequestedPermission.requestedPermissions.toList())
@@ -72,10 +75,10 @@ class OnBoardingTest {
         val title = permissions.findViewById<TextView>(R.id.tvSubTitle)
         assertEquals(app.getString(R.string.dbccb), title.text.toString())
 
-        permissions.findViewById<View>(R.id.tvNext).performClick()
+        permissions.findViewById<View>(R.id.tvNext).tap()
         permissions.answer(granted = true)
         assertEquals(app.getString(R.string.dbtt), title.text.toString())
-        permissions.findViewById<View>(R.id.tvNext).performClick()
+        permissions.findViewById<View>(R.id.tvNext).tap()
         permissions.answer(granted = false)
 
         val home = shadowOf(permissions).nextStartedActivity

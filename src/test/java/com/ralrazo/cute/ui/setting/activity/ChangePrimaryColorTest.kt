@@ -2,6 +2,8 @@ package com.ralrazo.cute.ui.setting.activity
 
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
+import com.ralrazo.cute.extension.tap
+import org.robolectric.annotation.Config
 import com.ralrazo.cute.model.event.ChangeThemeEvent
 import com.ralrazo.cute.model.model.ColorPrimary
 import org.greenrobot.eventbus.EventBus
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
  * restarts, and taken by every screen opened afterwards; saving the same colour announces nothing.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 class ChangePrimaryColorTest {
     class Catcher {
         var count = 0
@@ -38,7 +41,7 @@ class ChangePrimaryColorTest {
     fun aSavedColourIsStoredAnnouncedAndTakenByNewScreens() {
         val activity = Robolectric.buildActivity(ChangePrimaryColorActivity::class.java).setup().get()
 
-        activity.binding.cci6.performClick()
+        activity.binding.cci6.tap()
         activity.binding.tvSave.performClick()
 
         assertEquals(ColorPrimary.PINK.color, App.instance.appSharePrefs.primaryColor)

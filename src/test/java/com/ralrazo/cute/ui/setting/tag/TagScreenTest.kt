@@ -2,6 +2,8 @@ package com.ralrazo.cute.ui.setting.tag
 
 import com.ralrazo.cute.extension.forgetEarlierTestsScreens
 import org.junit.Before
+import com.ralrazo.cute.extension.tap
+import org.robolectric.annotation.Config
 import android.os.Looper
 import android.view.View
 import com.ralrazo.cute.R
@@ -25,6 +27,7 @@ import java.time.Duration
  * refused, and editing a tag renames the same row.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 class TagScreenTest {
     @Before
     fun clearOfEarlierTests() = forgetEarlierTestsScreens()
@@ -54,7 +57,7 @@ class TagScreenTest {
         waitFor { activity.supportFragmentManager.fragments.any { it is TagNoteFragment } }
         val page = activity.supportFragmentManager.fragments.filterIsInstance<TagNoteFragment>().single()
 
-        page.binding.llAdd.performClick()
+        page.binding.llAdd.tap()
         page.typeAndAdd("")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(page.childFragmentManager.fragments.any { it is AddTagDialog } && "" !in noteTags())
