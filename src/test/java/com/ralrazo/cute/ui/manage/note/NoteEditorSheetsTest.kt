@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Looper
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.BackgroundColorSpan
-import android.view.MotionEvent
 import android.view.View
 import android.widget.GridView
 import androidx.core.view.children
@@ -49,15 +48,6 @@ class NoteEditorSheetsTest {
         return supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
-    /** A finger's tap at the middle of the view, wherever it lies in its window. */
-    private fun View.touch() {
-        val at = IntArray(2).also { getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + width / 2f, at[1] + height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun noteText(activity: NewNoteActivity) =
         activity.binding.noteView.children.filterIsInstance<BaseEditTextView>().toList()[1].etDetail
 
@@ -73,7 +63,7 @@ class NoteEditorSheetsTest {
         fun grid() = pager.children.map { it.findViewById<GridView>(R.id.gridView) }
             .firstOrNull { (it.adapter as EmojiAdapter).data.category == "smileys_emotion" }
         waitFor { (grid()?.childCount ?: 0) > 1 }
-        grid()!!.getChildAt(1).touch()
+        grid()!!.getChildAt(1).tap()
         assertEquals("😂", text.text.toString())
     }
 
@@ -85,15 +75,15 @@ class NoteEditorSheetsTest {
         val sheet = activity.shown<FontBottomSheet>()
         waitFor { sheet.binding.tvSize.text.isNotEmpty() }
         val size = sheet.binding.tvSize.text.toString().toInt()
-        sheet.binding.ivIncrease.touch()
+        sheet.binding.ivIncrease.tap()
         waitFor { sheet.binding.tvSize.text.toString() == "${size + 1}" }
         assertEquals("${size + 1}", sheet.binding.tvSize.text.toString())
         assertEquals(1, text.text!!.getSpans(0, 5, AbsoluteSizeSpan::class.java).size)
 
-        sheet.binding.ivHighlight.touch()
+        sheet.binding.ivHighlight.tap()
         val colors = activity.shown<HighlightColorDialogFragment>().binding.recyclerView
         waitFor { colors.childCount == 12 }
-        colors.getChildAt(1).findViewById<View>(R.id.selectedCardView).touch()
+        colors.getChildAt(1).findViewById<View>(R.id.selectedCardView).tap()
         waitFor { text.text!!.getSpans(0, 5, BackgroundColorSpan::class.java).isNotEmpty() }
         assertEquals(Color.parseColor("#FFF859"), text.text!!.getSpans(0, 5, BackgroundColorSpan::class.java).single().backgroundColor)
     }
@@ -105,7 +95,7 @@ class NoteEditorSheetsTest {
         fun task() = activity.binding.noteView.children.filterIsInstance<NoteTaskView>().firstOrNull()
         fun rows() = task()?.viewBinding()?.rvTask?.adapter?.itemCount ?: 0
         waitFor { rows() == 1 && task()!!.viewBinding().ivAddSubTask.height > 0 }
-        task()!!.viewBinding().ivAddSubTask.touch()
+        task()!!.viewBinding().ivAddSubTask.tap()
         waitFor { rows() == 2 }
         assertEquals(2, rows())
     }
