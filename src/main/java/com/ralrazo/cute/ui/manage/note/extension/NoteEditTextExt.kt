@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.note.extension
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -15,6 +16,12 @@ import com.ralrazo.cute.extension.spToPx
 import com.ralrazo.cute.model.model.TextFormat
 import com.ralrazo.cute.ui.manage.note.widget.CustomLeadingMarginSpan
 import com.ralrazo.cute.ui.manage.note.widget.noteview.view.AppEditText
+
+/** The editor's mark of one list paragraph: style 0 bullets it, style 1 numbers it. */
+fun listMark(context: Context, style: Int): CustomLeadingMarginSpan {
+    val leading = 20f.spToPx(context).toInt()
+    return CustomLeadingMarginSpan(leading, leading / 2, 4f.spToPx(context).toInt(), style)
+}
 
 /**
  * Applies the part of font named by componentToChange to the selected text (with no component,
@@ -41,15 +48,11 @@ fun AppEditText.applyFont(font: TextFormat) {
             TextFormat.BulletType.NONE -> null
         }
         if (style != null) {
-            val leading = 20f.spToPx(context).toInt()
             // One span per paragraph, so each line shows its own mark.
             var lineStart = paragraphStart
             while (lineStart <= paragraphEnd) {
                 val lineEnd = editable.indexOf('\n', lineStart).let { if (it < 0 || it > paragraphEnd) paragraphEnd else it }
-                editable.setSpan(
-                    CustomLeadingMarginSpan(leading, leading / 2, 4f.spToPx(context).toInt(), style),
-                    lineStart, lineEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE
-                )
+                editable.setSpan(listMark(context, style), lineStart, lineEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 lineStart = lineEnd + 1
             }
         }

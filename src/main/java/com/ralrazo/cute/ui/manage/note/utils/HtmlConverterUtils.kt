@@ -10,8 +10,7 @@ import com.onegravity.rteditor.converter.ConverterSpannedToHtml
 import com.onegravity.rteditor.spans.BulletSpan
 import com.onegravity.rteditor.spans.NumberSpan
 import com.ralrazo.cute.app.App
-import com.ralrazo.cute.extension.spToPx
-import com.ralrazo.cute.ui.manage.note.widget.CustomLeadingMarginSpan
+import com.ralrazo.cute.ui.manage.note.extension.listMark
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,9 +31,8 @@ object HtmlConverterUtils {
             val html = htmlToSpanned.convertHtmlToSpannable(content).text
             SpannableString.valueOf(html).apply {
                 // List items come back as the editor's own bullet and number marks.
-                val leading = 20f.spToPx(App.instance).toInt()
                 getSpans(0, length, LeadingMarginSpan::class.java).filter { it is BulletSpan || it is NumberSpan }.forEach {
-                    val mark = CustomLeadingMarginSpan(leading, leading / 2, 4f.spToPx(App.instance).toInt(), if (it is NumberSpan) 1 else 0)
+                    val mark = listMark(App.instance, if (it is NumberSpan) 1 else 0)
                     setSpan(mark, getSpanStart(it), getSpanEnd(it), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                     removeSpan(it)
                 }
