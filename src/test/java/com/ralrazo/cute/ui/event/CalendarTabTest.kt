@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
@@ -14,6 +13,7 @@ import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.extension.monthGridCellMarks
+import com.ralrazo.cute.extension.tap
 import com.ralrazo.cute.ui.event.activity.DetailEventActivity
 import com.ralrazo.cute.ui.event.dialog.CalendarDayDetailDialog
 import com.ralrazo.cute.ui.event.dialog.SearchDialogFragment
@@ -110,13 +110,13 @@ class CalendarTabTest {
         calendar.requireView().findViewById<View>(R.id.ivSearch).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val search = calendar.childFragmentManager.fragments.filterIsInstance<SearchDialogFragment>().single()
-        search.requireView().findViewById<EditText>(R.id.tvSearch).setText("violin")
+        search.requireView().findViewById<EditText>(R.id.tvSearch).apply { tap() }.setText("violin")
         waitFor("the result") { search.viewModel.results.any { it.id == event.id } }
 
-        val rows = search.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!
-        val holder = rows.createViewHolder(FrameLayout(home), rows.getItemViewType(0))
-        rows.bindViewHolder(holder, search.viewModel.results.indexOfFirst { it.id == event.id })
-        holder.itemView.findViewById<View>(R.id.llContent).performClick()
+        val rows = search.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        shadowOf(Looper.getMainLooper()).idle()
+        rows.findViewHolderForAdapterPosition(search.viewModel.results.indexOfFirst { it.id == event.id })!!
+            .itemView.findViewById<View>(R.id.llContent).tap()
         waitFor("the search closed") { !search.isAdded }
         val started = generateSequence { shadowOf(home).nextStartedActivity }
             .single { it.component?.className == DetailEventActivity::class.java.name }
