@@ -8,6 +8,8 @@ import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.data.model.TypeStatus
 import com.ralrazo.cute.extension.resetDoubleClickGuard
+import com.ralrazo.cute.extension.tap
+import com.ralrazo.cute.data.model.SubTaskItem
 import com.ralrazo.cute.ui.event.dialog.CopyToDialogFragment
 import com.ralrazo.cute.ui.manage.todo.dialog.CreateTodoDialog
 import com.ralrazo.cute.utils.DataBaseHelper
@@ -66,7 +68,7 @@ class DetailTodoEditCopyTest {
         activity.onMenuItemClick(RoboMenuItem(R.id.viewEdit))
         shadowOf(Looper.getMainLooper()).idle()
         activity.supportFragmentManager.fragments.filterIsInstance<WarningEditRepeatTaskDialog>().single()
-            .viewBinding.tvEditTaskFuture.performClick()
+            .viewBinding.tvEditTaskFuture.tap()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val edit = activity.supportFragmentManager.fragments.filterIsInstance<CreateTodoDialog>().single()
         edit.viewBinding.titleView.etTitle.setText("Run")
@@ -90,5 +92,15 @@ class DetailTodoEditCopyTest {
         assertEquals(listOf(copy.id to "Stretch"), rows("title = 'Stretch' AND id NOT IN ('d3', 'd4', 'd5')"))
         assertEquals(TypeRepeat.NEVER, db.getCalendarDataDetail(copy.id!!, isTodo = true)?.repeat)
         assertEquals(listOf("d3", "d4", "d5"), rows("rootid = 'root'").map { it.first })
+    }
+
+    /** Job 18 on the detail: a tap on a subtask's mark stores it done. */
+    @Test
+    fun aSubtaskTickedOnTheDetailIsStoredDone() {
+        db.insertSubTask(SubTaskItem("s1", "d3", name = "Warm up", status = TypeStatus.notstart))
+        val activity = open(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.binding.rvSubTask.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.llStatus).tap()
+        assertEquals(listOf(TypeStatus.completed), db.getSubtask("d3").map { it.status })
     }
 }

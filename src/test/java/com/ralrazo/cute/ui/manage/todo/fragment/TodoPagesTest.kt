@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.CalendarData
+import com.ralrazo.cute.extension.tap
+import com.ralrazo.cute.ui.manage.todo.activity.DetailTodoActivity
 import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.SubTaskItem
 import com.ralrazo.cute.data.model.TypeStatus
@@ -111,5 +114,19 @@ class TodoPagesTest {
         assertEquals(TypeStatus.completed to mapOf("s1" to TypeStatus.completed, "s2" to TypeStatus.completed), stored())
         row.ivStatus.performClick()
         assertEquals(TypeStatus.notstart to mapOf("s1" to TypeStatus.notstart, "s2" to TypeStatus.notstart), stored())
+    }
+
+    /** Job 19's entry from the list: a tap on a todo's row opens its detail. */
+    @Test
+    fun aTapOnATodoRowOpensItsDetail() {
+        DataBaseHelper(context).apply { createDatabase() }.insertCalendarData(todo("T-open", 0, TypeStatus.notstart))
+        val fragment = TodoDailyFragment()
+        val adapter = adapterOn(fragment)
+        val list = fragment.requireView().lists().first { it.adapter === adapter }
+        list.findViewHolderForAdapterPosition(adapter.list.indexOfFirst { it.id == "T-open" } + 1)!!
+            .itemView.findViewById<View>(R.id.llTask).tap()
+        val started = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(DetailTodoActivity::class.java.name, started.component?.className)
+        assertEquals("T-open", started.getParcelableExtra<CalendarData>("DETAIL_TODO")?.id)
     }
 }
