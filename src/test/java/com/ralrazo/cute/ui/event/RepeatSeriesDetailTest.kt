@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.event
 
+import com.ralrazo.cute.extension.tap
 import com.ralrazo.cute.extension.tapSave
 import android.content.Intent
 import android.os.Looper
@@ -67,8 +68,8 @@ class RepeatSeriesDetailTest {
         shadowOf(Looper.getMainLooper()).idle()
         val scope = activity.supportFragmentManager.fragments.filterIsInstance<DeleteEventRepeatDialog>().single()
         val choice = scope.requireView().findViewById<TextView>(option)
-        assertTrue(choice.isShown && choice.text.isNotBlank())
-        choice.performClick()
+        assertTrue(choice.text.isNotBlank())
+        choice.tap()
         waitFor("the detail to close") { activity.isFinishing }
     }
 
@@ -115,7 +116,7 @@ class RepeatSeriesDetailTest {
         activity.onMenuItemClick(RoboMenuItem(R.id.viewEdit))
         shadowOf(Looper.getMainLooper()).idle()
         activity.supportFragmentManager.fragments.filterIsInstance<WarningEditRepeatEventDialog>().single()
-            .requireView().findViewById<View>(R.id.tvEditEventFuture).performClick()
+            .requireView().findViewById<View>(R.id.tvEditEventFuture).tap()
         shadowOf(Looper.getMainLooper()).idle()
         val editor = activity.supportFragmentManager.fragments.filterIsInstance<CreateEventDialog>().single()
         editor.requireView().findViewById<View>(R.id.titleView).findViewById<EditText>(R.id.etTitle).setText("Run far")
