@@ -131,4 +131,17 @@ class DiaryJobsTest {
         assertEquals(listOf(Triple(saved.id, "Rain stopped", "ic_worried")), db.getCalendarData(TypeCalendarData.diary).map { Triple(it.id, it.note, it.emoji) })
         assertEquals("Rain stopped", detail.binding.tvTitleDiary.text.toString())
     }
+
+    /** Job 29: a photo of the entry being edited is taken off with its delete mark. */
+    @Test
+    fun aPhotoIsTakenOffTheEntryBeingEdited() {
+        App.instance.appSharePrefs.currentDiary = diary("pics", LocalDate.now(), images = "a.jpg,b.jpg")
+        val detail = Robolectric.buildActivity(DetailDiaryActivity::class.java).setup().get()
+        detail.onMenuItemClick(RoboMenuItem(R.id.viewEdit))
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = detail.supportFragmentManager.fragments.filterIsInstance<CreateDiaryDialog>().single()
+        edit.viewBinding.rvPicture.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDelete).tap()
+        edit.save("Walked to the lake")
+        assertEquals(listOf("b.jpg"), db.getCalendarData(TypeCalendarData.diary).map { it.images })
+    }
 }
