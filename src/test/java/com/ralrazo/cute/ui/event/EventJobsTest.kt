@@ -135,7 +135,7 @@ class EventJobsTest {
         activity.onMenuItemClick(RoboMenuItem(R.id.viewDelete))
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = activity.supportFragmentManager.fragments.filterIsInstance<DeleteEventOneTimeDialog>().single()
-        confirm.requireView().findViewById<View>(R.id.tvDelete).performClick()
+        confirm.requireView().findViewById<View>(R.id.tvDelete).tap()
         waitFor("the screen to close") { activity.isFinishing }
         assertNull(db.getCalendarDataDetail(event.id!!))
         assertTrue(db.search("Lunch", 0, 20).none { it.id == event.id })
