@@ -26,7 +26,7 @@ import java.time.Duration
 
 /**
  * Job 17 (create a todo): "Todo" on the create screen opens the todo dialog and its done button
- * writes the todo and the subtask added under its switch to SQLite; once more than five todos were
+ * writes the todo and the subtask added (and ticked) under its switch to SQLite; once more than five todos were
  * made, a non-premium user with no remaining todos is asked to watch a video and nothing is written;
  * the video gate's premium button opens the paywall.
  */
@@ -54,6 +54,7 @@ class CreateTodoLimitTest {
             dialog.viewBinding.scSubTask.tap()
             dialog.viewBinding.llAddSubtask.tap()
             dialog.viewBinding.rvSubTask.getChildAt(0).findViewById<EditText>(R.id.etSubtask).setText(subtask)
+            dialog.viewBinding.rvSubTask.getChildAt(0).findViewById<android.view.View>(R.id.llStatus).tap()
         }
         // The done button ignores a click within a second of the previous one (clock start included).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -70,7 +71,7 @@ class CreateTodoLimitTest {
         prefs.totalCountTodo = 0
         save("Buy milk", subtask = "Oat milk")
         assertEquals(1, todoRows("Buy milk"))
-        assertEquals(1, todoRows("Oat milk", "SELECT COUNT(*) FROM subtask WHERE name = ?"))
+        assertEquals(1, todoRows("Oat milk", "SELECT COUNT(*) FROM subtask WHERE name = ? AND status = 'completed'"))
         assertEquals(1, prefs.totalCountTodo)
 
         prefs.totalCountTodo = 5
