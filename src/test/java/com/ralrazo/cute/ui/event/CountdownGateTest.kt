@@ -8,7 +8,15 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.ui.event.activity.EventActivity
 import com.ralrazo.cute.ui.event.dialog.CreateEventDialog
 import com.ralrazo.cute.ui.setting.watchvideo.WatchVideoDialog
+import android.provider.Settings
+import com.ralrazo.cute.extension.tap
+import com.ralrazo.cute.ui.setting.dialog.AlarmPermissionDialog
+import com.ralrazo.cute.ui.setting.dialog.AlarmPremiumDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSettings
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Job 11's countdown switch stays gated: an unpaid user is asked for a video, and closing that leaves the switch off. */
+/**
+ * Job 11's countdown and alarm switches stay gated: an unpaid user is asked for a video, and closing that leaves the
+ * switch off; the alarm first asks for the overlay permission, then for premium.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CountdownGateTest {
     @Test
@@ -35,5 +46,24 @@ class CountdownGateTest {
         gate.requireView().findViewById<View>(R.id.ivClose).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(countdown.isChecked)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun theAlarmSwitchAsksForTheOverlayPermissionThenForPremium() {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, EventActivity::class.java).putExtra("SELECTED_DATE", LocalDate.now().plusDays(2))
+        val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.llAddEvent).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = activity.supportFragmentManager.fragments.filterIsInstance<CreateEventDialog>().single()
+        val alarm = editor.viewBinding.reminderView.viewBinding.scSetupAlarm
+        alarm.tap()
+        activity.supportFragmentManager.fragments.filterIsInstance<AlarmPermissionDialog>().single().viewBinding.llEnable.tap()
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        activity.supportFragmentManager.fragments.filterIsInstance<AlarmPremiumDialog>().single().viewBinding.ivClose.tap()
+        assertFalse(alarm.isChecked)
     }
 }
