@@ -23,6 +23,8 @@ import com.ralrazo.cute.ui.event.dialog.CreateEventDialog
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.model.model.ColorPackage
 import com.ralrazo.cute.ui.event.dialog.DeleteEventOneTimeDialog
+import com.ralrazo.cute.ui.manage.todo.dialog.ReminderAtBottomSheet
+import com.ralrazo.cute.ui.repeat.DialogModeRepeat
 import com.ralrazo.cute.ui.event.fragment.CalendarFragment
 import com.ralrazo.cute.ui.event.fragment.CalendarListFragment
 import com.ralrazo.cute.ui.event.fragment.CalendarWeekFragment
@@ -112,6 +114,32 @@ class EventJobsTest {
         assertEquals(day, saved.startDate!!.toInstant().atZone(ZoneId.systemDefault()).toLocalDate())
         waitFor("the list reloaded") { activity.viewModel.events.any { it.title == "Yoga" } }
         assertFalse(editor.isAdded)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun aWeeklyRepeatAndASecondReminderPickedInTheEditorAreSaved() {
+        val intent = Intent(context, EventActivity::class.java).putExtra("SELECTED_DATE", day)
+        val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.llAddEvent).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = createEventDialog(activity).viewBinding
+        editor.titleView.etTitle.setText("Choir")
+        editor.tvRepeat.tap()
+        val repeat = activity.supportFragmentManager.fragments.filterIsInstance<DialogModeRepeat>().single().viewBinding
+        repeat.tvEveryWeek.tap()
+        repeat.tvOk.tap()
+        editor.reminderView.viewBinding.llAddReminder.tap()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ReminderAtBottomSheet>().single().requireView()
+        sheet.findViewById<RecyclerView>(R.id.rvSelectType).findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        sheet.findViewById<View>(R.id.tvDone).tap()
+        editor.ivDone.tapSave()
+        waitFor("the saved event") { db.search("choir", 0, 20).isNotEmpty() }
+        val saved = db.search("choir", 0, 20).first()
+        assertEquals(TypeRepeat.EVERY_WEEK, saved.repeat)
+        val reminders = db.readableDatabase.rawQuery("SELECT COUNT(*) FROM calendarreminder WHERE calendarDataId = ?", arrayOf(saved.id))
+            .use { it.moveToFirst(); it.getInt(0) }
+        assertEquals(2, reminders)
     }
 
     @Test
@@ -227,7 +255,9 @@ class EventJobsTest {
         val list = packs.binding.recyclerView
         waitFor("the default and the own pack listed") { list.adapter?.itemCount == 2 }
         packs.binding.llAddEvent.tap()
-        assertTrue(activity.supportFragmentManager.fragments.any { it is AddColorPackFragment })
+        val add = activity.supportFragmentManager.fragments.filterIsInstance<AddColorPackFragment>().single()
+        add.binding.viewColor1.tap()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing) // the colour picker
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.clContainer).tap()
         assertEquals(mine, prefs.defaultColors)
         assertEquals("#112233", editor.currentColorSelect)
