@@ -137,9 +137,10 @@ class EventJobsTest {
         waitFor("the saved event") { db.search("choir", 0, 20).isNotEmpty() }
         val saved = db.search("choir", 0, 20).first()
         assertEquals(TypeRepeat.EVERY_WEEK, saved.repeat)
-        val reminders = db.readableDatabase.rawQuery("SELECT COUNT(*) FROM calendarreminder WHERE calendarDataId = ?", arrayOf(saved.id))
-            .use { it.moveToFirst(); it.getInt(0) }
-        assertEquals(2, reminders)
+        waitFor("its two reminders") {
+            db.readableDatabase.rawQuery("SELECT COUNT(*) FROM calendarreminder WHERE calendarDataId = ?", arrayOf(saved.id))
+                .use { it.moveToFirst(); it.getInt(0) } == 2
+        }
     }
 
     @Test
