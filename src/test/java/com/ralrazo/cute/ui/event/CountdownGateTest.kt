@@ -51,6 +51,21 @@ class CountdownGateTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun theAlarmSwitchAsksForTheOverlayPermissionThenForPremium() {
+        val (activity, alarm) = openAlarmPremiumDialog()
+        activity.supportFragmentManager.fragments.filterIsInstance<AlarmPremiumDialog>().single().viewBinding.ivClose.tap()
+        assertFalse(alarm.isChecked)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun thePremiumDialogsVideoButtonOffersTheVideo() {
+        val (activity, _) = openAlarmPremiumDialog()
+        activity.supportFragmentManager.fragments.filterIsInstance<AlarmPremiumDialog>().single().viewBinding.llPlayVideoButton.tap()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single()
+    }
+
+    private fun openAlarmPremiumDialog(): Pair<EventActivity, SwitchCompat> {
         val context = RuntimeEnvironment.getApplication()
         val intent = Intent(context, EventActivity::class.java).putExtra("SELECTED_DATE", LocalDate.now().plusDays(2))
         val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
@@ -63,7 +78,6 @@ class CountdownGateTest {
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).nextStartedActivityForResult.intent.action)
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        activity.supportFragmentManager.fragments.filterIsInstance<AlarmPremiumDialog>().single().viewBinding.ivClose.tap()
-        assertFalse(alarm.isChecked)
+        return activity to alarm
     }
 }

@@ -43,7 +43,7 @@ class AlarmPremiumDialog : Hilt_AlarmPremiumDialog<FragmentAlarmPremiumDialogBin
                 dismiss()
             }
             llPlayVideoButton.setOnClickListener {
-                listener?.onCancel()
+                listener?.onPlayVideo()
                 dismiss()
             }
         }
