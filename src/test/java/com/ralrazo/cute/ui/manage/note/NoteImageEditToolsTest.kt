@@ -8,6 +8,8 @@ import android.graphics.PointF
 import android.net.Uri
 import com.syleto.design.model.database.entity.PageComponentType
 import com.syleto.design.model.model.DesignMenuAction
+import com.syleto.design.ui.widget.editimageoptionview.EditImageOptionItem
+import com.ralrazo.cute.extension.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -32,24 +34,27 @@ class NoteImageEditToolsTest {
         val original = image.fileName
         val page = editor.currentFragment.pageWrapperView!!
         val menu = editor.binding.toolbar.listener!!
+        val e = shadowOf(editor)
+        e.clearNextStartedActivities()
+        // Crop is tapped in the editor's toolbar, as a finger does.
+        val options = editor.binding.toolbar.viewBinding().recyclerView
+        val crop = EditImageOptionItem.defaults.indexOfFirst { it.type == DesignMenuAction.CROP }
+        options.findViewHolderForAdapterPosition(crop)!!.itemView.findViewById<android.view.View>(com.ralrazo.cute.R.id.container).tap()
+        waitFor { e.peekNextStartedActivityForResult() != null }
+        // The cropper (a library screen) answers with a square cut of the editor's snapshot.
+        val cropper = e.nextStartedActivityForResult.intent
+        val u = "com.yalantis.ucrop."
+        val input = BitmapFactory.decodeFile(cropper.getParcelableExtra<Uri>("${u}InputUri")!!.path)
+        val out = cropper.getParcelableExtra<Uri>("${u}OutputUri")!!
+        File(out.path!!).outputStream().use { Bitmap.createBitmap(input, 0, 0, input.height, input.height).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        e.receiveResult(cropper, Activity.RESULT_OK, Intent().putExtra("${u}OutputUri", out))
+        waitFor { page.height > 0 && page.width == page.height }
+
         menu.onClick(DesignMenuAction.ADD_TEXT)
         waitFor { page.addTextEnabled }
         page.handleTapIn(PointF(60f, 60f), PointF(60f, 60f))
         waitFor { page.page!!.components.isNotEmpty() }
         assertTrue("the text is on the page", page.page!!.components.any { it.type == PageComponentType.TEXT })
-
-        val e = shadowOf(editor)
-        e.clearNextStartedActivities()
-        menu.onClick(DesignMenuAction.CROP)
-        waitFor { e.peekNextStartedActivityForResult() != null }
-        // The cropper (a library screen) answers with a square cut of the editor's snapshot.
-        val crop = e.nextStartedActivityForResult.intent
-        val u = "com.yalantis.ucrop."
-        val input = BitmapFactory.decodeFile(crop.getParcelableExtra<Uri>("${u}InputUri")!!.path)
-        val out = crop.getParcelableExtra<Uri>("${u}OutputUri")!!
-        File(out.path!!).outputStream().use { Bitmap.createBitmap(input, 0, 0, input.height, input.height).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        e.receiveResult(crop, Activity.RESULT_OK, Intent().putExtra("${u}OutputUri", out))
-        waitFor { page.height > 0 && page.width == page.height }
 
         editor.binding.toolbar.viewBinding().ivSave.performClick()
         waitFor { editor.isFinishing }

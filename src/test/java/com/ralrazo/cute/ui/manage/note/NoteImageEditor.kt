@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.ralrazo.cute.extension.tap
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -41,7 +42,9 @@ fun openNoteImageInEditor(): Pair<Attachment, EditImageActivity> {
     val image = note.binding.noteView.getImages().single()
 
     shadowOf(note).clearNextStartedActivities()
-    note.binding.noteView.listener!!.onShowPreviewImage(note.binding.noteView.getImages())
+    // The image is tapped in the note, as a finger does.
+    waitFor { note.binding.noteView.findViewById<android.view.View>(com.ralrazo.cute.R.id.imageView) != null }
+    note.binding.noteView.findViewById<android.view.View>(com.ralrazo.cute.R.id.imageView).tap()
     waitFor { note.supportFragmentManager.fragments.any { it is ImageGalleryFragment } }
     note.supportFragmentManager.fragments.filterIsInstance<ImageGalleryFragment>().single().binding.toolbar.ivEdit.performClick()
     waitFor { shadowOf(note).peekNextStartedActivity() != null }
