@@ -7,6 +7,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.ui.manage.note.adapter.BackgroundDrawingItemAdapter
+import com.ralrazo.cute.ui.manage.note.fragment.BackgroundDrawingBottomSheet
 import com.ralrazo.cute.extension.tap
 import com.ralrazo.cute.ui.manage.note.widget.drawingmenu.adapter.DrawingMenuItemAdapter
 import com.ralrazo.cute.ui.manage.note.activity.DrawingActivity
@@ -69,5 +72,23 @@ class DrawingSaveTest {
         assertTrue(menus[i].isSelected)
         activity.binding.tvSave.tap()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun atPhoneSizeABackgroundIsTappedInItsSheet() {
+        App.instance.inAppService.setPurchased(true)
+        try {
+            val activity = Robolectric.buildActivity(DrawingActivity::class.java).setup().visible().get()
+            activity.binding.ivBackground.tap()
+            val tiles = activity.supportFragmentManager.fragments.filterIsInstance<BackgroundDrawingBottomSheet>().last().binding.recyclerView
+            waitFor { tiles.childCount > 1 }
+            val items = (tiles.adapter as BackgroundDrawingItemAdapter).list
+            val i = items.indexOfFirst { !it.isSelected }
+            tiles.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.cardView).tap()
+            assertEquals(items[i].bgImage, activity.viewModel.backgroundSelected?.bgImage)
+        } finally {
+            App.instance.inAppService.setPurchased(false)
+        }
     }
 }
