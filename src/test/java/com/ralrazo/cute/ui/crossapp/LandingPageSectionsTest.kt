@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.crossapp
 
+import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -74,7 +75,10 @@ class LandingPageSectionsTest {
 
         val benefits = views.filterIsInstance<SuperiorBenefitsView>().single().viewBinding().recyclerView.adapter!!
         assertEquals(sections.filterIsInstance<SuperBenefitLandingPageSection>().single().data.size, benefits.itemCount)
-        val reviews = views.filterIsInstance<RatingLandingPageView>().single().viewBinding().reviewRecyclerView.adapter!!
+        // The rating card is the last section, below the screen until the page scrolls to it.
+        page.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(sections.size - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val reviews = page.window.decorView.all().filterIsInstance<RatingLandingPageView>().single().viewBinding().reviewRecyclerView.adapter!!
         assertEquals(sections.filterIsInstance<RatingLandingPageSection>().single().data.size, reviews.itemCount)
     }
 }

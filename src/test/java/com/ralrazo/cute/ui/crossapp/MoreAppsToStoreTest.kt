@@ -10,6 +10,14 @@ import org.robolectric.annotation.Config
 import com.ralrazo.cute.model.model.crossapp.LandingPageAppName
 import com.ralrazo.cute.model.model.crossapp.MoreAppName
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.LandingPageActivity
+import com.ralrazo.cute.ui.crossapp.ui.ladingpage.screenshot.ScreenShotDetailActivity
+import com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.explorelandingpageview.ExploreLandingPageView
+import com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.perfectmarketplaceview.MarketplaceView
+import android.view.ViewGroup
+import com.ralrazo.cute.model.model.crossapp.getPackageName
+import com.ralrazo.cute.ui.crossapp.factory.LandingPageDataFactory
+import com.ralrazo.cute.model.model.crossapp.ExploreLandingPageSection
+import org.junit.Assert.assertTrue
 import com.ralrazo.cute.ui.crossapp.ui.moreapp.MoreAppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,6 +31,7 @@ import java.time.Duration
 /**
  * Job 74: Settings › More apps lists the promoted apps; a card opens its landing page, whose
  * install banner opens the store listing; the card's install button goes to the store at once.
+ * The Journal page and the screenshot viewer open without failing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -58,5 +67,47 @@ class MoreAppsToStoreTest {
 
         chatCard.findViewById<View>(R.id.llInstall).tap()
         assertEquals("market://details?id=syleto.aichat.aichatbot.assistant", shadowOf(moreApps).nextStartedActivity.dataString)
+        // The card's feature row opens the landing page too.
+        chatCard.findViewById<View>(R.id.viewAboveAppFeatureRecyclerView).tap()
+        assertEquals(LandingPageActivity::class.java.name, shadowOf(moreApps).nextStartedActivity.component?.className)
+    }
+
+    private fun landing(name: LandingPageAppName) = Robolectric.buildActivity(
+        LandingPageActivity::class.java, Intent(app, LandingPageActivity::class.java).putExtra("APP_NAME", name),
+    ).setup().get().also { idle() }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    /** Scrolls the page down to its section shown by a view of type T. */
+    private inline fun <reified T : View> LandingPageActivity.section(): T {
+        val list = findViewById<RecyclerView>(R.id.recyclerView)
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            idle()
+            window.decorView.all().filterIsInstance<T>().firstOrNull()?.let { return it }
+        }
+        error("no ${T::class.simpleName}")
+    }
+
+    /** The Journal page shows its marketplace; an explore picture of the AI chat page opens the screenshot viewer. */
+    @Test
+    fun theJournalPageShowsItsMarketplaceAndAnExplorePictureOpensTheViewer() {
+        val journal = landing(LandingPageAppName.JOURNAL)
+        val market = journal.section<MarketplaceView>().viewBinding().recyclerView
+        assertEquals(4, market.adapter!!.itemCount)
+        assertTrue(market.findViewHolderForAdapterPosition(0)!!.itemView.width > 0)
+        journal.findViewById<View>(R.id.bannerAdsLandingPageView).findViewById<View>(R.id.llInstall).tap()
+        assertEquals("market://details?id=" + MoreAppName.JOURNAL.getPackageName(), shadowOf(journal).nextStartedActivity.dataString)
+
+        val chat = landing(LandingPageAppName.AI_CHAT)
+        val explore = chat.section<ExploreLandingPageView>().viewBinding().recyclerView
+        explore.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container).performClick()
+        val viewer = shadowOf(chat).nextStartedActivity
+        assertEquals(ScreenShotDetailActivity::class.java.name, viewer.component?.className)
+        val shots = Robolectric.buildActivity(ScreenShotDetailActivity::class.java, viewer).setup().get()
+        idle()
+        val pages = shots.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
+        assertEquals(LandingPageDataFactory.create(app, LandingPageAppName.AI_CHAT, "en").filterIsInstance<ExploreLandingPageSection>().single().data.size, pages.adapter?.itemCount)
+        assertTrue((pages.getChildAt(0) as RecyclerView).getChildAt(0).findViewById<View>(R.id.ivItem).width > 0)
     }
 }
