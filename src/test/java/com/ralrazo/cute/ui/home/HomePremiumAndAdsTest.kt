@@ -1,5 +1,9 @@
 package com.ralrazo.cute.ui.home
 
+import com.ralrazo.cute.extension.forgetEarlierTestsScreens
+import org.robolectric.shadows.ShadowToast
+import com.ralrazo.cute.ui.setting.dialog.SpecialOfferDialog
+import com.ralrazo.cute.extension.tap
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -118,5 +122,17 @@ class HomePremiumAndAdsTest {
         activity.showInterstitialAds()
         idle()
         assertEquals(1, activity.shown<RatingDialog>().size)
+    }
+
+    /** Job 64: the third open shows the lifetime offer; with no product from the store it shows no price and buys nothing. */
+    @Test
+    fun theThirdOpenShowsTheSpecialOffer() {
+        forgetEarlierTestsScreens()
+        prefs.openTimes = 3
+        val offer = home().shown<SpecialOfferDialog>().single().requireView()
+        assertEquals(" / " + app.getString(R.string.lifetime), offer.findViewById<TextView>(R.id.tvTitle).text.toString())
+        offer.findViewById<View>(R.id.llRegister).tap()
+        assertEquals("Please check your network connection and try again", ShadowToast.getTextOfLatestToast())
+        assertFalse(App.instance.isPremium)
     }
 }

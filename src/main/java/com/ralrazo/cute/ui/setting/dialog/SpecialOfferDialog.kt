@@ -163,7 +163,7 @@ class SpecialOfferDialog : Hilt_SpecialOfferDialog<FragmentSpecialOfferDialogBin
 
     internal fun updateUI(product: ProductDetails?, productDiscount: ProductDetails?) {
         requireActivity().runOnUiThread {
-            viewBinding.tvTitle.text = "${productDiscount?.price} / ${if (isYearlyOffer) getString(R.string.yearly_after_trial_end) else getString(R.string.lifetime)}"
+            viewBinding.tvTitle.text = "${productDiscount?.price.orEmpty()} / ${if (isYearlyOffer) getString(R.string.yearly_after_trial_end) else getString(R.string.lifetime)}"
             val discountPercentage = if (isYearlyOffer) {
                 calculateDiscount(product, productDiscount)
             } else {
