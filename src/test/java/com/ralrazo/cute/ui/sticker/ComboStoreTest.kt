@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.sticker
 
+import com.ralrazo.cute.extension.tap
 import android.content.Intent
 import android.os.Looper
 import com.ralrazo.cute.app.App
@@ -100,7 +101,7 @@ class ComboStoreTest {
         // The buy button ignores taps within a second of the last one.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
 
-        activity.binding.llBuy.performClick()
+        activity.binding.llBuy.tap()
 
         val prefs = App.instance.appSharePrefs
         assertEquals(combo.id.toString(), prefs.getFreeCategory())
