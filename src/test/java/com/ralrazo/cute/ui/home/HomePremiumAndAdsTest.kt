@@ -128,6 +128,7 @@ class HomePremiumAndAdsTest {
     @Test
     fun theThirdOpenShowsTheSpecialOffer() {
         forgetEarlierTestsScreens()
+        Thread.sleep(300) // the start-up's own count lands first
         prefs.openTimes = 3
         val offer = home().shown<SpecialOfferDialog>().single().requireView()
         assertEquals(" / " + app.getString(R.string.lifetime), offer.findViewById<TextView>(R.id.tvTitle).text.toString())
