@@ -1,7 +1,17 @@
 package com.ralrazo.cute.ui.challenge.create
 
 import com.ralrazo.cute.extension.tap
+import com.ralrazo.cute.extension.tapSave
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import com.ralrazo.cute.R
+import com.ralrazo.cute.data.model.Tag
+import com.ralrazo.cute.data.model.TagType
+import com.ralrazo.cute.ui.setting.tag.fragment.AddTagDialog
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
 import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
@@ -17,9 +27,11 @@ import java.time.Duration
 
 /**
  * Job 37 (create a challenge from scratch): a blank name is refused; a named one is written to
- * SQLite `challenge` and the screen closes.
+ * SQLite `challenge` and the screen closes; the add chips of reminders and tags add a reminder (which
+ * brings up the alarm row) and a tag, which is saved with the challenge.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 class NewChallengeSaveTest {
     private val context = RuntimeEnvironment.getApplication()
 
@@ -65,5 +77,37 @@ class NewChallengeSaveTest {
         idle()
         assertEquals(1, rows("Drink water"))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aReminderAndATagAreAddedThroughTheirChips() {
+        val db = DataBaseHelper(context).apply { createDatabase() }
+        db.createOrUpdateTag(Tag(id = "cardio", name = "Cardio", rawColor = "#3366FF", type = TagType.CHALLENGE))
+        val activity = Robolectric.buildActivity(
+            NewChallengeActivity::class.java, Intent(context, NewChallengeActivity::class.java).putExtra("IS_HABIT", true)
+        ).setup().get()
+        idle()
+        fun addChip(list: androidx.recyclerview.widget.RecyclerView) = list.getChildAt(0).findViewById<View>(R.id.llContainer)
+
+        addChip(activity.binding.rvReminder).tap()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(activity.binding.llAlarm.isShown)
+
+        activity.binding.scTag.tap()
+        addChip(activity.binding.rvTag).tap()
+        idle()
+        val rows = activity.supportFragmentManager.fragments.filterIsInstance<AddTagDialog>().single().binding.recyclerView
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { row -> ArrayList<View>().also { row.findViewsWithText(it, "Cardio", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+            .findViewById<View>(R.id.llContainer).performClick()
+        idle()
+
+        activity.binding.etName.setText("Run")
+        activity.binding.ivDone.tapSave()
+        idle()
+        val id = db.readableDatabase.rawQuery("SELECT id FROM challenge WHERE title = ?", arrayOf("Run"))
+            .use { it.moveToFirst(); it.getString(0) }
+        assertEquals(listOf("cardio"), db.getChallengeTags(id).map { it.tagId })
     }
 }
