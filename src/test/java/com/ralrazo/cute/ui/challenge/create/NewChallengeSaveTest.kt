@@ -6,6 +6,8 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import com.ralrazo.cute.data.model.ChallengeModel
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.Tag
 import com.ralrazo.cute.data.model.TagType
@@ -27,7 +29,7 @@ import java.time.Duration
 
 /**
  * Job 37 (create a challenge from scratch): a blank name is refused; a named one is written to
- * SQLite `challenge` and the screen closes; the add chips of reminders and tags add a reminder (which
+ * SQLite `challenge` and the screen closes; a template row opens the editor with its title; the add chips of reminders and tags add a reminder (which
  * brings up the alarm row) and a tag, which is saved with the challenge.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +58,17 @@ class NewChallengeSaveTest {
             assertEquals(NewChallengeActivity::class.java.name, started.component!!.className)
             assertEquals(habit, started.getBooleanExtra("IS_HABIT", !habit))
         }
+    }
+
+    @Test
+    fun aTemplateRowOpensTheEditorWithItsTitle() {
+        val activity = Robolectric.buildActivity(CategoryChallengeActivity::class.java).setup().get()
+        idle()
+        val row = activity.binding.rvTask.getChildAt(0)
+        row.findViewById<View>(R.id.llTask).tap()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(NewChallengeActivity::class.java.name, started.component!!.className)
+        assertEquals(row.findViewById<TextView>(R.id.tvTitle).text, started.getParcelableExtra<ChallengeModel>("TASK_CATEGORY")!!.title)
     }
 
     @Test
