@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.ChallengeModel
 import com.ralrazo.cute.data.model.TypeRepeat
+import com.ralrazo.cute.extension.tap
 import com.ralrazo.cute.extension.tapSave
 import com.ralrazo.cute.ui.challenge.create.NewChallengeActivity
 import com.ralrazo.cute.ui.challenge.dialog.ConfirmChallengeDialog
@@ -73,9 +74,9 @@ class StatisticChallengeDeleteTest {
                 )
             )
         }
-        delete("c1") { it.binding.tvDeleteThis.performClick() }
+        delete("c1") { it.binding.tvDeleteThis.tap() }
         assertEquals(listOf("c0", "c2"), ids())
-        delete("c2") { it.binding.tvDeleteAll.performClick() }
+        delete("c2") { it.binding.tvDeleteAll.tap() }
         assertEquals(emptyList<String>(), ids())
     }
 
