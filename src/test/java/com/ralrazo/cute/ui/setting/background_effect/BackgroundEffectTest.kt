@@ -66,6 +66,21 @@ class BackgroundEffectTest {
     }
 
     @Test
+    fun aCustomCalendarColourIsSavedOpaque() {
+        val activity = Robolectric.buildActivity(CreateBackgroundActivity::class.java).setup().get()
+        val options = activity.binding.rvOption
+        options.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.llOption).tap() // calendar background
+        activity.binding.layoutColorBackground.ccmGreen.flColorMemo.tap()
+        App.instance.inAppService.setPurchased(true)
+        activity.binding.tvSave.tap()
+        App.instance.inAppService.setPurchased(false)
+
+        // The opacity slider starts at 100 %: the colour is stored as picked, not see-through.
+        val saved = prefs.listCustomBackgroundModel!!.list!!.last().colorBackgroundCalendar!!
+        assertEquals(0xFF, android.graphics.Color.alpha(android.graphics.Color.parseColor(saved)))
+    }
+
+    @Test
     fun aPresetBackgroundWaitsForAVideo() {
         val activity = openWithCustom()
         activity.binding.rvCustom.tapFirst()
