@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.ralrazo.cute.R
+import com.ralrazo.cute.extension.tap
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.ui.home.HomeActivity
@@ -52,7 +53,8 @@ class PasscodeGateTest {
 
     private fun type(intent: Intent, vararg codes: String): InputPasscodeActivity {
         val pad = Robolectric.buildActivity(InputPasscodeActivity::class.java, intent).setup().get()
-        codes.forEach { code -> code.forEach { pad.onDigit(it.digitToInt()) } }
+        // Each digit is tapped on the pad's keys, as a finger does.
+        codes.forEach { code -> code.forEach { pad.findViewById<View>(pad.resources.getIdentifier("tvNum$it", "id", pad.packageName)).tap() } }
         return pad
     }
 

@@ -87,7 +87,13 @@ class WeatherSettingTest {
         val binding = settings.binding
         assertTrue(binding.scWeather.isChecked)
         binding.llWeather.tap() // the unit row opens its choice
-        assertTrue(settings.supportFragmentManager.fragments.any { it is ChooseTempUnitDialog })
+        fun chooseUnit(row: Int) = settings.supportFragmentManager.fragments.filterIsInstance<ChooseTempUnitDialog>().last()
+            .requireView().findViewById<View>(row).tap()
+        chooseUnit(R.id.layoutTempF) // Fahrenheit is stored and shown in the row
+        assertEquals(true, app.appSharePrefs.isFahrenheitMode)
+        assertTrue(binding.tvUnit.text.startsWith(app.getString(R.string.fahrenheit)))
+        binding.llWeather.tap()
+        chooseUnit(R.id.layoutTempC)
         assertNull(app.appSharePrefs.weatherResponse)
         assertTrue(home.monthTexts().containsAll(listOf("29°C", "19°C")))
         assertTrue(home.monthGridPictures().let { R.drawable.ic_weather_not_available in it && R.drawable.en !in it })
