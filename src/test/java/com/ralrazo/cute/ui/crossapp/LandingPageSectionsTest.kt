@@ -70,10 +70,11 @@ class LandingPageSectionsTest {
         val page = Robolectric.buildActivity(LandingPageActivity::class.java, intent).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-        val views = page.window.decorView.all()
         val sections = LandingPageDataFactory.create(context, LandingPageAppName.AI_CHAT, "en")
+        page.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(sections.indexOfFirst { it is SuperBenefitLandingPageSection })
+        shadowOf(Looper.getMainLooper()).idle()
 
-        val benefits = views.filterIsInstance<SuperiorBenefitsView>().single().viewBinding().recyclerView.adapter!!
+        val benefits = page.window.decorView.all().filterIsInstance<SuperiorBenefitsView>().single().viewBinding().recyclerView.adapter!!
         assertEquals(sections.filterIsInstance<SuperBenefitLandingPageSection>().single().data.size, benefits.itemCount)
         // The rating card is the last section, below the screen until the page scrolls to it.
         page.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(sections.size - 1)
