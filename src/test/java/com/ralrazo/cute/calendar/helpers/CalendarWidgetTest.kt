@@ -11,8 +11,16 @@ import android.widget.TextView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeCalendarData
+import android.widget.EditText
+import com.ralrazo.cute.app.App
+import com.ralrazo.cute.extension.tapSave
+import com.ralrazo.cute.ui.event.activity.EventActivity
+import com.ralrazo.cute.ui.event.dialog.CreateEventDialog
 import com.ralrazo.cute.ui.home.HomeActivity
+import org.robolectric.Robolectric
+import java.time.LocalDate
 import com.ralrazo.cute.utils.DataBaseHelper
+import com.ralrazo.cute.utils.DateTimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -82,8 +90,29 @@ class CalendarWidgetTest {
         ids.forEach { id ->
             val v = widget.findViewById<View>(id)
             val at = Rect(0, 0, v.width, v.height).also { (widget as ViewGroup).offsetDescendantRectToMyCoords(v, it) }
-            assertTrue("${app.resources.getResourceEntryName(id)} at $at", generateSequence(v) { if (it === widget) null else it.parent as View }.all { it.visibility == View.VISIBLE } && v.height > 0 && Rect(0, 0, widget.width, widget.height).contains(at))
+            assertTrue("${app.resources.getResourceEntryName(id)} at $at", generateSequence(v) { if (it === widget) null else it.parent as View }.all { it.visibility == View.VISIBLE } && v.width > 0 && v.height > 0 && Rect(0, 0, widget.width, widget.height).contains(at))
         }
+    }
+
+    /** Job 40 (e): an event the user creates for today is listed, title and time, on the today-event widget (updated by the save). */
+    @Test
+    fun anEventCreatedTodayShowsOnTheTodayEventWidget() {
+        DataBaseHelper(app).createDatabase()
+        App.instance.appSharePrefs.apply { isEnableLocalCalendar = true; formatHourTime = DateTimeUtils.hh_mm } // as the first start sets them
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        widgets.bindAppWidgetId(5, ComponentName(app, WidgetTodayEventProvider::class.java))
+        val day = Robolectric.buildActivity(EventActivity::class.java, Intent(app, EventActivity::class.java).putExtra("SELECTED_DATE", LocalDate.now())).setup().get()
+        day.findViewById<View>(R.id.llAddEvent).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = day.supportFragmentManager.fragments.filterIsInstance<CreateEventDialog>().single().requireView()
+        editor.findViewById<View>(R.id.titleView).findViewById<EditText>(R.id.etTitle).setText("Yoga")
+        editor.findViewById<View>(R.id.ivDone).tapSave()
+
+        fun shown() = widgets.getViewFor(5)?.findViewById<TextView>(R.id.tvEvent1)?.text?.toString()
+        repeat(50) { if (shown() != "Yoga") { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals("Yoga", shown())
+        assertSeenAt(widgets.getViewFor(5), 250, 180, R.id.tvEvent1, R.id.tvTimeEvent1, R.id.tvDate)
+        assertEquals("the title is cut", 0, widgets.getViewFor(5).findViewById<TextView>(R.id.tvEvent1).layout.getEllipsisCount(0))
     }
 
     /** Job 40: the interactive month widget draws the month with its days. */
