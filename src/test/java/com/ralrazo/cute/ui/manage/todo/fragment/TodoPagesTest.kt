@@ -57,11 +57,14 @@ class TodoPagesTest {
             CreateNewActivity::class.java, Intent(context, CreateNewActivity::class.java)
         ).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        repeat(4) {
-            Thread.sleep(200)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        }
+        settle()
         return fragment.requireView().lists().firstNotNullOf { it.adapter as? TodoWithHeaderItemAdapter }
+    }
+
+    /** Lets the page's background reloads end, as they close the shared database when done. */
+    private fun settle() = repeat(4) {
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
     private fun TodoWithHeaderItemAdapter.titles() = list.mapNotNull { it.title }.filter { it.startsWith("T-") }.sorted()
@@ -108,11 +111,14 @@ class TodoPagesTest {
         val ticked = subtasks.list[0].name
         assertEquals(ticked, subtaskRow.tvSubtask.text.toString())
         subtaskRow.ivStatus.performClick()
+        settle()
         assertEquals(TypeStatus.incomplete to mapOf("s1" to TypeStatus.notstart, "s2" to TypeStatus.notstart, ticked to TypeStatus.completed), stored())
 
         row.ivStatus.performClick()
+        settle()
         assertEquals(TypeStatus.completed to mapOf("s1" to TypeStatus.completed, "s2" to TypeStatus.completed), stored())
         row.ivStatus.performClick()
+        settle()
         assertEquals(TypeStatus.notstart to mapOf("s1" to TypeStatus.notstart, "s2" to TypeStatus.notstart), stored())
     }
 
