@@ -33,12 +33,7 @@ import java.time.LocalDate
 class CountdownGateTest {
     @Test
     fun theCountdownSwitchAsksUnpaidUsersForAVideoAndTurnsOffWithoutOne() {
-        val context = RuntimeEnvironment.getApplication()
-        val intent = Intent(context, EventActivity::class.java).putExtra("SELECTED_DATE", LocalDate.now().plusDays(2))
-        val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
-        activity.findViewById<View>(R.id.llAddEvent).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val editor = activity.supportFragmentManager.fragments.filterIsInstance<CreateEventDialog>().single()
+        val (activity, editor) = openEventEditor()
         val countdown = editor.requireView().findViewById<SwitchCompat>(R.id.scCountDown)
         countdown.isChecked = true
         shadowOf(Looper.getMainLooper()).idle()
@@ -65,13 +60,17 @@ class CountdownGateTest {
         activity.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single()
     }
 
-    private fun openAlarmPremiumDialog(): Pair<EventActivity, SwitchCompat> {
+    private fun openEventEditor(): Pair<EventActivity, CreateEventDialog> {
         val context = RuntimeEnvironment.getApplication()
         val intent = Intent(context, EventActivity::class.java).putExtra("SELECTED_DATE", LocalDate.now().plusDays(2))
         val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
         activity.findViewById<View>(R.id.llAddEvent).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val editor = activity.supportFragmentManager.fragments.filterIsInstance<CreateEventDialog>().single()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<CreateEventDialog>().single()
+    }
+
+    private fun openAlarmPremiumDialog(): Pair<EventActivity, SwitchCompat> {
+        val (activity, editor) = openEventEditor()
         val alarm = editor.viewBinding.reminderView.viewBinding.scSetupAlarm
         alarm.tap()
         activity.supportFragmentManager.fragments.filterIsInstance<AlarmPermissionDialog>().single().viewBinding.llEnable.tap()
