@@ -1,10 +1,10 @@
 package com.ralrazo.cute.ui.crossapp
 
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import com.ralrazo.cute.R
 import com.ralrazo.cute.model.model.crossapp.ExploreLandingPageSection
 import com.ralrazo.cute.model.model.crossapp.LandingPageAppName
@@ -69,17 +69,16 @@ class LandingPageSectionsTest {
         val intent = Intent(context, LandingPageActivity::class.java).putExtra("APP_NAME", LandingPageAppName.AI_CHAT)
         val page = Robolectric.buildActivity(LandingPageActivity::class.java, intent).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
         val sections = LandingPageDataFactory.create(context, LandingPageAppName.AI_CHAT, "en")
         page.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(sections.indexOfFirst { it is SuperBenefitLandingPageSection })
         shadowOf(Looper.getMainLooper()).idle()
 
-        val benefits = page.window.decorView.all().filterIsInstance<SuperiorBenefitsView>().single().viewBinding().recyclerView.adapter!!
+        val benefits = page.window.decorView.allViews.filterIsInstance<SuperiorBenefitsView>().single().viewBinding().recyclerView.adapter!!
         assertEquals(sections.filterIsInstance<SuperBenefitLandingPageSection>().single().data.size, benefits.itemCount)
         // The rating card is the last section, below the screen until the page scrolls to it.
         page.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(sections.size - 1)
         shadowOf(Looper.getMainLooper()).idle()
-        val reviews = page.window.decorView.all().filterIsInstance<RatingLandingPageView>().single().viewBinding().reviewRecyclerView.adapter!!
+        val reviews = page.window.decorView.allViews.filterIsInstance<RatingLandingPageView>().single().viewBinding().reviewRecyclerView.adapter!!
         assertEquals(sections.filterIsInstance<RatingLandingPageSection>().single().data.size, reviews.itemCount)
     }
 }

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.crossapp
 
+import androidx.core.view.allViews
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,7 +14,6 @@ import com.ralrazo.cute.ui.crossapp.ui.ladingpage.LandingPageActivity
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.screenshot.ScreenShotDetailActivity
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.explorelandingpageview.ExploreLandingPageView
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.perfectmarketplaceview.MarketplaceView
-import android.view.ViewGroup
 import com.ralrazo.cute.model.model.crossapp.getPackageName
 import com.ralrazo.cute.ui.crossapp.factory.LandingPageDataFactory
 import com.ralrazo.cute.model.model.crossapp.ExploreLandingPageSection
@@ -76,15 +76,13 @@ class MoreAppsToStoreTest {
         LandingPageActivity::class.java, Intent(app, LandingPageActivity::class.java).putExtra("APP_NAME", name),
     ).setup().get().also { idle() }
 
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
     /** Scrolls the page down to its section shown by a view of type T. */
     private inline fun <reified T : View> LandingPageActivity.section(): T {
         val list = findViewById<RecyclerView>(R.id.recyclerView)
         for (i in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(i)
             idle()
-            window.decorView.all().filterIsInstance<T>().firstOrNull()?.let { return it }
+            window.decorView.allViews.filterIsInstance<T>().firstOrNull()?.let { return it }
         }
         error("no ${T::class.simpleName}")
     }

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.note
 
+import androidx.core.view.allViews
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
@@ -98,9 +99,6 @@ class NewNoteSaveTest {
         assertEquals(listOf(0 to 1, 4 to 1), marks.map { text.getSpanStart(it) to it.style }.sortedBy { it.first })
     }
 
-    private fun View.allViews(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.allViews() }?.toList() ?: emptyList())
-
     @Test
     fun theCategoryPickerListsTheNoteCategoriesAndPicksOne() {
         val names = db.getAllCategory(CategoryType.NOTE).map { it.name }
@@ -112,14 +110,14 @@ class NewNoteSaveTest {
         // The picker's menu opens in a popup window of its own.
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         fun menu() = ReflectionHelpers.getField<List<View>>(global, "mViews")
-            .flatMap { it.allViews() }.filterIsInstance<CategoryOptionMenuView>().lastOrNull()
+            .flatMap { it.allViews }.filterIsInstance<CategoryOptionMenuView>().lastOrNull()
         fun rows() = menu()?.viewBinding()?.menuRecyclerView
         waitFor { (rows()?.adapter?.itemCount ?: 0) >= names.size && rows()!!.childCount > 0 }
         val list = rows()!!
         assertEquals(names, (0 until list.adapter!!.itemCount).map {
             list.adapter!!.let { a -> (a as CategoryMenuAdapter).list[it].name }
         })
-        val work = list.children.first { row -> row.allViews().any { (it as? TextView)?.text?.toString() == "Work" } }
+        val work = list.children.first { row -> row.allViews.any { (it as? TextView)?.text?.toString() == "Work" } }
         work.findViewById<View>(R.id.llContainer).performClick()
         waitFor { picker.category?.name == "Work" }
         assertEquals("Work", picker.viewBinding().tvName.text.toString())
