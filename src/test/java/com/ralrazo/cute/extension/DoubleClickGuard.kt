@@ -29,3 +29,11 @@ fun forgetEarlierTestsScreens() {
     (androidx.appcompat.app.AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
         .apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
 }
+
+/**
+ * The app's start-up counts its own open (openTimes += 1) on a background thread; a test that sets the
+ * open count waits for that first, else the start-up's count can land after the test's.
+ */
+fun awaitStartUpOpenCount() = repeat(200) {
+    if (com.ralrazo.cute.app.App.instance.appSharePrefs.openTimes == 0) Thread.sleep(10)
+}

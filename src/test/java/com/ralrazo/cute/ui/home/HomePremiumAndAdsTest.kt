@@ -1,6 +1,7 @@
 package com.ralrazo.cute.ui.home
 
 import com.ralrazo.cute.extension.forgetEarlierTestsScreens
+import com.ralrazo.cute.extension.awaitStartUpOpenCount
 import org.robolectric.shadows.ShadowToast
 import com.ralrazo.cute.ui.setting.dialog.SpecialOfferDialog
 import com.ralrazo.cute.extension.tap
@@ -128,7 +129,7 @@ class HomePremiumAndAdsTest {
     @Test
     fun theThirdOpenShowsTheSpecialOffer() {
         forgetEarlierTestsScreens()
-        Thread.sleep(300) // the start-up's own count lands first
+        awaitStartUpOpenCount()
         prefs.openTimes = 3
         val offer = home().shown<SpecialOfferDialog>().single().requireView()
         assertEquals(" / " + app.getString(R.string.lifetime), offer.findViewById<TextView>(R.id.tvTitle).text.toString())
