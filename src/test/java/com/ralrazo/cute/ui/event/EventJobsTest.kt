@@ -33,6 +33,7 @@ import android.graphics.PointF
 import com.ralrazo.cute.ui.event.fragment.CalendarMonthFragment
 import com.ralrazo.cute.ui.home.HomeActivity
 import com.ralrazo.cute.ui.home.dialog.DialogDayViewPremium
+import com.ralrazo.cute.ui.widget.Dialog1Button
 import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -144,7 +145,8 @@ class EventJobsTest {
     }
 
     @Test
-    fun anEmptyTitleIsNotSaved() {
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun anEmptyTitleIsNotSavedAndAfterTheNoticesOkTheTitledEventIs() {
         val intent = Intent(context, EventActivity::class.java).putExtra("SELECTED_DATE", day)
         val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
         activity.findViewById<View>(R.id.llAddEvent).performClick()
@@ -154,6 +156,16 @@ class EventJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(before, db.search("", 0, 1000).size)
         assertTrue(createEventDialog(activity).isAdded)
+
+        // The notice reads its title, then "Please enter title", then OK, which a finger closes.
+        val notice = activity.supportFragmentManager.fragments.filterIsInstance<Dialog1Button>().single().viewBinding
+        assertEquals(context.getString(R.string.please_enter_title), notice.tvContent.text.toString())
+        assertTrue(notice.tvTitleDialog.y < notice.tvContent.y && notice.tvContent.y < notice.tvOk.y)
+        notice.tvOk.tap()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is Dialog1Button })
+        createEventDialog(activity).viewBinding.titleView.etTitle.setText("Piano")
+        createEventDialog(activity).viewBinding.ivDone.tapSave()
+        waitFor("the titled event") { db.search("piano", 0, 20).isNotEmpty() }
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.Category
 import com.ralrazo.cute.data.model.CategoryType
 import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.extension.tap
 import com.ralrazo.cute.ui.home.CreateNewActivity
 import com.ralrazo.cute.ui.manage.note.adapter.NoteItemAdapter
 import com.ralrazo.cute.ui.manage.note.fragment.NoteFragment
@@ -74,7 +75,7 @@ class NoteBrowseTest {
     }
 
     private fun NoteFragment.confirm() = shadowOf(Looper.getMainLooper()).idle().let {
-        childFragmentManager.fragments.filterIsInstance<Dialog2Button>().last().requireView().findViewById<View>(R.id.tvOk).performClick()
+        childFragmentManager.fragments.filterIsInstance<Dialog2Button>().last().requireView().findViewById<View>(R.id.tvOk).tap()
     }
 
     private fun stored(id: String?) = runBlocking { db.getNoteById(id) }
