@@ -84,6 +84,7 @@ class NoteWidgetTest {
 
     /** Job 39: a note picked for a widget, its style skipped, is set up on that widget (for a paid user, past the video gate). */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun aPickedNoteWithTheStyleSkippedIsSetUpOnTheWidget() {
         DataBaseHelper(app).createDatabase()
         val noteId = UUID.randomUUID().toString()
@@ -92,7 +93,7 @@ class NoteWidgetTest {
         val picked = Intent(app, ChooseStyleWidgetNoteActivity::class.java)
             .putExtra("APP_WIDGET_ID", 9).putExtra("WIDGET_NOTE_DATA", WidgetNoteData(9, noteId))
         val style = Robolectric.buildActivity(ChooseStyleWidgetNoteActivity::class.java, picked).setup().get()
-        style.binding.toolbar.tvSkip.performClick()
+        style.binding.toolbar.tvSkip.tap()
         // The note's preview is drawn and saved for the widget first.
         repeat(30) { if (shadowOf(style).peekNextStartedActivity() == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) } }
 

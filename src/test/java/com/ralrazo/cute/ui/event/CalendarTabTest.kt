@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.common.widget.monthview.fragment.MonthFragment
@@ -21,6 +22,7 @@ import com.ralrazo.cute.ui.event.fragment.CalendarFragment
 import com.ralrazo.cute.ui.event.fragment.CalendarListFragment
 import com.ralrazo.cute.ui.event.fragment.CalendarMonthFragment
 import com.ralrazo.cute.ui.home.HomeActivity
+import com.ralrazo.cute.ui.home.dialog.DialogDayViewPremium
 import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
@@ -121,5 +124,19 @@ class CalendarTabTest {
         val started = generateSequence { shadowOf(home).nextStartedActivity }
             .single { it.component?.className == DetailEventActivity::class.java.name }
         assertEquals(event.id, started.getParcelableExtra<CalendarData>("DETAIL_EVENT")!!.id)
+    }
+
+    /** A fingertip on List, Week and Month shows that page; on Day a free user is asked to upgrade first. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun eachToolbarTabTakesATapAndShowsItsPage() {
+        val (_, calendar) = calendarTab()
+        val pager = calendar.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        listOf(R.id.tvList to 1, R.id.tvWeek to 2, R.id.tvMonth to 0).forEach { (tab, page) ->
+            calendar.requireView().findViewById<View>(tab).tap()
+            assertEquals(page, pager.currentItem)
+        }
+        calendar.requireView().findViewById<View>(R.id.tvDay).tap()
+        assertTrue(calendar.childFragmentManager.fragments.any { it is DialogDayViewPremium })
     }
 }

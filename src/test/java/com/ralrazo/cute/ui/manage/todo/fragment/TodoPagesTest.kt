@@ -17,6 +17,8 @@ import com.ralrazo.cute.data.model.TypeStatus
 import com.ralrazo.cute.databinding.ItemSubtaskItemLayoutBinding
 import com.ralrazo.cute.databinding.ItemTodoItemLayoutBinding
 import com.ralrazo.cute.ui.home.CreateNewActivity
+import com.ralrazo.cute.ui.home.HomeActivity
+import com.ralrazo.cute.ui.manage.todo.activity.TodoStatisticActivity
 import com.ralrazo.cute.ui.manage.todo.adapter.SubtaskItemAdapter
 import com.ralrazo.cute.ui.manage.todo.adapter.TodoWithHeaderItemAdapter
 import com.ralrazo.cute.utils.DataBaseHelper
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Calendar
 
@@ -134,5 +137,28 @@ class TodoPagesTest {
         val started = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(DetailTodoActivity::class.java.name, started.component?.className)
         assertEquals("T-open", started.getParcelableExtra<CalendarData>("DETAIL_TODO")?.id)
+    }
+
+    /** From Home's Manage tab a fingertip picks Diary, Memo and Todo, the todo page's Week, Month, Day and Expired, and opens Statistics. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun theManageTabsTheTodoTabsAndStatisticsTakeATap() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        settle()
+        home.findViewById<View>(R.id.tabManage).tap()
+        settle()
+        val manage = home.supportFragmentManager.fragments.filterIsInstance<ManageFragment>().single()
+        listOf(manage.binding.toolbar.tvDiary to 2, manage.binding.toolbar.tvMemo to 1, manage.binding.toolbar.tvTodo to 0).forEach { (tab, page) ->
+            tab.tap()
+            assertEquals(page, manage.binding.vpManage.currentItem)
+        }
+        settle()
+        val todo = manage.childFragmentManager.fragments.filterIsInstance<TodoFragment>().single().binding
+        listOf(todo.tvWeek to 2, todo.tvMonth to 3, todo.tvDay to 1, todo.tvExpired to 0).forEach { (tab, page) ->
+            tab.tap()
+            assertEquals(page, todo.vpTodo.currentItem)
+        }
+        todo.llStatistic.tap()
+        assertTrue(generateSequence { shadowOf(home).nextStartedActivity }.any { it.component?.className == TodoStatisticActivity::class.java.name })
     }
 }
