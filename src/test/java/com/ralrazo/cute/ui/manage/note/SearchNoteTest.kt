@@ -13,6 +13,7 @@ import com.ralrazo.cute.ui.manage.note.adapter.NoteItemSearchAdapter
 import com.ralrazo.cute.ui.manage.note.fragment.SearchNoteDialogFragment
 import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,8 +47,10 @@ class SearchNoteTest {
             Thread.sleep(20)
         }
         assertEquals(listOf("g"), found())
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertFalse("the search page has no select mode, so its cards show no select box", card.findViewById<View>(R.id.ivSelect).isShown)
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clickView).performClick()
+        card.findViewById<View>(R.id.clickView).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(NewNoteActivity::class.java.name, opened.component?.className)
         assertEquals("g", opened.getStringExtra("CALENDAR_DATA_ID"))
