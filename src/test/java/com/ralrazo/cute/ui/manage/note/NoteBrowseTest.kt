@@ -8,7 +8,13 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.Category
 import com.ralrazo.cute.data.model.CategoryType
+import com.ralrazo.cute.data.model.NoteComponent
+import com.ralrazo.cute.data.model.NoteComponentType
+import com.ralrazo.cute.data.model.SubTaskItem
 import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.data.model.TypeStatus
+import com.ralrazo.cute.extension.tap
+import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
 import com.ralrazo.cute.ui.home.CreateNewActivity
 import com.ralrazo.cute.ui.manage.note.adapter.NoteItemAdapter
 import com.ralrazo.cute.ui.manage.note.fragment.NoteFragment
@@ -25,9 +31,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 import java.util.Date
+import java.util.UUID
 
 /**
  * Job 21: the Note page lists the notes of the chosen category chip; a row favourites, duplicates
@@ -129,5 +137,23 @@ class NoteBrowseTest {
         page.confirm()
         waitFor { page.notes == listOf("n1") }
         assertEquals(listOf("n2"), runBlocking { db.getNotesByArchive(0, 10) }.map { it.id })
+    }
+
+    /** A card that holds tasks opens its note from a tap on its middle, where the task list lies. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun aTapOnTheTasksOfACardOpensTheNote() {
+        // Saved as the note editor saves a note with a task list: the subtasks name the note and their component.
+        val task = NoteComponent(type = NoteComponentType.TASK, calendarDataId = "packing")
+        task.subtasks = (1..4).mapTo(arrayListOf()) { SubTaskItem(UUID.randomUUID().toString(), "packing", task.id, "Step $it", TypeStatus.notstart, Date()) }
+        db.saveNote(CalendarData(id = "packing", type = TypeCalendarData.memo.name, title = "Packing", startDate = Date(), components = arrayListOf(task)), arrayListOf())
+        val page = page()
+        waitFor { page.notes == listOf("packing") }
+
+        waitFor { page.binding.recyclerViewNote.findViewHolderForAdapterPosition(0) != null }
+        page.binding.recyclerViewNote.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        val opened = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(NewNoteActivity::class.java.name, opened?.component?.className)
+        assertEquals("packing", opened.getStringExtra("CALENDAR_DATA_ID"))
     }
 }

@@ -178,7 +178,6 @@ class NoteItemAdapter(
     }
 
     private fun setupTaskRecyclerView(recyclerView: RecyclerView, item: CalendarData) {
-        recyclerView.isEnabled = false
         val taskItemWidget =
             item.components.find { it.type == NoteComponentType.TASK }?.subtasks
                 ?: arrayListOf()
@@ -189,6 +188,8 @@ class NoteItemAdapter(
             recyclerView.adapter = adapterTask
             recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapterTask.setList(taskItemWidget)
+            // Only shown: a suppressed list takes no touch, so a tap on the tasks opens the note.
+            recyclerView.suppressLayout(true)
         }
     }
 

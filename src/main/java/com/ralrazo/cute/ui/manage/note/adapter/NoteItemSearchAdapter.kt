@@ -147,7 +147,6 @@ class NoteItemSearchAdapter(
      */
     private fun setupTaskRecyclerView(recyclerView: RecyclerView, note: CalendarData) {
         recyclerView.apply {
-            isEnabled = false
             val subTasks = note.components.find { it.type == NoteComponentType.TASK }?.subtasks ?: arrayListOf()
             gone(subTasks.isEmpty())
             if (subTasks.isNotEmpty()) {
@@ -156,6 +155,8 @@ class NoteItemSearchAdapter(
                 this.layoutManager =
                     LinearLayoutManager(this@NoteItemSearchAdapter.context, LinearLayoutManager.VERTICAL, false)
                 adapter.setList(subTasks)
+                // Only shown: a suppressed list takes no touch, so a tap on the tasks opens the note.
+                suppressLayout(true)
             }
         }
     }
