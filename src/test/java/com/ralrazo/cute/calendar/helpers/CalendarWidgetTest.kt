@@ -133,6 +133,11 @@ class CalendarWidgetTest {
         assertTrue(view.findViewById<TextView>(R.id.tvTitle).text.endsWith(Calendar.getInstance().get(Calendar.YEAR).toString()))
         val cells = (0 until 42).map { view.findViewById<View>(app.resources.getIdentifier("day_$it", "id", app.packageName)).findViewById<TextView>(R.id.calendarDayText).text.toString() }
         assertTrue(cells.toString(), cells.containsAll((1..28).map { it.toString() }))
+        // The month title and the weekday letters read on the widget's dark ground as the day numbers do (cell 10 is of this month).
+        val dayNumberColour = view.findViewById<View>(app.resources.getIdentifier("day_10", "id", app.packageName)).findViewById<TextView>(R.id.calendarDayText).currentTextColor
+        listOf(R.id.tvTitle, R.id.tvDay1, R.id.tvDay2, R.id.tvDay3, R.id.tvDay4, R.id.tvDay5, R.id.tvDay6, R.id.tvDay7).forEach {
+            assertEquals(app.resources.getResourceEntryName(it), dayNumberColour, view.findViewById<TextView>(it).currentTextColor)
+        }
         assertSeenAt(view, 250, 320, R.id.tvTitle, R.id.tvDay7, app.resources.getIdentifier("day_41", "id", app.packageName))
     }
 }
