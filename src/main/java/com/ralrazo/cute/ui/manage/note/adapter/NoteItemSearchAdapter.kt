@@ -70,6 +70,9 @@ class NoteItemSearchAdapter(
                 listener.onClick(note)
             }
 
+            // The search page has no select mode, so its cards show no select box.
+            ivSelect.gone()
+
             // Reserves room at the end of the title for the icons: 56dp when both are shown, 26dp
             // for the favourite alone.
             if (ivFavourite.isVisible && ivSelect.isVisible) {
@@ -144,7 +147,6 @@ class NoteItemSearchAdapter(
      */
     private fun setupTaskRecyclerView(recyclerView: RecyclerView, note: CalendarData) {
         recyclerView.apply {
-            isEnabled = false
             val subTasks = note.components.find { it.type == NoteComponentType.TASK }?.subtasks ?: arrayListOf()
             gone(subTasks.isEmpty())
             if (subTasks.isNotEmpty()) {
@@ -153,6 +155,8 @@ class NoteItemSearchAdapter(
                 this.layoutManager =
                     LinearLayoutManager(this@NoteItemSearchAdapter.context, LinearLayoutManager.VERTICAL, false)
                 adapter.setList(subTasks)
+                // Only shown: a suppressed list takes no touch, so a tap on the tasks opens the note.
+                suppressLayout(true)
             }
         }
     }
