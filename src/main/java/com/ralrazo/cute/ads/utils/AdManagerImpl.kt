@@ -125,8 +125,8 @@ class AdManagerImpl(
         if (rewardAd.isAdAvailable()) {
             rewardAd.showAd(activity, callback)
         } else {
-            // With no ad ready, this starts a load for the next attempt and shows an error dialog.
-            // The callback is not invoked on this path.
+            // With no ad ready, this starts a load for the next attempt, shows an error dialog and
+            // reports false: no reward.
             rewardAd.loadAd(activity) {}
             activity.showDefaultDialog(
                 activity.getString(R.string.error),
@@ -135,6 +135,7 @@ class AdManagerImpl(
                     R.string.ok
                 )
             )
+            callback(false)
         }
     }
 
@@ -144,7 +145,7 @@ class AdManagerImpl(
 
     override fun showRewardCoin(activity: FragmentActivity, callback: (Boolean) -> Unit) {
         // Unlike showReward, there is no premium bypass here. With no ad ready, the callback is
-        // likewise never invoked.
+        // never invoked.
         if (rewardAd.isAdAvailable()) {
             rewardAd.showAdRewardCoin(activity, callback)
         } else {

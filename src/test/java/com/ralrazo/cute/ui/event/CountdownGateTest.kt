@@ -1,8 +1,11 @@
 package com.ralrazo.cute.ui.event
 
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.ralrazo.cute.R
 import com.ralrazo.cute.ui.event.activity.EventActivity
@@ -10,11 +13,14 @@ import com.ralrazo.cute.ui.event.dialog.CreateEventDialog
 import com.ralrazo.cute.ui.setting.watchvideo.WatchVideoDialog
 import android.provider.Settings
 import com.ralrazo.cute.extension.tap
+import com.ralrazo.cute.extension.tapSave
+import com.ralrazo.cute.utils.DataBaseHelper
 import com.ralrazo.cute.ui.setting.dialog.AlarmPermissionDialog
 import com.ralrazo.cute.ui.setting.dialog.AlarmPremiumDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 import org.junit.Test
@@ -58,6 +64,25 @@ class CountdownGateTest {
         activity.supportFragmentManager.fragments.filterIsInstance<AlarmPremiumDialog>().single().viewBinding.llPlayVideoButton.tap()
         shadowOf(Looper.getMainLooper()).idle()
         activity.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun aVideoThatCouldNotLoadLeavesTheAlarmOffAndUnsaved() {
+        val (activity, alarm) = openAlarmPremiumDialog()
+        activity.supportFragmentManager.fragments.filterIsInstance<AlarmPremiumDialog>().single().viewBinding.llPlayVideoButton.tap()
+        activity.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single().viewBinding.playVideoButton.tap()
+        val error = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.ads_load_error), error.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        error.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertFalse(alarm.isChecked)
+
+        val editor = activity.supportFragmentManager.fragments.filterIsInstance<CreateEventDialog>().single().viewBinding
+        editor.titleView.etTitle.setText("Gym")
+        editor.ivDone.tapSave()
+        val db = DataBaseHelper(activity)
+        waitFor("the saved event") { db.search("gym", 0, 20).isNotEmpty() }
+        assertFalse(db.search("gym", 0, 20).single().isAlarm)
     }
 
     private fun openEventEditor(): Pair<EventActivity, CreateEventDialog> {

@@ -91,12 +91,12 @@ class HomePremiumAndAdsTest {
         val gate = activity.shown<WatchVideoDialog>().single()
         gate.requireView().findViewById<View>(R.id.playVideoButton).performClick()
         idle(3000)
-        assertTrue(answers.isEmpty())
+        assertEquals(listOf(false to WatchVideoDialog.OptionType.WATCH_VIDEO), answers)
         assertEquals(app.getString(R.string.ads_load_error), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
 
         App.instance.inAppService.setPurchased(true)
         App.instance.showWatchVideo("Theme", "Watch a video", activity, "TEST") { ok, option -> answers += ok to option }
-        assertEquals(listOf(true to WatchVideoDialog.OptionType.PREMIUM), answers)
+        assertEquals(true to WatchVideoDialog.OptionType.PREMIUM, answers.last())
     }
 
     @Test

@@ -53,6 +53,7 @@ class HidePremiumDialog :
         // The counter is saved to prefs before the threshold check, so progress persists if the
         // dialog is closed between ads.
         App.getInstance().adManager.showReward(requireActivity()) {
+            if (!it) return@showReward
             // Two watched ads are needed to hide the premium screen
             var viewedAd = appSharePrefs.adViewedForHidePremium
             viewedAd++

@@ -941,8 +941,8 @@ class NewNoteActivity :
             this,
             "NOTE_DETAIL",
             eventPrefix
-        ) { _, _ ->
-            callback()
+        ) { isSuccess, _ ->
+            if (isSuccess) callback()
         }
     }
 
