@@ -3,6 +3,8 @@ package com.ralrazo.cute.ui.manage.diary
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.model.CalendarData
@@ -16,6 +18,7 @@ import com.ralrazo.cute.ui.manage.diary.fragment.DiaryFragment
 import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.ralrazo.cute.extension.forgetEarlierTestsScreens
 import com.ralrazo.cute.extension.resetDoubleClickGuard
 import com.ralrazo.cute.extension.tap
 import org.junit.Before
@@ -77,6 +80,27 @@ class DiaryJobsTest {
         (month.binding as ItemMonthCalendarItemLayoutBinding).llMonth.performClick()
         waitFor { fragment.viewModel.diaries.map { it.id } == listOf("picked") }
         assertEquals(listOf("picked"), fragment.viewModel.diaries.map { it.id })
+    }
+
+    /** A new entry without photos lands in the row that showed a photo entry and shows no photo. */
+    @Test
+    fun anEntryWithoutPhotosShowsNoneInTheList() {
+        forgetEarlierTestsScreens()
+        diary("picnic", LocalDate.now().withDayOfMonth(1), images = "lake.jpg")
+        val fragment = DiaryFragment()
+        Robolectric.buildActivity(CreateNewActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitFor { fragment.binding.rvDiary.childCount == 1 }
+
+        val intent = Intent(app, CreateNewActivity::class.java).putExtra("CALENDAR_DATA_TYPE", TypeCalendarData.diary)
+        val create = Robolectric.buildActivity(CreateNewActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        create.supportFragmentManager.fragments.filterIsInstance<CreateDiaryDialog>().single().save("Rainy afternoon")
+        waitFor { fragment.binding.rvDiary.childCount == 2 }
+        val rows = (0 until 2).map { fragment.binding.rvDiary.getChildAt(it) }
+        assertEquals(mapOf("Rainy afternoon" to 0, "Walked to the lake" to 1), rows.associate {
+            it.findViewById<TextView>(R.id.tvNote).text.toString() to (it.findViewById<RecyclerView>(R.id.rvPhoto).adapter?.itemCount ?: 0)
+        })
     }
 
     @Test

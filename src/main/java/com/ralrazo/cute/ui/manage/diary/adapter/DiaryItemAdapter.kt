@@ -65,13 +65,15 @@ class DiaryItemAdapter(
 
     private fun setupRecyclerView(recyclerView: RecyclerView, diary: CalendarData) {
         // images holds comma-separated paths, e.g. "a.jpg,b.jpg" gives two photos; null or empty
-        // skips the strip setup.
+        // empties the strip, which a reused row may still hold.
         val images = diary.images.nullToEmpty()
         if (images.isNotEmpty()) {
             val adapter = PhotoFeedAdapter(images.split(","))
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = adapter
+        } else {
+            recyclerView.adapter = null
         }
     }
 
