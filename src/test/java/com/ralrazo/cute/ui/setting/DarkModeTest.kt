@@ -2,9 +2,13 @@ package com.ralrazo.cute.ui.setting
 
 import com.ralrazo.cute.extension.forgetEarlierTestsScreens
 import org.junit.Before
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
@@ -22,7 +26,8 @@ import java.time.Duration
 
 /**
  * Job 59: once the two videos have unlocked it, choosing dark or light in Settings stores it, turns
- * the automatic theme off and restarts the app through the splash; the automatic switch is stored too.
+ * the automatic theme off and restarts the app through the splash (dark: into dark screens with light
+ * text); the automatic switch is stored too.
  * (The video gate itself is in SettingJobsTest.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,11 +51,12 @@ class DarkModeTest {
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single()
     }
 
-    private fun HomeActivity.restartedThroughSplash() {
+    private fun HomeActivity.restartedThroughSplash(): Intent {
         val started = shadowOf(this).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, started.component?.className)
         assertTrue(started.getBooleanExtra("CHANGE_THEME", false))
         assertTrue(isFinishing)
+        return started
     }
 
     @Test
@@ -64,7 +70,13 @@ class DarkModeTest {
         assertEquals(true, prefs.isDarkMode())
         assertEquals(false, prefs.isAutoTheme())
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        activity.restartedThroughSplash()
+        prefs.setPassOnBoarding(true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, activity.restartedThroughSplash()).setup().get()
+        idle()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        idle()
+        assertTrue(Color.luminance((home.window.decorView.background as ColorDrawable).color) < 0.2f)
+        assertTrue(Color.luminance(home.findViewById<TextView>(R.id.tvList).currentTextColor) > 0.8f)
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.ralrazo.cute.extension.putExtras
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.model.model.Constants
+import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.model.model.EventTracker
 import com.ralrazo.cute.model.model.IAPTrackerManagerImpl
 import com.ralrazo.cute.ui.base.listenner.OnTabChangeListener
@@ -345,7 +346,7 @@ class CalendarFragment :
             textView.isSelected = index == page
             textView.setTextColor(
                 if (index == page) requireContext().getColor(R.color.colorWhite)
-                else requireContext().getColor(R.color.colorBlack)
+                else AppTheme.titleColor
             )
         }
         // The month arrows, the background image and its effects belong only to page 0; other

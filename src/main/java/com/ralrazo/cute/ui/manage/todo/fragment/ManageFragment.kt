@@ -16,6 +16,7 @@ import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.extension.showPopupMenu
 import com.ralrazo.cute.model.model.SortMode
+import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.ui.base.listenner.OnTabChangeListener
 import com.ralrazo.cute.ui.manage.adapter.ManagePagerAdapter
 import com.ralrazo.cute.ui.manage.diary.fragment.CreateDiaryDialog
@@ -256,7 +257,7 @@ class ManageFragment :
     private fun selectPage(page: Int) {
         tabLayout.forEachIndexed { index, tab ->
             tab.isSelected = index == page
-            tab.setTextColor(if (index == page) requireContext().getColor(R.color.colorWhite) else requireContext().getColor(R.color.colorBlack))
+            tab.setTextColor(if (index == page) requireContext().getColor(R.color.colorWhite) else AppTheme.titleColor)
         }
         binding.toolbar.apply {
             llTitleDate?.gone(page == 1)

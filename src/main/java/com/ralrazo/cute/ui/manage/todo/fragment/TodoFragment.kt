@@ -16,6 +16,7 @@ import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.runDelayed
 import com.ralrazo.cute.extension.showAllowingStateLoss
 import com.ralrazo.cute.extension.toLocalDate
+import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.ui.base.listenner.OnTabChangeListener
 import com.ralrazo.cute.ui.manage.todo.activity.TodoStatisticActivity
 import com.ralrazo.cute.ui.manage.todo.adapter.TodoPagerAdapter
@@ -134,7 +135,7 @@ class TodoFragment : Hilt_TodoFragment<FragmentTodoBinding, TodoViewModel>(TodoV
                         tabItem.setTextColor(requireContext().getColor(R.color.colorWhite))
                         tabItem.isSelected = true
                     } else {
-                        tabItem.setTextColor(requireContext().getColor(R.color.colorBlack))
+                        tabItem.setTextColor(AppTheme.titleColor)
                         tabItem.isSelected = false
                     }
                     // Month navigation arrows are only shown on the month tab
