@@ -27,6 +27,7 @@ import com.ralrazo.cute.ui.sticker.fragment.StickerDisplayFragment
 import com.ralrazo.cute.ui.sticker.fragment.StickerNewFragment
 import com.ralrazo.cute.ui.sticker.fragment.StickerStoreFragment
 import com.ralrazo.cute.utils.DataBaseHelper
+import com.syleto.design.ui.widget.RemoteImageView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -127,6 +128,9 @@ class StickerStoreTest {
             waitUntil { packs.findViewHolderForAdapterPosition(index) != null }
             val pack = packs.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<android.view.View>(R.id.llContainer)
             assertTrue(pack.width > 0 && pack.height > 0)
+            // The pack's cover fills its cell
+            val cover = pack.findViewById<RemoteImageView>(R.id.imageView)
+            assertEquals(listOf(cover.width, cover.height), cover.viewBinding().imageView.let { listOf(it.width, it.height) })
             pack.performClick()
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(AddStickerActivity::class.java.name, started?.component?.className)
