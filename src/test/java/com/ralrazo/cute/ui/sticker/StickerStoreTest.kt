@@ -4,12 +4,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.extension.forgetEarlierTestsScreens
+import com.ralrazo.cute.extension.tap
 import com.ralrazo.cute.extension.tapSave
 import com.ralrazo.cute.model.database.AppRoomDatabase
 import com.ralrazo.cute.model.database.entity.StickerCategory
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 import java.time.LocalDate
 import org.robolectric.shadows.ShadowDialog
@@ -73,8 +77,13 @@ class StickerStoreTest {
     private fun AlertDialog.message() = findViewById<TextView>(android.R.id.message)?.text.toString()
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun boughtPackCostsItsCoinsAndShowsAmongOwnedPacks() {
         val category = pack()
+        // Besides the Basic pack the user already owns two more
+        val others = runBlocking { AppRoomDatabase.getDatabase(app).stickerCategoryDao().getAllCategories() }
+            .filter { !it.isCombo() && !it.isRemote && it.coin > 0 && it.id != category.id }.take(2)
+        prefs.userStickers = ArrayList(prefs.userStickers + others.map { UserSticker(categoryId = it.id) })
         prefs.userCoin = UserCoin(coin = category.coin + 5)
         val activity = openPack(category)
 
@@ -88,7 +97,7 @@ class StickerStoreTest {
 
         prefs.shownReminderLoginDrive = true
         val store = Robolectric.buildActivity(StickerActivity::class.java).setup().get()
-        store.binding.viewPager.currentItem = 1
+        store.binding.tabLayout.getTabAt(1)!!.view.tap()
         var display: StickerDisplayFragment? = null
         waitUntil {
             display = store.supportFragmentManager.fragments.filterIsInstance<StickerDisplayFragment>().firstOrNull()
@@ -97,6 +106,10 @@ class StickerStoreTest {
         val owned = display!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(display!!.viewModel.userStickers.any { it.category.name == category.name })
         assertEquals(display!!.viewModel.userStickers.size, owned.adapter?.itemCount)
+        // Once their covers have loaded, every owned pack's row is on screen
+        waitUntil { owned.childCount > 0 && owned.children.all { it.findViewById<ImageView>(R.id.ivIcon).drawable != null } }
+        val bottom = owned.children.maxOf { row -> IntArray(2).also { row.getLocationInWindow(it) }[1] + row.height }
+        assertTrue(owned.childCount == 4 && bottom <= store.window.decorView.height)
     }
 
     @Test
