@@ -20,7 +20,10 @@ import com.ralrazo.cute.ui.event.dialog.SearchDialogFragment
 import com.ralrazo.cute.ui.event.fragment.CalendarFragment
 import com.ralrazo.cute.ui.event.fragment.CalendarListFragment
 import com.ralrazo.cute.ui.event.fragment.CalendarMonthFragment
+import com.ralrazo.cute.ui.event.dialog.CreateEventDialog
 import com.ralrazo.cute.ui.home.HomeActivity
+import com.ralrazo.cute.ui.manage.todo.fragment.ManageFragment
+import com.ralrazo.cute.ui.setting.countdown.CountdownActivity
 import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
@@ -45,13 +50,23 @@ class CalendarTabTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = DataBaseHelper(context).apply { createDatabase() }
 
-    private fun insertEvent(title: String, date: LocalDate): CalendarData {
+    private fun insertEvent(title: String, date: LocalDate, type: TypeCalendarData = TypeCalendarData.event, isCountDown: Boolean = false): CalendarData {
         val id = UUID.randomUUID().toString()
         val at = { h: Int -> Date.from(date.atTime(h, 0).atZone(ZoneId.systemDefault()).toInstant()) }
         return CalendarData(
-            id = id, rootId = id, type = TypeCalendarData.event.name, title = title,
+            id = id, rootId = id, type = type.name, title = title, isCountDown = isCountDown,
             repeat = TypeRepeat.NEVER, startDate = at(9), endDate = at(10), rawColor = "#FF5C8AE6",
         ).also { db.insertCalendarData(it) }
+    }
+
+    /** Taps the middle of today's cell on the shown month (not its top edge). */
+    private fun tapTodaysCell(month: CalendarMonthFragment) {
+        val shown = month.childFragmentManager.fragments.filterIsInstance<MonthFragment>().single { it.isResumed }
+        val grid = shown.binding.monthViewWrapper
+        val cell = grid.getChildAt(1 + shown.viewModel.events.value!!.indexOfFirst { it.isToday })
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, cell.x + cell.width / 2f, cell.y + cell.height * 0.6f, 0))
+        }
     }
 
     private fun calendarTab(): Pair<HomeActivity, CalendarFragment> {
@@ -75,13 +90,48 @@ class CalendarTabTest {
         assertEquals(today.toString().replace("-", ""), marked().first().code)
 
         // A tap in the middle of today's cell (not its top edge) opens the day's events.
-        val shown = month.childFragmentManager.fragments.filterIsInstance<MonthFragment>().single { it.isResumed }
-        val grid = shown.binding.monthViewWrapper
-        val cell = grid.getChildAt(1 + shown.viewModel.events.value!!.indexOfFirst { it.isToday })
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, cell.x + cell.width / 2f, cell.y + cell.height * 0.6f, 0))
-        }
+        tapTodaysCell(month)
         waitFor("the day's events") { month.childFragmentManager.fragments.any { it is CalendarDayDetailDialog } }
+    }
+
+    /**
+     * At phone size a finger hits the day's "Add event" and the month page's "View all" links: the first opens the
+     * event editor, the others the countdowns, the todo page and the memo page.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // measures the links' words as drawn
+    fun theDaysAddEventAndTheMonthPagesViewAllLinksAreTapped() {
+        val today = LocalDate.now()
+        insertEvent("Concert", today)
+        insertEvent("Water plants", today, TypeCalendarData.todo)
+        insertEvent("Shopping", today, TypeCalendarData.memo)
+        insertEvent("Trip", today.plusDays(5), isCountDown = true)
+        App.instance.appSharePrefs.isEnableLocalCalendar = true
+        val (home, calendar) = calendarTab()
+        val month = calendar.childFragmentManager.fragments.filterIsInstance<CalendarMonthFragment>().single()
+        waitFor("today on the grid") {
+            month.childFragmentManager.fragments.filterIsInstance<MonthFragment>().any { it.isResumed && !it.viewModel.events.value.isNullOrEmpty() }
+        }
+        tapTodaysCell(month)
+        waitFor("the day's events") { month.childFragmentManager.fragments.any { it is CalendarDayDetailDialog } }
+        val day = month.childFragmentManager.fragments.filterIsInstance<CalendarDayDetailDialog>().single()
+        day.requireView().findViewById<View>(R.id.llAddEvent).tap()
+        assertTrue(day.childFragmentManager.fragments.any { it is CreateEventDialog })
+        day.dismissNow()
+
+        val links = month.binding
+        waitFor("the links") { links.tvViewAllTodo.isShown && links.tvViewAllMemo.isShown && links.tvViewAllCountdown.isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the next frame lays them out
+        links.tvViewAllCountdown.tap()
+        assertEquals(CountdownActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        val manage = home.supportFragmentManager.fragments.filterIsInstance<ManageFragment>().single()
+        for ((link, page) in listOf(links.tvViewAllTodo to 0, links.tvViewAllMemo to 1)) {
+            home.goToTab(R.id.tabCalendar)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            link.tap()
+            waitFor("the manage page $page") { home.binding.vpHome.currentItem == 1 && manage.binding.vpManage.currentItem == page }
+        }
     }
 
     @Test

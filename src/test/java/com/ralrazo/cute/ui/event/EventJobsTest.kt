@@ -121,8 +121,7 @@ class EventJobsTest {
     fun aWeeklyRepeatAndASecondReminderPickedInTheEditorAreSaved() {
         val intent = Intent(context, EventActivity::class.java).putExtra("SELECTED_DATE", day)
         val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
-        activity.findViewById<View>(R.id.llAddEvent).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.llAddEvent).tap()
         val editor = createEventDialog(activity).viewBinding
         editor.titleView.etTitle.setText("Choir")
         editor.tvRepeat.tap()
