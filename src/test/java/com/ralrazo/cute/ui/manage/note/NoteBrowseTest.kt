@@ -9,6 +9,7 @@ import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.Category
 import com.ralrazo.cute.data.model.CategoryType
 import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.extension.tap
 import com.ralrazo.cute.ui.home.CreateNewActivity
 import com.ralrazo.cute.ui.manage.note.adapter.NoteItemAdapter
 import com.ralrazo.cute.ui.manage.note.fragment.NoteFragment
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 import java.util.Date
@@ -80,6 +82,7 @@ class NoteBrowseTest {
     private fun stored(id: String?) = runBlocking { db.getNoteById(id) }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun aCategoryChipFiltersAndEachRowFavouritesDuplicatesAndDeletes() {
         note("plain"); note("w1", errands.id)
         val page = page()
@@ -87,7 +90,7 @@ class NoteBrowseTest {
         assertEquals(setOf("plain", "w1"), page.notes.toSet())
 
         val chips = page.binding.categoryRecyclerView
-        chips.row((chips.adapter as TMVVMAdapter<*>).list.indexOfFirst { (it as Category).id == errands.id }, R.id.llContainer).performClick()
+        chips.row((chips.adapter as TMVVMAdapter<*>).list.indexOfFirst { (it as Category).id == errands.id }, R.id.llContainer).tap()
         waitFor { page.notes == listOf("w1") }
         assertEquals(listOf("w1"), page.notes)
 
