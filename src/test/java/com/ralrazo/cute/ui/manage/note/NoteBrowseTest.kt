@@ -88,6 +88,7 @@ class NoteBrowseTest {
     private fun stored(id: String?) = runBlocking { db.getNoteById(id) }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun aCategoryChipFiltersAndEachRowFavouritesDuplicatesAndDeletes() {
         note("plain"); note("w1", errands.id)
         val page = page()
@@ -95,7 +96,7 @@ class NoteBrowseTest {
         assertEquals(setOf("plain", "w1"), page.notes.toSet())
 
         val chips = page.binding.categoryRecyclerView
-        chips.row((chips.adapter as TMVVMAdapter<*>).list.indexOfFirst { (it as Category).id == errands.id }, R.id.llContainer).performClick()
+        chips.row((chips.adapter as TMVVMAdapter<*>).list.indexOfFirst { (it as Category).id == errands.id }, R.id.llContainer).tap()
         waitFor { page.notes == listOf("w1") }
         assertEquals(listOf("w1"), page.notes)
 
