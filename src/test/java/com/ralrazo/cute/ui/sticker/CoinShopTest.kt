@@ -10,7 +10,13 @@ import com.ralrazo.cute.app.App
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.model.model.AdViewed
 import com.ralrazo.cute.model.model.UserCoin
+import com.ralrazo.cute.ui.home.HomeActivity
+import com.ralrazo.cute.ui.setting.SettingFragment
+import com.ralrazo.cute.ui.sticker.activity.DecorateActivity
 import com.ralrazo.cute.ui.sticker.activity.StickerActivity
+import com.ralrazo.cute.extension.tap
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.Config
 import com.ralrazo.cute.ui.sticker.fragment.CoinDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -85,5 +91,23 @@ class CoinShopTest {
 
         assertEquals(activity.getString(R.string.view_ad_get_coin_limit_message), latestMessage())
         assertEquals(10, prefs.userCoin.coin)
+    }
+
+    /** The coin count in the decorate store's toolbar is a finger's size and opens the shop. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun theCoinCountOfTheDecorateStoreOpensTheShop() {
+        prefs.shownReminderLoginDrive = true
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        home.goToTab(R.id.tabSetting)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        home.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().binding.siDecorate.tap()
+        val store = Robolectric.buildActivity(DecorateActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+        store.binding.toolbar.llCoin.tap()
+
+        assertTrue(store.supportFragmentManager.fragments.any { it is CoinDialogFragment })
     }
 }
