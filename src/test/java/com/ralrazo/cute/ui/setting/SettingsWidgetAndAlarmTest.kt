@@ -23,6 +23,9 @@ import android.graphics.Rect
 import java.time.LocalDate
 import com.ralrazo.cute.ui.setting.setting_widget.SettingWidgetActivity
 import com.ralrazo.cute.ui.setting.setting_widget.fragment.WidgetCalendarFragment
+import com.ralrazo.cute.ui.setting.setting_widget.fragment.WidgetNoteFragment
+import com.ralrazo.cute.ui.manage.note.adapter.ItemCategoryAdapter
+import com.ralrazo.cute.ui.home.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -119,6 +122,31 @@ class SettingsWidgetAndAlarmTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val interactive = shownDays(page!!.childFragmentManager.fragments.filterIsInstance<InteractiveMonthCalendarFragment>().single().requireView())
         assertTrue(interactive.toString(), interactive.size == 42 && month.joinToString(",") in interactive.joinToString(","))
+    }
+
+    /** From Settings › Widget, the note page's categories are a finger's size and a tapped one is chosen. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun aCategoryOfTheNoteWidgetPageIsTappedAndChosen() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        home.goToTab(R.id.tabSetting)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        home.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().binding.siWidget.tap()
+        val screen = Robolectric.buildActivity(SettingWidgetActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        var categories: androidx.recyclerview.widget.RecyclerView? = null
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            categories = screen.supportFragmentManager.fragments.filterIsInstance<WidgetNoteFragment>().firstOrNull()?.binding?.categoryRecyclerView
+            if (categories?.findViewHolderForAdapterPosition(1) != null) return@repeat
+            Thread.sleep(10)
+        }
+
+        categories!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.llContainer).tap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+        val list = (categories!!.adapter as ItemCategoryAdapter).list
+        assertEquals(listOf(list[1]), list.filter { it.isSelected })
     }
 
     @Test
