@@ -3,6 +3,7 @@ package com.ralrazo.cute.ui.manage.note
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
@@ -10,6 +11,7 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeCalendarData
+import com.ralrazo.cute.extension.getColorFromAttr
 import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
 import com.ralrazo.cute.ui.manage.note.fragment.AddReminderBottomSheet
 import com.ralrazo.cute.ui.manage.note.fragment.HelpLockNoteDialog
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.Date
@@ -61,6 +64,7 @@ class NoteActionsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun shareAsImageAndExportToPdf() {
         val activity = open()
         activity.handleMenu(R.id.share)
@@ -69,7 +73,9 @@ class NoteActionsTest {
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         val image = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-        assertTrue(app.contentResolver.openInputStream(image)!!.use { it.readBytes() }.isNotEmpty())
+        // The JPEG shows the note on the theme's note colour (not black, where its dark text would vanish).
+        val jpeg = app.contentResolver.openInputStream(image)!!.use { BitmapFactory.decodeStream(it) }
+        assertEquals(activity.getColorFromAttr(R.attr.newNoteBackgroundColor), jpeg.getPixel(0, 0))
 
         // Writing the PDF itself needs android.graphics.pdf.PdfDocument, which has no Robolectric implementation.
         activity.handleMenu(R.id.exportPDF)

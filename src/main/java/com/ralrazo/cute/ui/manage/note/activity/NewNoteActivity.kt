@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.PorterDuff
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -19,6 +20,7 @@ import android.widget.EditText
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.applyCanvas
 import androidx.core.net.toFile
 import androidx.core.view.drawToBitmap
 import androidx.core.widget.doAfterTextChanged
@@ -43,6 +45,7 @@ import com.ralrazo.cute.extension.add
 import com.ralrazo.cute.extension.addSpaceDecoration
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.extension.getAudioDir
+import com.ralrazo.cute.extension.getColorFromAttr
 import com.ralrazo.cute.extension.getDocumentDir
 import com.ralrazo.cute.extension.getImageDir
 import com.ralrazo.cute.extension.getMediaDuration
@@ -694,14 +697,17 @@ class NewNoteActivity :
         }
     }
 
-    // Renders the note content into a bitmap for sharing
+    // Renders the note content into a bitmap for sharing, on the theme's note colour, since the JPEG
+    // it is written to has no transparency
     private fun CalendarData.bitmapOf(): Bitmap? {
         val view = binding.noteView
         // drawToBitmap needs a laid-out view, so a view with zero size returns null here instead.
         if (view.width <= 0 || view.height <= 0) {
             return null
         }
-        return view.drawToBitmap()
+        return view.drawToBitmap().applyCanvas {
+            drawColor(getColorFromAttr(R.attr.newNoteBackgroundColor), PorterDuff.Mode.DST_OVER)
+        }
     }
 
     private fun saveShareImage(bitmap: Bitmap): Uri? {
