@@ -25,6 +25,7 @@ import com.ralrazo.cute.ui.manage.note.widget.noteview.view.NoteTaskView
 import com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu
 import com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu.OptionMenuType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,7 +79,8 @@ class NoteEditorSheetsTest {
         sheet.binding.ivIncrease.tap()
         waitFor { sheet.binding.tvSize.text.toString() == "${size + 1}" }
         assertEquals("${size + 1}", sheet.binding.tvSize.text.toString())
-        assertEquals(1, text.text!!.getSpans(0, 5, AbsoluteSizeSpan::class.java).size)
+        // The sheet counts from the editor's own size, so + makes the marked text bigger than the rest.
+        assertTrue(text.text!!.getSpans(0, 5, AbsoluteSizeSpan::class.java).single().size > text.textSize)
 
         sheet.binding.ivHighlight.tap()
         val colors = activity.shown<HighlightColorDialogFragment>().binding.recyclerView
