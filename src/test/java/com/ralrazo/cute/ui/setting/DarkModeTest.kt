@@ -42,13 +42,9 @@ class DarkModeTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
-    private fun openSettings(): Pair<HomeActivity, SettingFragment> {
+    private fun openSettingsWithDarkModeUnlocked(): Pair<HomeActivity, SettingFragment> {
         prefs.setAdViewedForDarkMode(2)
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        activity.goToTab(R.id.tabSetting)
-        idle()
-        return activity to activity.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single()
+        return openSettings()
     }
 
     private fun HomeActivity.restartedThroughSplash(): Intent {
@@ -62,7 +58,7 @@ class DarkModeTest {
     @Test
     fun darkIsStoredAndTheAppRestarts() {
         prefs.setAutoTheme(true)
-        val (activity, fragment) = openSettings()
+        val (activity, fragment) = openSettingsWithDarkModeUnlocked()
 
         fragment.binding.layoutAuto.ivRadioDark.performClick()
         idle()
@@ -83,7 +79,7 @@ class DarkModeTest {
     fun lightIsStoredAndTurnsTheAutomaticThemeOff() {
         prefs.setAutoTheme(true)
         prefs.setDarkMode(true)
-        val (activity, fragment) = openSettings()
+        val (activity, fragment) = openSettingsWithDarkModeUnlocked()
 
         fragment.binding.layoutAuto.ivRadioLight.performClick()
         idle()
@@ -96,7 +92,7 @@ class DarkModeTest {
     @Test
     fun theAutomaticSwitchIsStored() {
         prefs.setAutoTheme(false)
-        val (activity, fragment) = openSettings()
+        val (activity, fragment) = openSettingsWithDarkModeUnlocked()
         val switch = fragment.binding.layoutAuto.scAuto
 
         val now = SystemClock.uptimeMillis()

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.ui.event.waitFor
-import com.ralrazo.cute.ui.home.HomeActivity
 import com.ralrazo.cute.ui.home.dialog.PurchaseDialog
 import com.ralrazo.cute.ui.setting.default_view_mode.ChooseDefaultViewModeDialog
 import com.ralrazo.cute.ui.setting.default_view_mode.DefaultViewMode
@@ -23,7 +22,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.DayOfWeek
@@ -37,14 +35,6 @@ import java.time.Duration
 class SettingJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-
-    private fun openSettings(): Pair<HomeActivity, SettingFragment> {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
-        activity.goToTab(R.id.tabSetting)
-        idle()
-        return activity to activity.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single()
-    }
 
     @Test
     fun calendarDisplayChoicesAreStored() {

@@ -25,7 +25,6 @@ import com.ralrazo.cute.ui.setting.setting_widget.SettingWidgetActivity
 import com.ralrazo.cute.ui.setting.setting_widget.fragment.WidgetCalendarFragment
 import com.ralrazo.cute.ui.setting.setting_widget.fragment.WidgetNoteFragment
 import com.ralrazo.cute.ui.manage.note.adapter.ItemCategoryAdapter
-import com.ralrazo.cute.ui.home.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -128,11 +127,8 @@ class SettingsWidgetAndAlarmTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun aCategoryOfTheNoteWidgetPageIsTappedAndChosen() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        home.goToTab(R.id.tabSetting)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        home.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().binding.siWidget.tap()
+        val (home, settings) = openSettings()
+        settings.binding.siWidget.tap()
         val screen = Robolectric.buildActivity(SettingWidgetActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         var categories: androidx.recyclerview.widget.RecyclerView? = null
         repeat(100) {

@@ -10,8 +10,7 @@ import com.ralrazo.cute.app.App
 import com.ralrazo.cute.extension.format
 import com.ralrazo.cute.model.model.AdViewed
 import com.ralrazo.cute.model.model.UserCoin
-import com.ralrazo.cute.ui.home.HomeActivity
-import com.ralrazo.cute.ui.setting.SettingFragment
+import com.ralrazo.cute.ui.setting.openSettings
 import com.ralrazo.cute.ui.sticker.activity.DecorateActivity
 import com.ralrazo.cute.ui.sticker.activity.StickerActivity
 import com.ralrazo.cute.extension.tap
@@ -98,11 +97,8 @@ class CoinShopTest {
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun theCoinCountOfTheDecorateStoreOpensTheShop() {
         prefs.shownReminderLoginDrive = true
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        home.goToTab(R.id.tabSetting)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        home.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().binding.siDecorate.tap()
+        val (home, settings) = openSettings()
+        settings.binding.siDecorate.tap()
         val store = Robolectric.buildActivity(DecorateActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
