@@ -16,6 +16,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.ralrazo.cute.R
+import com.ralrazo.cute.ui.event.waitFor
 import com.ralrazo.cute.ui.setting.setting_widget.fragment.ClockCalendarFragment
 import com.ralrazo.cute.ui.setting.setting_widget.fragment.DuaWeekCalendarFragment
 import com.ralrazo.cute.ui.setting.setting_widget.fragment.InteractiveMonthCalendarFragment
@@ -130,18 +131,13 @@ class SettingsWidgetAndAlarmTest {
         val (home, settings) = openSettings()
         settings.binding.siWidget.tap()
         val screen = Robolectric.buildActivity(SettingWidgetActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        var categories: androidx.recyclerview.widget.RecyclerView? = null
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            categories = screen.supportFragmentManager.fragments.filterIsInstance<WidgetNoteFragment>().firstOrNull()?.binding?.categoryRecyclerView
-            if (categories?.findViewHolderForAdapterPosition(1) != null) return@repeat
-            Thread.sleep(10)
-        }
+        fun categories() = screen.supportFragmentManager.fragments.filterIsInstance<WidgetNoteFragment>().firstOrNull()?.binding?.categoryRecyclerView
+        waitFor("the note page's categories") { categories()?.findViewHolderForAdapterPosition(1) != null }
 
-        categories!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.llContainer).tap()
+        categories()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.llContainer).tap()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
-        val list = (categories!!.adapter as ItemCategoryAdapter).list
+        val list = (categories()!!.adapter as ItemCategoryAdapter).list
         assertEquals(listOf(list[1]), list.filter { it.isSelected })
     }
 
