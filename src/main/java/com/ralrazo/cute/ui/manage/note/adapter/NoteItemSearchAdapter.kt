@@ -70,9 +70,6 @@ class NoteItemSearchAdapter(
                 listener.onClick(note)
             }
 
-            // The search page has no select mode, so its cards show no select box.
-            ivSelect.gone()
-
             // Reserves room at the end of the title for the icons: 56dp when both are shown, 26dp
             // for the favourite alone.
             if (ivFavourite.isVisible && ivSelect.isVisible) {
