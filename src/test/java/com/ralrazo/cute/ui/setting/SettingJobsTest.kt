@@ -109,10 +109,17 @@ class SettingJobsTest {
     @Test
     fun theGiftBoxOffersCombosAndATappedOneOpensItsFreePage() {
         val (activity, fragment) = openSettings()
-        fragment.binding.ivGiftCombo.performClick()
-        idle()
-        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<ComboGiftDialog>().single()
-        val combos = dialog.binding.darkRecyclerView
+        // Opened twice, the combos loaded before the dialog's first layout as on a second opening.
+        fun open(): ComboGiftDialog {
+            fragment.binding.ivGiftCombo.performClick()
+            fragment.childFragmentManager.executePendingTransactions()
+            val dialog = fragment.childFragmentManager.fragments.filterIsInstance<ComboGiftDialog>().single()
+            for (i in 1..300) if (dialog.viewModel.darkCategories.isEmpty() || dialog.viewModel.lightCategories.isEmpty()) Thread.sleep(10)
+            idle()
+            return dialog
+        }
+        open().binding.ivClose.tap()
+        val combos = open().binding.darkRecyclerView
         waitFor("the combos") { combos.findViewHolderForAdapterPosition(0) != null }
         combos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardView).tap()
         val started = generateSequence { shadowOf(activity).nextStartedActivity }

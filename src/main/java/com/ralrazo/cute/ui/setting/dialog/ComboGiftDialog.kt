@@ -66,8 +66,8 @@ class ComboGiftDialog() : Hilt_ComboGiftDialog<FragmentComboGiftDialogBinding, C
     private fun setupDarkModeRecyclerView() {
         binding.darkRecyclerView.layoutManager = object : LinearLayoutManager(context, HORIZONTAL, false) {
             override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
-                lp?.height = binding.lightRecyclerView.height
-                lp?.width = binding.lightRecyclerView.height
+                lp?.height = binding.darkRecyclerView.height
+                lp?.width = binding.darkRecyclerView.height
                 return true
             }
         }
