@@ -4,6 +4,7 @@ import androidx.core.view.allViews
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.extension.tap
@@ -19,6 +20,7 @@ import com.ralrazo.cute.ui.crossapp.factory.LandingPageDataFactory
 import com.ralrazo.cute.model.model.crossapp.ExploreLandingPageSection
 import org.junit.Assert.assertTrue
 import com.ralrazo.cute.ui.crossapp.ui.moreapp.MoreAppActivity
+import com.app.crossapp.ui.moreapp.view.AppTitleView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +72,26 @@ class MoreAppsToStoreTest {
         // The card's feature row opens the landing page too.
         chatCard.findViewById<View>(R.id.viewAboveAppFeatureRecyclerView).tap()
         assertEquals(LandingPageActivity::class.java.name, shadowOf(moreApps).nextStartedActivity.component?.className)
+    }
+
+    /** A card that the list binds again to another app (as it does when it recycles one) shows that app's detail line. */
+    @Test
+    fun aCardBoundAgainFromTheJournalToThemesShowsTheThemesDetail() {
+        val intent = Intent(app, MoreAppActivity::class.java).putExtra("MORE_APP", arrayListOf(MoreAppName.JOURNAL))
+        val moreApps = Robolectric.buildActivity(MoreAppActivity::class.java, intent).setup().get()
+        val list = moreApps.findViewById<RecyclerView>(R.id.recyclerView)
+        // The list is loaded on a background thread.
+        val end = System.currentTimeMillis() + 10_000
+        while (list.findViewHolderForAdapterPosition(0) == null && System.currentTimeMillis() < end) { Thread.sleep(10); idle() }
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val title = card.findViewById<AppTitleView>(R.id.appTitleView)
+        val detail = title.findViewById<TextView>(R.id.tvDetail)
+        assertEquals(View.GONE, detail.visibility)
+
+        title.moreAppName = MoreAppName.THEME
+        idle()
+        assertEquals(View.VISIBLE, detail.visibility)
+        assertEquals("Wallpaper & Widget", detail.text.toString())
     }
 
     private fun landing(name: LandingPageAppName) = Robolectric.buildActivity(

@@ -59,8 +59,9 @@ class AppTitleView(context: Context, attrs: AttributeSet) : AbstractView(context
         // thread, so if both setters are used, the later assignment decides the shared views such
         // as tvTitle, tvDetail and the review and download rows.
         post {
-            // Each branch sets only the properties it uses. Gradient, shadow, elevation, typeface
-            // or a hidden tvDetail left by an earlier value stay in place when the value changes.
+            // Each branch sets only the properties it uses. Gradient, shadow, elevation or typeface
+            // left by an earlier value stay in place when the value changes, as does a hidden
+            // tvDetail for AUTHENTICATOR.
             when (moreAppName) {
                 MoreAppName.JOURNAL -> {
                     setupJournalMoreAppUI(moreAppName)
@@ -141,6 +142,7 @@ class AppTitleView(context: Context, attrs: AttributeSet) : AbstractView(context
         viewBinding().tvTitle.setTextColorGradient(colors, 0f)
         viewBinding().tvDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
         viewBinding().tvDetail.text = "Chatbot, Grammar"
+        viewBinding().tvDetail.show()
 
         val customFont: Typeface? = ResourcesCompat.getFont(context, R.font.inter_regular)
         viewBinding().tvDetail.typeface = customFont
@@ -155,6 +157,7 @@ class AppTitleView(context: Context, attrs: AttributeSet) : AbstractView(context
 
         viewBinding().tvDetail.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
         viewBinding().tvDetail.text = "Wallpaper & Widget"
+        viewBinding().tvDetail.show()
         viewBinding().tvDetail.setShadowLayer(
             0.5f, 3f, 3f, context.getColor(com.syleto.core.R.color.gray7E7E7E)
         )
