@@ -24,10 +24,11 @@ public class Tamper {
     private ArrayList<Integer> aftercallCardLayoutList = new ArrayList<>();
 
     /**
-     * Each call appends both layout ids to this instance's list before hashing, so the list grows
-     * with every call on the same instance.
+     * Each call resets this instance's list to both layout ids before hashing, so repeated calls
+     * on the same instance hash the same layouts.
      */
     public String getLayoutChecksum(Context context) {
+        this.aftercallCardLayoutList.clear();
         this.aftercallCardLayoutList.add(Integer.valueOf((int) R.layout.cdo_aftercall));
         this.aftercallCardLayoutList.add(Integer.valueOf((int) R.layout.cdo_card_generic_list_item));
         return readInAllLayouts(context);
@@ -43,8 +44,7 @@ public class Tamper {
         while (it.hasNext()) {
             // A resource that throws IOException is skipped and the hash covers only the others;
             // if every read fails, the digest is of an empty array.
-            try {
-                InputStream ins = context.getResources().openRawResource(((Integer) it.next()).intValue());
+            try (InputStream ins = context.getResources().openRawResource(((Integer) it.next()).intValue())) {
                 byte[] b = new byte[ins.available()];
                 ins.read(b);
                 sb.write(b);
