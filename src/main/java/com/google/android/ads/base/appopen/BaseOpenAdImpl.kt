@@ -59,7 +59,8 @@ abstract class BaseOpenAdImpl(private val context: Context, private val adConfig
 
     override fun loadAd(context: Context, callback: (() -> Unit)?) {
         // Only the first network gets the callback, so it fires when that one finishes, whatever
-        // the others do.
+        // the others do. With no network, it fires at once.
+        if (waterfalls.isEmpty()) callback?.invoke()
         waterfalls.forEachIndexed { index, ad ->
             if (index == 0) {
                 ad.loadAd(context, callback)
