@@ -30,6 +30,15 @@ class OpenAdAppLovin(private val context: Context, private val adConfig: AdConfi
         // Each load creates a new instance and replaces the old one. Listeners set on the previous
         // instance do not carry over.
         appOpenAd = MaxAppOpenAd(adUnitId, context)
+        appOpenAd?.setListener(object : AppLovinAdListener() {
+            override fun onAdLoaded(maxAd: MaxAd) {
+                callback?.invoke()
+            }
+
+            override fun onAdLoadFailed(adUnitId: String, maxError: MaxError) {
+                callback?.invoke()
+            }
+        })
         appOpenAd?.loadAd()
     }
 
