@@ -17,4 +17,9 @@ public class MaxInterstitialAd extends MaxFullscreenAd {
     public void showAd(Activity activity) {
         showNothing();
     }
+
+    /** Drops the listener; a destroyed ad is not used again. */
+    public void destroy() {
+        setAdListener(null);
+    }
 }

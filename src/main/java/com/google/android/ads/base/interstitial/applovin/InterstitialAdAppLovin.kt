@@ -32,9 +32,31 @@ class InterstitialAdAppLovin(private val context: Context, private val adConfig:
             return
         }
 
-        // Every load creates a new instance and replaces the previous one. The load result is not
+        // Every load creates a new instance and replaces the previous one. The load result is
         // passed to callback, and activity may be null here.
+        interstitialAd?.destroy()
         interstitialAd = MaxInterstitialAd(getAdId(), activity)
+        interstitialAd?.setListener(object: MaxAdListener {
+            override fun onAdLoaded(ad: MaxAd) {
+                callback?.invoke(true)
+            }
+
+            override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+                callback?.invoke(false)
+            }
+
+            override fun onAdDisplayed(ad: MaxAd) {
+            }
+
+            override fun onAdHidden(ad: MaxAd) {
+            }
+
+            override fun onAdClicked(ad: MaxAd) {
+            }
+
+            override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+            }
+        })
         interstitialAd?.loadAd()
     }
 
@@ -59,6 +81,7 @@ class InterstitialAdAppLovin(private val context: Context, private val adConfig:
             override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
                 // On a display failure or a hide, the used instance is dropped and a fresh load
                 // starts with the same activity.
+                interstitialAd?.destroy()
                 interstitialAd = null
                 setAdsShowing(false)
                 loadAd(activity, null)
@@ -69,6 +92,7 @@ class InterstitialAdAppLovin(private val context: Context, private val adConfig:
             }
 
             override fun onAdHidden(ad: MaxAd) {
+                interstitialAd?.destroy()
                 interstitialAd = null
                 setAdsShowing(false)
                 loadAd(activity, null)
