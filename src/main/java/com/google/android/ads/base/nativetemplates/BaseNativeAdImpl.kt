@@ -98,6 +98,6 @@ abstract class BaseNativeAdImpl(private val context: Context) : BaseNativeAd {
             // twice.
             nativeAds.removeIf { it == ad }
         }
-        return adsViewed.firstOrNull()
+        return ad
     }
 }
