@@ -31,7 +31,7 @@ class RewardAdMob(private val context: Context, private val adConfig: AdConfig) 
     }
 
     override fun loadAd(activity: Activity, callback: ((Boolean) -> Unit)?) {
-        // Skips loading while an ad is held; callback is not invoked in that case.
+        // Skips loading while an ad is held; callback reports success in that case.
         if (rewardedAd == null) {
             RewardedAd.load(
                 activity, adUnitId, AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
@@ -47,6 +47,8 @@ class RewardAdMob(private val context: Context, private val adConfig: AdConfig) 
                         callback?.invoke(true)
                     }
                 })
+        } else {
+            callback?.invoke(true)
         }
     }
 
@@ -71,6 +73,7 @@ class RewardAdMob(private val context: Context, private val adConfig: AdConfig) 
                     Log.d(TAG, "Ad failed to show.")
                     // Clearing lets the next loadAd fetch a fresh ad.
                     rewardedAd = null
+                    onComplete.invoke(false)
                 }
 
                 override fun onAdShowedFullScreenContent() {
