@@ -75,9 +75,10 @@ class RewardAdx(private val context: Context, private val adConfig: AdConfig) : 
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     Log.d(TAG, "Ad failed to show.")
-                    // This only drops the ad. The next showAd call takes the else branch, which
-                    // reloads and reports false.
+                    // This drops the ad and reports false. The next showAd call takes the else
+                    // branch, which reloads and reports false.
                     rewardedAd = null
+                    onComplete(false)
                 }
 
                 override fun onAdShowedFullScreenContent() {
