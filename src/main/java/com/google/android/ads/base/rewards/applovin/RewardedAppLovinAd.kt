@@ -73,17 +73,19 @@ class RewardedAppLovinAd(private val context: Context, private val adConfig: AdC
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-        // This reloads only. The pending onComplete is not invoked here.
+        // This reloads and reports the pending onComplete as not rewarded.
         rewardedAd?.loadAd()
+        onComplete?.invoke(false)
+        onComplete = null
     }
 
-    override fun onAdClicked(maxAd: MaxAd) {
+    override fun onAdClicked(maxAd: MaxAd) {}
+
+    override fun onAdDisplayed(maxAd: MaxAd) {
         adConfig.adjustToken?.let {
             AdjustManager.getInstance().trackEvent(it.adImpression, null, null)
         }
     }
-
-    override fun onAdDisplayed(maxAd: MaxAd) {}
 
     override fun onAdHidden(maxAd: MaxAd) {
         // Reload first, then report whether onUserRewarded fired during this show.
