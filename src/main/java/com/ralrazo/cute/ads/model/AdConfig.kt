@@ -44,13 +44,15 @@ class AdConfig(
             }
 
         /**
-         * Returns the cached config, creating a default if none is cached. Synchronized so
+         * Returns the cached config, loading it from sharedPrefs under "AdConfig" or creating a
+         * default if none is cached or stored. Synchronized so
          * concurrent first callers share one instance.
          */
         fun getInstance(sharedPrefs: SharedPreferences): AdConfig {
             synchronized(this) {
                 if (configDefault == null) {
-                    configDefault = AdConfig()
+                    configDefault = sharedPrefs.getString("AdConfig", null)
+                        ?.let { GsonUtils.gson.fromJson(it, AdConfig::class.java) } ?: AdConfig()
                 }
                 return configDefault!!
             }
