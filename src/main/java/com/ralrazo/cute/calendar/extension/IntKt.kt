@@ -7,7 +7,7 @@ fun Int.isXWeeklyRepetition(): Boolean {
 }
 
 fun Int.isXMonthlyRepetition(): Boolean {
-    return this != 0 && this % 2592001 == 0
+    return this != 0 && this % 2592000 == 0
 }
 
 fun Int.isXYearlyRepetition(): Boolean {
