@@ -2,6 +2,7 @@ package com.ralrazo.cute.calendar.fragments
 
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ralrazo.cute.calendar.helpers.Formatter
@@ -79,7 +80,8 @@ class MonthFragment: Hilt_MonthFragment<FragmentMonthBinding, EmptyViewModel>(
                     startActivity(Intent(this, EventActivity::class.java).apply { putExtras() })
                 }
             }
-        } catch (ignored: Exception) {
+        } catch (e: Exception) {
+            Log.e("MonthFragment", "Failed to update month days", e)
         }
     }
 }
