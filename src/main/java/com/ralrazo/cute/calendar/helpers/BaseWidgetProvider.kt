@@ -76,6 +76,10 @@ abstract class BaseWidgetProvider : Hilt_BaseWidgetProvider() {
             remoteView(views)
         } catch (e: Exception) {
             // Retry with a smaller background size
+            if (maxSize <= 100) {
+                e.printStackTrace()
+                return
+            }
             val minSize = minSize(maxSize - 100, 100)
             Log.d("RELOAD_WIDGET", minSize.toString())
             loadWidget(
