@@ -104,16 +104,14 @@ class CalDAVHelper(
                             )
                         }
                     }.awaitAll().flatten().sortedBy { it.startDate }
-                // Keeps an event when its start day or its end day falls inside the requested
-                // days, with both ends included. Events with a null start or end are dropped.
+                // Keeps an event when its days overlap the requested days, with both ends
+                // included. Events with a null start or end are dropped.
                 val oldList =
                     newList.filter {
                         it.startDate != null && it.endDate != null &&
                             (
-                                it.startDate!!.toLocalDate() in
-                                    startDate.toLocalDate()..endDate.toLocalDate() ||
-                                    it.endDate!!.toLocalDate() in
-                                    startDate.toLocalDate()..endDate.toLocalDate()
+                                it.startDate!!.toLocalDate() <= endDate.toLocalDate() &&
+                                    it.endDate!!.toLocalDate() >= startDate.toLocalDate()
                             )
                     }
                 // Constants.deletedEvents is shared state, filled by deleteCalDAVEvent and
@@ -379,10 +377,10 @@ class CalDAVHelper(
                 CalendarContract.Instances.VISIBLE,
             )
         val events = ArrayList<CalendarData>()
-        // On top of the URI window, an instance is kept only if it begins or ends inside the
-        // window. Both bounds are inclusive and in milliseconds.
+        // On top of the URI window, an instance is kept only if it overlaps the window. Both
+        // bounds are inclusive and in milliseconds.
         val selection =
-            "${CalendarContract.Instances.CALENDAR_ID} = $calendarId and ((${CalendarContract.Instances.BEGIN} >= ${startDate.time} and ${CalendarContract.Instances.BEGIN} <= ${endDate.time}) or (${CalendarContract.Instances.END} >= ${startDate.time} and ${CalendarContract.Instances.END} <= ${endDate.time}))"
+            "${CalendarContract.Instances.CALENDAR_ID} = $calendarId and ${CalendarContract.Instances.BEGIN} <= ${endDate.time} and ${CalendarContract.Instances.END} >= ${startDate.time}"
         val builder: Uri.Builder = uri.buildUpon()
         ContentUris.appendId(builder, startDate.time)
         ContentUris.appendId(builder, endDate.time)
@@ -799,15 +797,21 @@ class CalDAVHelper(
     }
 
     /**
-     * Writes with the default repeat interval 1 and rule bits -1, not the values from
-     * data.recurrenceRule. A null idFromGoogleCalendar targets event id 0.
+     * Writes with the repeat interval and rule bits from data.recurrenceRule, defaulting to 1 and
+     * -1. A null idFromGoogleCalendar targets event id 0.
      */
     fun updateCalDAVEvent(
         data: CalendarData,
         untilLocalDate: String = "",
     ) {
         val uri = CalendarContract.Events.CONTENT_URI
-        val values = fillEventContentValues(data, untilLocalDate)
+        val values =
+            fillEventContentValues(
+                data,
+                untilLocalDate,
+                data.recurrenceRule?.interval?.toInt() ?: 1,
+                data.recurrenceRule?.repeatRuleBits ?: -1,
+            )
         val updateUri =
             ContentUris.withAppendedId(uri, data.idFromGoogleCalendar ?: 0L)
         try {
@@ -817,10 +821,10 @@ class CalDAVHelper(
                 null,
                 null,
             )
+            // Reminders are replaced only after the update succeeds.
+            setupCalDAVEventReminders(data, data.idFromGoogleCalendar ?: 0L)
         } catch (e: Exception) {
         }
-        // Reminders are replaced even when the update above failed.
-        setupCalDAVEventReminders(data, data.idFromGoogleCalendar ?: 0L)
     }
 
     /**
@@ -953,24 +957,25 @@ class CalDAVHelper(
             values.put(CalendarContract.Events.RRULE, rRule)
         }
 
-        // This changes data.endDate in place, so the caller's object keeps the new end. It must
-        // run before getDurationCode below, which reads the changed end.
-        if (data.isAllDay.isTrue()) {
-            if ((data.endDate!!.time) >= (data.startDate!!.time)) {
-                data.endDate!!.time += 86400
+        // The provider's all-day end is exclusive, one day after the last day the app stores. It
+        // goes on a copy, so the caller's data keeps its own end; getDurationCode reads the copy.
+        val event =
+            if (data.isAllDay.isTrue() && data.endDate!!.time >= data.startDate!!.time) {
+                data.copy(endDate = Date(data.endDate!!.time + 86400 * 1000L))
+            } else {
+                data
             }
-        }
         // repeating events are stored with a duration instead of an end time
         if (data.repeat != TypeRepeat.NEVER) {
             // The unused column is cleared explicitly. Otherwise an update that switches between
             // repeating and single could leave a stale DTEND or DURATION behind.
             values.put(
                 CalendarContract.Events.DURATION,
-                getDurationCode(data),
+                getDurationCode(event),
             )
             values.putNull(CalendarContract.Events.DTEND)
         } else {
-            values.put(CalendarContract.Events.DTEND, data.endDate?.time)
+            values.put(CalendarContract.Events.DTEND, event.endDate?.time)
             values.putNull(CalendarContract.Events.DURATION)
         }
 
@@ -1007,11 +1012,11 @@ class CalDAVHelper(
         )
         values.put(
             CalendarContract.EventsEntity.DTSTART,
-            data.startDate!!.time / 1000,
+            data.startDate!!.time,
         )
         values.put(
             CalendarContract.EventsEntity.DTEND,
-            data.endDate!!.time / 1000,
+            data.endDate!!.time,
         )
         values.put(
             CalendarContract.EventsEntity.ORIGINAL_ID,

@@ -1675,6 +1675,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
                 endDate = Date(timeEndEvent.timeInMillis)
             ).apply {
                 eventOfEmailId = eventModel?.eventOfEmailId
+                recurrenceRule = this@CreateEventDialog.recurrenceRule
             }
             calDAVHelper.updateCalDAVEvent(data, endRepeat)
             callback()

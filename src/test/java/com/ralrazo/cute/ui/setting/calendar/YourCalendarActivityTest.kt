@@ -90,4 +90,32 @@ class YourCalendarActivityTest {
         assertFalse(values.getAsString(CalendarContract.Events.RRULE).isNullOrEmpty())
         assertEquals(true, values.getAsString(CalendarContract.Events.RRULE).contains("WEEKLY"))
     }
+
+    /** Job 11: an all-day event goes to the device calendar ending at the start of the day after its last day. */
+    @Test
+    fun anAllDayEventSavedToTheDeviceCalendarCoversItsLastDay() {
+        val lastDay = Date(1_773_014_400_000)
+        val event = CalendarData(
+            id = "e2", type = "event", title = "Trip", repeat = TypeRepeat.NEVER, isAllDay = true,
+            startDate = Date(lastDay.time - 86_400_000), endDate = lastDay, rawColor = "#FF0000FF",
+        )
+        CalDAVHelper(app).insertCalDAVEvent(event) {}
+        val values = provider.inserted.single { it.containsKey(CalendarContract.Events.TITLE) }
+        assertEquals(lastDay.time + 86_400_000, values.getAsLong(CalendarContract.Events.DTEND))
+        assertEquals(lastDay, event.endDate) // the event on screen keeps its own last day
+    }
+
+    /** Job 11: editing one occurrence of a device-calendar series records the exception at that occurrence's times. */
+    @Test
+    fun aChangedOccurrenceIsRecordedAtItsOwnTimes() {
+        val occurrence = CalendarData(
+            type = "event", title = "Standup", idFromGoogleCalendar = 9L, eventOfEmailId = 3,
+            startDate = Date(1_773_000_000_000), endDate = Date(1_773_001_800_000),
+        )
+        CalDAVHelper(app).insertEventRepeatException(occurrence)
+        val values = provider.inserted.single()
+        assertEquals(1_773_000_000_000, values.getAsLong(CalendarContract.Events.DTSTART))
+        assertEquals(1_773_001_800_000, values.getAsLong(CalendarContract.Events.DTEND))
+        assertEquals(1_773_000_000_000, values.getAsLong(CalendarContract.Events.ORIGINAL_INSTANCE_TIME))
+    }
 }
