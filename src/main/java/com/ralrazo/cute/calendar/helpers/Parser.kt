@@ -105,7 +105,7 @@ class Parser {
 
     /**
      * A UTC time ("…T…Z") is read as UTC; a floating time or a bare yyyyMMdd date as device time,
-     * the date at its start.
+     * the date at its last second.
      */
     private fun parseUntil(value: String): Long {
         return try {
@@ -115,7 +115,7 @@ class Parser {
                 value.contains("T") ->
                     LocalDateTime.parse(value, UNTIL_DATE_TIME).atZone(ZoneId.systemDefault()).toEpochSecond()
                 else ->
-                    LocalDate.parse(value, DateTimeFormatter.BASIC_ISO_DATE).atStartOfDay(ZoneId.systemDefault()).toEpochSecond()
+                    LocalDate.parse(value, DateTimeFormatter.BASIC_ISO_DATE).plusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond() - 1
             }
         } catch (e: Exception) {
             0L
