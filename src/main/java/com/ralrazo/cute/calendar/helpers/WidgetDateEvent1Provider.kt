@@ -199,11 +199,11 @@ class WidgetDateEvent1Provider : Hilt_WidgetDateEvent1Provider() {
                     remoteViews.setViewVisibility(R.id.tvTime3, View.VISIBLE)
                     remoteViews.setText(R.id.tvTitle3, datas[2].title.nullToEmpty())
                     val time = StringBuilder()
-                    // Unlike slots 1 and 2, this slot formats times without
+                    // Like slots 1 and 2, this slot formats times with
                     // appSharePrefs.formatHourTime.
-                    time.append(DateTimeUtils.convertTimeMemo(datas[2].startDate))
+                    time.append(DateTimeUtils.convertTimeMemo(datas[2].startDate, appSharePrefs.formatHourTime))
                     time.append(" - ")
-                    time.append(DateTimeUtils.convertTimeMemo(datas[2].endDate))
+                    time.append(DateTimeUtils.convertTimeMemo(datas[2].endDate, appSharePrefs.formatHourTime))
                     remoteViews.setText(R.id.tvTime3, time.toString())
                     val eventColorTitle3 = Color.parseColor(datas[2].rawColor)
 
