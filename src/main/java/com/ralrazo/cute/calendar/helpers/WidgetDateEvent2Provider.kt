@@ -188,9 +188,10 @@ class WidgetDateEvent2Provider : Hilt_WidgetDateEvent2Provider() {
                     remoteViews.setText(R.id.tvTitle3, data[2].title.nullToEmpty())
                     remoteViews.setText(
                         R.id.tvTime3,
-                        "${DateTimeUtils.convertTimeMemo(data[2].startDate)} - ${
+                        "${DateTimeUtils.convertTimeMemo(data[2].startDate, appSharePrefs.formatHourTime)} - ${
                             DateTimeUtils.convertTimeMemo(
-                                data[2].endDate
+                                data[2].endDate,
+                                appSharePrefs.formatHourTime
                             )
                         }"
                     )
@@ -219,9 +220,10 @@ class WidgetDateEvent2Provider : Hilt_WidgetDateEvent2Provider() {
                     remoteViews.setText(R.id.tvTitle4, data[3].title.nullToEmpty())
                     remoteViews.setText(
                         R.id.tvTime4,
-                        "${DateTimeUtils.convertTimeMemo(data[3].startDate)} - ${
+                        "${DateTimeUtils.convertTimeMemo(data[3].startDate, appSharePrefs.formatHourTime)} - ${
                             DateTimeUtils.convertTimeMemo(
-                                data[3].endDate
+                                data[3].endDate,
+                                appSharePrefs.formatHourTime
                             )
                         }"
                     )
