@@ -37,7 +37,7 @@ class WidgetDualWeekProvider : Hilt_WidgetDualWeekProvider() {
 
     companion object {
         /**
-         * Evaluated once when the class loads. Nothing in this class reassigns it.
+         * Reset on each update to the first day of the current month.
          */
         private var targetDate: DateTime = DateTime.now().withDayOfMonth(1)
     }
@@ -56,6 +56,7 @@ class WidgetDualWeekProvider : Hilt_WidgetDualWeekProvider() {
 
     private fun updateWidget(context: Context) {
         // The views are drawn inside monthlyCalendar, which is handed over here as the callback.
+        targetDate = DateTime.now().withDayOfMonth(1)
         MonthlyCalendarWidgetImpl(monthlyCalendar, context, appSharePrefs).getMonth(targetDate)
     }
 
