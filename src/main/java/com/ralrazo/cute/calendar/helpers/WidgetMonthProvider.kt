@@ -40,6 +40,7 @@ class WidgetMonthProvider : Hilt_WidgetMonthProvider() {
     }
 
     private fun updateWidget(context: Context) {
+        targetDate = DateTime.now().withDayOfMonth(1)
         MonthlyCalendarWidgetImpl(monthlyCalendar, context, appSharePrefs).getMonth(targetDate)
     }
 
