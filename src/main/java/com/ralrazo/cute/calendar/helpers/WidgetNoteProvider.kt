@@ -128,6 +128,10 @@ class WidgetNoteProvider : Hilt_WidgetNoteProvider() {
         } catch (ex: Exception) {
             // Retry with a smaller bitmap size
             val size = minSize(maxSize - 100, 100)
+            if (size >= maxSize) {
+                ex.printStackTrace()
+                return
+            }
             Log.d("RELOAD_WIDGET_NOTE", size.toString())
             setupWidget(context, appWidgetManager, data, size)
         }
@@ -263,6 +267,9 @@ class WidgetNoteProvider : Hilt_WidgetNoteProvider() {
             scriptIntrinsicBlur.forEach(tmpOut)
             tmpOut.copyTo(bitmap)
             scriptIntrinsicBlur.destroy()
+            tmpIn.destroy()
+            tmpOut.destroy()
+            renderScript.destroy()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
