@@ -33,8 +33,8 @@ import org.joda.time.DateTime
 class WidgetTodayEventProvider : Hilt_WidgetTodayEventProvider() {
     companion object {
         /**
-         * Computed once, when the class is first loaded: the first day of the month at that
-         * moment. Every instance shares it, and it is the month handed to getMonth.
+         * Reset on each update to the first day of the current month. Every instance shares it,
+         * and it is the month handed to getMonth.
          */
         private var targetDate: DateTime = DateTime.now().withDayOfMonth(1)
     }
@@ -89,6 +89,7 @@ class WidgetTodayEventProvider : Hilt_WidgetTodayEventProvider() {
     }
 
     private fun updateWidget(context: Context) {
+        targetDate = DateTime.now().withDayOfMonth(1)
         MonthlyCalendarWidgetImpl(monthlyCalendar, context, appSharePrefs).getMonth(targetDate)
     }
 
