@@ -79,10 +79,9 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
                                 views.setViewVisibility(R.id.ivNotDone1, View.VISIBLE)
                             }
                         }
-                        // This shadows the outer primary color. toColorInt throws
-                        // IllegalArgumentException for a string it cannot parse, and nothing here
-                        // catches it.
-                        val color = todo.rawColor.nullToEmpty().toColorInt()
+                        // This shadows the outer primary color. A string that cannot be parsed
+                        // falls back to the primary color.
+                        val color = parseTodoColor(todo.rawColor)
                         // From API 31 the background is tinted and its drawable shape is kept.
                         // Older versions replace the background with a flat color instead.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -117,7 +116,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
                                 views.setViewVisibility(R.id.ivNotDone2, View.VISIBLE)
                             }
                         }
-                        val color = todo.rawColor.nullToEmpty().toColorInt()
+                        val color = parseTodoColor(todo.rawColor)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             views.setColorStateList(R.id.ivDot2, "setBackgroundTintList", ColorStateList.valueOf(color))
                             views.setColorStateList(R.id.llStatus2, "setBackgroundTintList", ColorStateList.valueOf(color))
@@ -146,7 +145,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
                                 views.setViewVisibility(R.id.ivNotDone3, View.VISIBLE)
                             }
                         }
-                        val color = todo.rawColor.nullToEmpty().toColorInt()
+                        val color = parseTodoColor(todo.rawColor)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             views.setColorStateList(R.id.ivDot3, "setBackgroundTintList", ColorStateList.valueOf(color))
                             views.setColorStateList(R.id.llStatus3, "setBackgroundTintList", ColorStateList.valueOf(color))
@@ -175,7 +174,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
                                 views.setViewVisibility(R.id.ivNotDone4, View.VISIBLE)
                             }
                         }
-                        val color = todo.rawColor.nullToEmpty().toColorInt()
+                        val color = parseTodoColor(todo.rawColor)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             views.setColorStateList(R.id.ivDot4, "setBackgroundTintList", ColorStateList.valueOf(color))
                             views.setColorStateList(R.id.llStatus4, "setBackgroundTintList", ColorStateList.valueOf(color))
@@ -257,6 +256,14 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
             flags
         )
         views.setOnClickPendingIntent(R.id.llAdd, pendingIntentAdd)
+    }
+
+    private fun parseTodoColor(rawColor: String?): Int {
+        return try {
+            rawColor.nullToEmpty().toColorInt()
+        } catch (ex: IllegalArgumentException) {
+            appSharePrefs.primaryColor.getColor()
+        }
     }
 
     private fun getQueryTodoCurrentDate(): String {
