@@ -164,6 +164,7 @@ class MonthView : Hilt_MonthView {
 
     // go through all days and events, create own Event instances for multi-day events and sort them
     private fun groupAllEvents() {
+        allEvents.clear()
         for (day in days) {
             for (event in day.dayEvents) {
                 // check if event has been added previously to allEvents
@@ -499,10 +500,10 @@ class MonthView : Hilt_MonthView {
 
         val endsAtMidnight = Formatter.getDateTimeFromTS(endTime.seconds()) == Formatter.getDateTimeFromTS(endTime.seconds()).withTimeAtStartOfDay()
         var daysJoda = Days.daysBetween(firstOffset, eventEndDate).days
-        // An event ending exactly at the next midnight counts as one day. Example: 22:00 to 00:00
-        // gives daysBetween 1, reset to 0, and the result is 1.
-        if (daysJoda == 1 && endsAtMidnight) {
-            daysJoda = 0
+        // An event ending exactly at midnight does not count the day it ends on. Example: 22:00 to
+        // 00:00 gives daysBetween 1, reduced to 0, and the result is 1.
+        if (daysJoda >= 1 && endsAtMidnight) {
+            daysJoda--
         }
         return daysJoda + 1
     }
