@@ -43,6 +43,11 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
         initialize()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _viewBinding = null
+    }
+
     abstract fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     protected abstract fun initialize()

@@ -112,7 +112,7 @@ class ListTodoDialog(var selectedDate: LocalDate) : Hilt_ListTodoDialog<DialogLi
         )
         initOnClick()
         runDelayed(50) {
-            initCalendar()
+            if (isViewCreated) initCalendar()
         }
     }
 

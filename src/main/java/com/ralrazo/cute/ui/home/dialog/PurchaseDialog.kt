@@ -174,7 +174,7 @@ class PurchaseDialog : Hilt_PurchaseDialog<DialogPurchaseBinding>(), PremiumPack
 
         // The close button appears only after 2 seconds.
         runDelayedOnUiThread(2000) {
-            viewBinding.ivClose.show()
+            if (isViewCreated) viewBinding.ivClose.show()
         }
     }
 

@@ -592,7 +592,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
             addSubTaskAdapter.editText?.clearFocus()
             addSubTaskAdapter.editText?.hideKeyboard()
             runDelayed(200L) {
-                viewBinding.scSubTask.isChecked = false
+                if (isViewCreated) viewBinding.scSubTask.isChecked = false
             }
         }
     }
