@@ -30,6 +30,16 @@ class AppSwitchView(context: Context, attrs: AttributeSet?) : SwitchCompat(conte
         })
     }
 
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val handled = super.onTouchEvent(event)
+        val action = event.actionMasked
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            // Queued after any click the gesture posted, so a touch that toggles nothing is forgotten.
+            post { isTouched = false }
+        }
+        return handled
+    }
+
     interface OnCheckChangeListener {
         fun onCheck(view: AppSwitchView, isChecked: Boolean)
     }
