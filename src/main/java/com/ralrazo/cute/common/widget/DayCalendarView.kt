@@ -21,6 +21,8 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
+import java.util.Locale
+import java.time.temporal.WeekFields
 
 class DayCalendarView(context: Context, attrs: AttributeSet) : CalendarView(context, attrs) {
     var selectedDate: LocalDate? = null
@@ -103,7 +105,7 @@ class DayCalendarView(context: Context, attrs: AttributeSet) : CalendarView(cont
         val currentMonth = YearMonth.now()
         val startMonth = currentMonth.minusMonths(12)
         val endMonth = currentMonth.plusMonths(12)
-        val firstDayOfWeek = DayOfWeek.values().random()
+        val firstDayOfWeek: DayOfWeek = WeekFields.of(Locale.getDefault()).firstDayOfWeek
         setup(startMonth, endMonth, firstDayOfWeek)
     }
 
