@@ -156,7 +156,7 @@ class HourlyView(context: Context, attrs: AttributeSet) : Hilt_HourlyView(contex
             data.weather?.firstOrNull()
                 ?.icon
         val resourceId: Int? =
-            getResId("ic_$iconKey", R.drawable::class.java)
+            getResId("ic_${iconKey?.removePrefix("ic_")}", R.drawable::class.java)
 
         val item = inflater.inflate(R.layout.item_hourly_item_view, this, false)
         item.layoutParams.width = dayWidth.toInt()
