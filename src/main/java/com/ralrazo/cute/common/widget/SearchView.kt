@@ -53,6 +53,7 @@ class SearchView(context: Context, attrs: AttributeSet) : AbstractView(context, 
                 if (!hasFocus) {
                     context.hideKeyboard(tvSearch)
                 }
+                listener?.onQueryTextFocusChange(hasFocus)
             }
             // Only the search action is consumed; returning false lets other actions take their
             // default handling.
@@ -66,9 +67,6 @@ class SearchView(context: Context, attrs: AttributeSet) : AbstractView(context, 
                     return@setOnEditorActionListener true
                 }
                 return@setOnEditorActionListener false
-            }
-            tvSearch.setOnFocusChangeListener { v, hasFocus ->
-                listener?.onQueryTextFocusChange(hasFocus)
             }
             ivClose.setOnClickListener {
                 // Clearing the text fires onTextChanged, which hides the button and reports an
