@@ -70,7 +70,7 @@ class WeatherView(context: Context, attrs: AttributeSet?) : Hilt_WeatherView(con
                     temp = 302.15,
                     weather = arrayListOf(
                         WeatherIcon(
-                            icon = "ic_13d",
+                            icon = "13d",
                             description = "Snow"
                         )
                     )
