@@ -70,9 +70,11 @@ class MonthCalendarView(context: Context, attrs: AttributeSet?) : Hilt_MonthCale
     fun changeSelectItemCalendarView(selectedMonth: LocalDate) {
         val recyclerView = viewBinding().recyclerView
         val adapter = recyclerView.adapter as? MonthCalendarItemAdapter
-        // indexOf matches the whole date, day included, so a miss gives -1; MAX_MONTH is used only
+        // Entries are matched by year and month, so the day is ignored; MAX_MONTH is used only
         // when there is no adapter.
-        val selectItemIndex = adapter?.list?.indexOf(selectedMonth) ?: MAX_MONTH
+        val selectItemIndex = adapter?.list?.indexOfFirst {
+            it.year == selectedMonth.year && it.monthValue == selectedMonth.monthValue
+        } ?: MAX_MONTH
         // The adapter's setter also fires its listener, which forwards to this view's listener.
         adapter?.selectedDate = selectedMonth
         recyclerView.smoothScrollToPosition(selectItemIndex)
