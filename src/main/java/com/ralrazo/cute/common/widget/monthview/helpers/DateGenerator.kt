@@ -82,9 +82,9 @@ object DateGenerator {
             val lunarCalendar = curCode.toLunarCalendar()
             val weekOfYear = curCode.weekOfWeekyear
             val events = ArrayList<Event>()
-            // The weekend is decided by column position only: i % 7 with the Sunday-first rule, so
-            // columns 0 and 6.
-            val isWeekend = isWeekend(i % 7, true)
+            // The weekend is decided by the actual weekday: Joda's 1..7 shifted to a Monday-first
+            // index, so Saturday (5) and Sunday (6).
+            val isWeekend = isWeekend(curCode.dayOfWeek - 1, false)
 
             val dayMonthly = DayMonthly(
                 value = curDayInMonth,
