@@ -32,6 +32,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
@@ -137,6 +138,7 @@ class MonthViewModel @Inject constructor(
             val daysMonthly: ArrayList<DayMonthly> = DateGenerator.getDays(mTargetDate, appSharePrefs)
             DateGenerator.markDaysWithEvents(daysMonthly, calendarData.map { it.toEvent() }.toArrayList())
 
+            ensureActive()
             events.postValue(daysMonthly)
 
             checkDownloadStickersIfNeeded(daysMonthly)
