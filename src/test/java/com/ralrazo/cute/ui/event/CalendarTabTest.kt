@@ -1,8 +1,13 @@
 package com.ralrazo.cute.ui.event
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.common.widget.monthview.fragment.MonthFragment
+import com.ralrazo.cute.common.widget.monthview.widget.MonthView
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.TypeRepeat
@@ -42,6 +48,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
 import java.util.UUID
+import kotlin.math.ceil
 
 /**
  * Jobs 7 and 13 on the calendar tab: the month grid, as wide as the screen, marks a day's event; the
@@ -134,6 +141,43 @@ class CalendarTabTest {
             link.tap()
             waitFor("the manage page $page") { home.binding.vpHome.currentItem == 1 && manage.binding.vpManage.currentItem == page }
         }
+    }
+
+    /** A trip from 10:00 today to midnight three days on covers its three days on the month grid, not a fourth. */
+    @Test
+    fun aTripEndingAtMidnightCoversOnlyItsDaysOnTheMonthGrid() {
+        val today = LocalDate.now()
+        val at = { day: LocalDate, h: Int -> Date.from(day.atTime(h, 0).atZone(ZoneId.systemDefault()).toInstant()) }
+        val id = UUID.randomUUID().toString()
+        db.insertCalendarData(CalendarData(
+            id = id, rootId = id, type = TypeCalendarData.event.name, title = "Trip", repeat = TypeRepeat.NEVER,
+            startDate = at(today, 10), endDate = at(today.plusDays(3), 0), rawColor = "#FF5C8AE6",
+        ))
+        App.instance.appSharePrefs.isEnableLocalCalendar = true
+        val (_, calendar) = calendarTab()
+        val month = calendar.childFragmentManager.fragments.filterIsInstance<CalendarMonthFragment>().single()
+        val shown = month.childFragmentManager.fragments.filterIsInstance<MonthFragment>().single { it.isResumed }
+        waitFor("the trip on the grid") { shown.viewModel.events.value.orEmpty().any { day -> day.dayEvents.any { it.id == id } } }
+
+        // Each bar of the trip (one a row) is drawn before its title, as wide as the cells it covers.
+        val cell = 1080 / 7f
+        var bar = 0f
+        var cells = 0
+        val canvas = object : Canvas(Bitmap.createBitmap(1080, 1400, Bitmap.Config.ARGB_8888)) {
+            override fun drawRoundRect(rect: RectF, rx: Float, ry: Float, paint: Paint) {
+                bar = rect.width()
+            }
+
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                if (text == "Trip") cells += ceil(bar / cell).toInt()
+            }
+        }
+        fun draw(view: View) {
+            if (view is MonthView) view.draw(canvas)
+            if (view is ViewGroup) for (i in 0 until view.childCount) draw(view.getChildAt(i))
+        }
+        draw(shown.requireView())
+        assertEquals(3, cells)
     }
 
     @Test

@@ -210,6 +210,7 @@ class MonthView : Hilt_MonthView {
     private fun groupAllEvents() {
         // Builds one MonthViewEvent per event occurrence. Each one is anchored to the grid cell
         // where it first appears and spans daysCnt cells.
+        allEvents.clear()
         for (monthDay in days) {
             for (event in monthDay.dayEvents) {
                 // Compares against the most recent entry with the same id.
@@ -588,10 +589,10 @@ class MonthView : Hilt_MonthView {
     }
 
     private fun drawEventTitle(event: MonthViewEvent, canvas: Canvas, xPos: Float, yPos: Float, maxScreenWidth: Float, textPaint: Paint) {
-        // The title is measured with eventTitlePaint but drawn with textPaint. It is cut to the
-        // ellipsized text's length, taking characters from the original title.
-        val ellipsizedText = TextUtils.ellipsize(event.title, eventTitlePaint, maxScreenWidth - smallPadding, TextUtils.TruncateAt.END).toString()
-        canvas.drawText(event.title, 0, ellipsizedText.length, xPos + smallPadding * 2, yPos, textPaint)
+        // The title is measured and drawn with textPaint, and the ellipsized text is drawn.
+        val measurePaint = TextPaint().apply { set(textPaint) }
+        val ellipsizedText = TextUtils.ellipsize(event.title, measurePaint, maxScreenWidth - smallPadding, TextUtils.TruncateAt.END).toString()
+        canvas.drawText(ellipsizedText, xPos + smallPadding * 2, yPos, textPaint)
     }
 
     private fun getLunarTextPaint(dayMonthly: DayMonthly? = null): Paint {
@@ -689,10 +690,10 @@ class MonthView : Hilt_MonthView {
             dateTimeEventDayCode.seconds()
         ).withTimeAtStartOfDay()
         val daysBetweenCount = Days.daysBetween(startDate, eventEndLocalDate).days
-        // An event ending at midnight of the next day covers one cell, not two. For example, 10:00
+        // An event ending at midnight does not cover the day it ends on. For example, 10:00
         // on the 3rd to 00:00 on the 4th gives 1.
-        return if (daysBetweenCount == 1 && isEndOfDay) {
-            0 + 1
+        return if (daysBetweenCount >= 1 && isEndOfDay) {
+            daysBetweenCount
         } else {
             daysBetweenCount + 1
         }
