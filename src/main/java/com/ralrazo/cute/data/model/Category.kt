@@ -41,7 +41,8 @@ data class Category(
         }
 
     fun copy(): Category {
-        return Category()
+        return Category(id, order, name, rawColor, type, isHidden, createdAt, updatedAt, deletedAt, total)
+            .also { it.isSelected = isSelected }
     }
 
     companion object {
