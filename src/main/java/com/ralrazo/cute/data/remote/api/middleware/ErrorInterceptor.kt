@@ -32,13 +32,17 @@ class ErrorInterceptor(
                 }
 
                 val source1: String = buffer.clone().readString(charset)
-                val apiError: ApiException.ApiError = gson.fromJson(
+                val apiError: ApiException.ApiError? = gson.fromJson(
                     source1,
                     ApiException.ApiError::class.java
                 )
-                // A parsed error body becomes an ApiException carrying the HTTP code. A body that
-                // is not valid JSON is caught below, and the raw response is returned.
-                throw ApiException(response.code, apiError)
+                // A parsed error body becomes an ApiException carrying the HTTP code. An empty body
+                // parses to null, and a body that is not valid JSON is caught below; both return
+                // the raw response.
+                if (apiError != null) {
+                    response.close()
+                    throw ApiException(response.code, apiError)
+                }
             } catch (ex: JsonSyntaxException) {
             }
         }
