@@ -53,10 +53,14 @@ class WeatherManager @Inject constructor(
         // 10 * 60 * 1000 = 600000 ms.
         if (appSharePrefs.weatherResponse == null || lastDateFetchWeather == null || (Calendar.getInstance().timeInMillis - lastDateFetchWeather >= 10 * 60 * 1000)) {
             isLoading = true
-            requestLocation()?.let { location ->
-                location.let { getWeatherResponse(it.latitude, it.longitude) }
-            } ?: run {
-                // No location: clear the flag so the next call can retry. Nothing is posted here.
+            try {
+                requestLocation()?.let { location ->
+                    location.let { getWeatherResponse(it.latitude, it.longitude) }
+                } ?: run {
+                    // No location: clear the flag so the next call can retry. Nothing is posted here.
+                    isLoading = false
+                }
+            } finally {
                 isLoading = false
             }
         } else {
