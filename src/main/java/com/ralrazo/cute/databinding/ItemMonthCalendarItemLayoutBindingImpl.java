@@ -104,8 +104,8 @@ public class ItemMonthCalendarItemLayoutBindingImpl extends ItemMonthCalendarIte
 
                     // read com.ralrazo.cute.model.helper.DateHelper.format(date, "MMM")
                     datePattern0 = com.ralrazo.cute.model.helper.DateHelper.format(date, "MMM");
-                    // read com.ralrazo.cute.model.helper.DateHelper.format(date, "YYYY")
-                    datePattern1 = com.ralrazo.cute.model.helper.DateHelper.format(date, "YYYY");
+                    // read com.ralrazo.cute.model.helper.DateHelper.format(date, "yyyy")
+                    datePattern1 = com.ralrazo.cute.model.helper.DateHelper.format(date, "yyyy");
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
