@@ -99,7 +99,7 @@ class SpannableStringAdapter : JsonSerializer<SpannableStringBuilder>,
                 is AbsoluteSizeSpan -> spanInfo[individualSpanIndex] =
                     span.size.toDouble().toString()
                 is CustomTypefaceSpan -> {
-                    // Stored as "font-style"; deserialize takes the first and last "-" pieces.
+                    // Stored as "font-style"; deserialize splits at the last "-".
                     spanInfo[individualSpanIndex] = "${span.fontName}-${span.style}"
                 }
                 is CustomLeadingMarginSpan -> {
@@ -203,7 +203,7 @@ class SpannableStringAdapter : JsonSerializer<SpannableStringBuilder>,
                 )
                 is CustomTypefaceSpan -> {
                     val spanData = spanInfo[individualSpanIndex].split("-")
-                    val fontName = spanData.first()
+                    val fontName = spanInfo[individualSpanIndex].substringBeforeLast("-")
                     val textStyle = spanData.last().toInt()
                     spannableStringBuilder.setSpan(
                         CustomTypefaceSpan(fontName, textStyle),
