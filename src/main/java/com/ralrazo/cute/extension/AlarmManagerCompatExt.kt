@@ -6,9 +6,9 @@ import android.os.Build
 import androidx.core.app.AlarmManagerCompat
 
 fun AlarmManager.setExact(triggerAtMillis: Long, operation: PendingIntent) {
-    // Below Android 12, or without exact-alarm permission, this falls back to an inexact alarm
+    // On Android 12 and above without exact-alarm permission, this falls back to an inexact alarm
     // that the system may defer.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && canScheduleExactAlarms()) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || canScheduleExactAlarms()) {
         AlarmManagerCompat.setExact(
             this,
             AlarmManager.RTC_WAKEUP,
