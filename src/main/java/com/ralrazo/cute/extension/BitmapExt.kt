@@ -14,11 +14,12 @@ import java.io.FileOutputStream
 fun Bitmap.saveTo(file: File) {
     try {
         file.parentFile?.absolutePath?.run { FileUtils.ensureExistDir(this) }
-        val out = FileOutputStream(file)
-        // PNG is lossless, so the quality value 100 is ignored.
-        compress(Bitmap.CompressFormat.PNG, 100, out)
-        out.flush()
-        out.close()
+        FileOutputStream(file).use { out ->
+            // PNG is lossless, so the quality value 100 is ignored.
+            compress(Bitmap.CompressFormat.PNG, 100, out)
+            out.flush()
+            out.close()
+        }
     } catch (e: Exception) {
         // On any failure the partly written file is deleted.
         FileUtils.deleteFile(file)
