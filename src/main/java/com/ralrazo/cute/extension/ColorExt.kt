@@ -29,8 +29,8 @@ fun Int.toColorString(): String {
     return when (this) {
         0 -> "#00000000"
         else -> {
-            // %x drops leading zeros, so 0x0FFFFFFF prints as #fffffff and gets its zero restored.
-            String.format("#%x", this).run {
+            // %08x keeps leading zeros, so 0x0FFFFFFF prints as #0fffffff.
+            String.format("#%08x", this).run {
                 if (length == 8) {
                     replace("#", "#0")
                 } else {
