@@ -21,12 +21,13 @@ fun File.getMediaDuration(context: Context): Long {
     return try {
         retriever.setDataSource(context, context.getUriFromFile(this))
         val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        retriever.release()
         // The duration key comes back as a string in milliseconds, so null or non-numeric text
         // falls back to 0.
         duration?.toLongOrNull() ?: 0
     } catch (_: Exception) {
         0
+    } finally {
+        retriever.release()
     }
 }
 
@@ -102,12 +103,12 @@ fun File.save(
 
 fun File?.mimeType(context: Context): String? {
     val uri = Uri.fromFile(this)
-    return context.contentResolver.getType(uri)
+    return context.contentResolver.getType(uri) ?: this?.getMimeType()
 }
 
 fun File.getMimeType(): String? {
     // The type is looked up from the extension alone, so a name without an extension yields null.
-    val extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(this).path)
+    val extension = name.substringAfterLast('.', "")
     return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 }
 
