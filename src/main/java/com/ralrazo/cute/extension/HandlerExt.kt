@@ -1,11 +1,12 @@
 package com.ralrazo.cute.extension
 
+import android.os.SystemClock
 import java.util.concurrent.TimeUnit
 
 fun runDelayed(delay: Long, timeUnit: TimeUnit = TimeUnit.MILLISECONDS, action: () -> Unit) {
     // The delay is converted to milliseconds. For example, 2 with TimeUnit.SECONDS posts after
     // 2000 ms.
-    ContextHandler.handler.postDelayed(action, timeUnit.toMillis(delay))
+    ContextHandler.handler.postAtTime(action, action, SystemClock.uptimeMillis() + timeUnit.toMillis(delay))
 }
 
 fun runOnUiThread(action: () -> Unit) {
@@ -13,11 +14,11 @@ fun runOnUiThread(action: () -> Unit) {
 }
 
 fun removeCallback(action: () -> Unit) {
-    ContextHandler.handler.removeCallbacks(action)
+    ContextHandler.handler.removeCallbacksAndMessages(action)
 }
 
 fun runDelayedOnUiThread(delay: Long, timeUnit: TimeUnit = TimeUnit.MILLISECONDS, action: () -> Unit) {
-    ContextHandler.handler.postDelayed(action, timeUnit.toMillis(delay))
+    ContextHandler.handler.postAtTime(action, action, SystemClock.uptimeMillis() + timeUnit.toMillis(delay))
 }
 
 fun withPost(block: () -> Unit) {
