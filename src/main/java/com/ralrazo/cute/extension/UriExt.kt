@@ -27,8 +27,8 @@ fun Uri.fileName(context: Context): String? {
     return result ?: this.path?.let {  path ->
         val cut = path.lastIndexOf('/')
         if (cut != -1) {
-            // The cut keeps the slash, so "/a/b.txt" gives "/b.txt".
-            path.substring(cut)
+            // The cut drops the slash, so "/a/b.txt" gives "b.txt".
+            path.substring(cut + 1)
         } else {
             path
         }
@@ -50,33 +50,37 @@ fun Uri.saveTo(context: Context, fileName: String, director: String): File? {
         val inputStream = context.contentResolver.openInputStream(this)
         inputStream ?: return null
 
-        // Create dir if it is not exist
-        val dir = File(director)
-        if (!dir.exists()) {
-            dir.mkdirs()
+        inputStream.use {
+            // Create dir if it is not exist
+            val dir = File(director)
+            if (!dir.exists()) {
+                dir.mkdirs()
+            }
+
+            // Create file if it is not exist
+            if (!file.exists()) {
+                file.createNewFile()
+            }
+            // Writable by all users, not just the owner.
+            file.setWritable(true, false)
+
+            // Create output Stream
+            val outputStream = FileOutputStream(file)
+
+            outputStream.use {
+                //Copy file
+                val buffer = ByteArray(1024)
+                var length: Int
+                // Copies in 1 KiB chunks until read returns -1 (or 0).
+                while (inputStream.read(buffer).also { length = it } > 0) {
+                    outputStream.write(buffer, 0, length)
+                }
+
+                //Close
+                outputStream.close()
+                inputStream.close()
+            }
         }
-
-        // Create file if it is not exist
-        if (!file.exists()) {
-            file.createNewFile()
-        }
-        // Writable by all users, not just the owner.
-        file.setWritable(true, false)
-
-        // Create output Stream
-        val outputStream = FileOutputStream(file)
-
-        //Copy file
-        val buffer = ByteArray(1024)
-        var length: Int
-        // Copies in 1 KiB chunks until read returns -1 (or 0).
-        while (inputStream.read(buffer).also { length = it } > 0) {
-            outputStream.write(buffer, 0, length)
-        }
-
-        //Close
-        outputStream.close()
-        inputStream.close()
         file
     } catch (e: IOException) {
         println("error in creating a file")
