@@ -28,7 +28,7 @@ data class EventColorItem(
 
             if (!selectedColor.isNullOrEmpty()) {
                 result.forEach {
-                    it.isSelected = selectedColor == it.colorString
+                    it.isSelected = selectedColor == it.colorString && !it.isMore
                 }
             } else {
                 result.firstOrNull()?.run {
