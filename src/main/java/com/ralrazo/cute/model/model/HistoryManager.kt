@@ -27,6 +27,7 @@ class HistoryManager<T : Copyable> {
 
     fun clearHistory() {
         historiesStack.clear()
+        currentIndex = historiesStack.lastIndex
     }
 
     fun undo() {
