@@ -138,7 +138,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
             if (retentionOffer != null && !trackerInfo.retentionOfferShown.contains(
                     retentionOffer.discountCase.name
                 )) {
-                showOffer(retentionOffer, completion);
+                if (!showOffer(retentionOffer, completion)) return
                 trackerInfo.retentionOfferShown.add(retentionOffer.discountCase.name)
                 trackerInfo.save()
             } else {
@@ -147,11 +147,15 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
                    // This limits session offers to one per session. The flag is cleared in
                    // `saveSession`.
                    if (!isSessionOfferShown) {
-                       showOffer(offer, completion);
+                       if (!showOffer(offer, completion)) return
                        this.isSessionOfferShown = true;
                        trackerInfo.showOfferAtSession = trackerInfo.userSessionTimes;
                        trackerInfo.save()
+                   } else {
+                       completion(false)
                    }
+                } else {
+                    completion(false)
                 }
             }
         }
@@ -164,7 +168,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
             completion(false)
         } else {
             val offer = DiscountOffer(DiscountType.DISCOUNT_30, DiscountCase.YEARLY_DISCOUNT)
-            showOffer(offer, completion);
+            if (!showOffer(offer, completion)) return
             trackerInfo.yearlyOfferShown = true
             trackerInfo.save()
         }
@@ -177,7 +181,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
             completion(false)
         } else {
             val offer = DiscountOffer(DiscountType.DISCOUNT_30, DiscountCase.MONTHLY_DISCOUNT)
-            showOffer(offer, completion);
+            if (!showOffer(offer, completion)) return
             trackerInfo.monthlyOfferShown = true
             trackerInfo.save()
         }
@@ -338,6 +342,8 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
             if (listOf(1, 3, 6).contains(trackerInfo.doneTaskClickTimes)) {
                 val offer = DiscountOffer(DiscountType.DISCOUNT_20, DiscountCase.DONE_TASK)
                 showOffer(offer, completion)
+            } else {
+                completion(false)
             }
         }
     }
@@ -348,9 +354,11 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
             return
         } else if (!trackerInfo.isSetWidget) {
             val offer = DiscountOffer(DiscountType.DISCOUNT_20, DiscountCase.SET_WIDGET)
-            showOffer(offer, completion)
+            if (!showOffer(offer, completion)) return
             trackerInfo.isSetWidget = true
             trackerInfo.save()
+        } else {
+            completion(false)
         }
     }
 
@@ -420,11 +428,21 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
                     DiscountOffer(DiscountType.DISCOUNT_20, DiscountCase.BG_EFFECT_AND_THEME),
                     completion
                 )
+            } else {
+                completion(false)
             }
         }
     }
 
-    fun showOffer(offer: DiscountOffer, completion: (Boolean) -> Unit) {
+    /**
+     * Returns whether the offer was shown. Without a current activity nothing is shown and
+     * completion gets false.
+     */
+    fun showOffer(offer: DiscountOffer, completion: (Boolean) -> Unit): Boolean {
+        if (App.instance.currentActivity == null) {
+            completion(false)
+            return false
+        }
         App.instance.currentActivity?.let { activity ->
             val fragmentManager = activity.supportFragmentManager
             fragmentManager?.let {
@@ -445,6 +463,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
             }
 
         }
+        return true
     }
 
     override fun applicationDidBecomeActive() {
@@ -499,10 +518,12 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
 
     private fun getValidSession(isTerminate: Boolean = false): DiscountCase? {
         // `isTerminate` forces the session to be evaluated even while it is still ongoing.
-        if (isInASession() && !isTerminate) {
+        val inSession = isInASession()
+        if (inSession && !isTerminate) {
             return null;
         }
-        val time = diff(startSession, Date())
+        // A session ended by a long gap ends when the app went inactive; an ongoing one ends now.
+        val time = diff(startSession, if (inSession) Date() else inactiveAppDate!!)
         if (time < 4) return null
         // Length bands: 4–5 minutes is SESSION_4, and 6 or more is SESSION_6.
         return if (time in 4..5) DiscountCase.SESSION_4 else DiscountCase.SESSION_6
