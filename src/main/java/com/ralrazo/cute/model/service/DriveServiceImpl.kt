@@ -75,7 +75,7 @@ class DriveServiceImpl(private val driveService: Drive) : DriveService {
         val source: TaskCompletionSource<File?> = TaskCompletionSource()
         try {
             val result = driveService.files().list().setSpaces("drive")
-                .setQ("mimeType = 'application/vnd.google-apps.folder'").execute()
+                .setQ("mimeType = 'application/vnd.google-apps.folder' and trashed = false").execute()
             val folder = result.files.find { it.name == name }
             source.setResult(folder)
         } catch (e: java.lang.Exception) {
@@ -93,7 +93,7 @@ class DriveServiceImpl(private val driveService: Drive) : DriveService {
                 .setName(name)
             val inputStream: InputStream = FileInputStream(file)
             val content = InputStreamContent(mimeType, inputStream)
-            val googleFile: File? = driveService.files().create(metadata, content).execute()
+            val googleFile: File? = inputStream.use { driveService.files().create(metadata, content).execute() }
                 ?: throw IOException("Null result when requesting file creation.")
             source.setResult(googleFile!!.id)
         } catch (e: java.lang.Exception) {
@@ -115,7 +115,7 @@ class DriveServiceImpl(private val driveService: Drive) : DriveService {
                 val stringBuilder = StringBuilder()
                 var line: String?
                 while (reader.readLine().also { line = it } != null) {
-                    stringBuilder.append(line)
+                    stringBuilder.append(line).append('\n')
                 }
                 val contents = stringBuilder.toString()
                 source.setResult(Pair(name, contents))
@@ -140,10 +140,11 @@ class DriveServiceImpl(private val driveService: Drive) : DriveService {
             }
         }
         try {
-            val fos = FileOutputStream(file)
-            driveService.files()[fileId].executeMediaAndDownloadTo(fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                driveService.files()[fileId].executeMediaAndDownloadTo(fos)
+                fos.flush()
+                fos.close()
+            }
             // The Task completes only after the whole download has been written and flushed.
             source.setResult(file)
         } catch (e: java.lang.Exception) {
