@@ -169,7 +169,7 @@ class BackupService : Hilt_BackupService("BackupService") {
                 it.isProcessing = false
                 appSharePrefs.restoreInfo = it
             }
-            sendData(SyncMode.RESTORE, SyncStep.SAVE_DATA, getString(R.string.error_title), saveDataException.localizedMessage)
+            sendData(SyncMode.BACKUP, SyncStep.SAVE_DATA, getString(R.string.error_title), saveDataException.localizedMessage)
             notificationManager.cancel(NOTIFICATION_ID)
         }
     }
@@ -191,13 +191,14 @@ class BackupService : Hilt_BackupService("BackupService") {
                 deleteOldBackup(driveServiceHelper)
             } else {
                 appSharePrefs.restoreInfo = it
+                sendData(SyncMode.BACKUP, SyncStep.SAVE_DATA, getString(R.string.error_title), getString(R.string.backup_failure_error))
             }
         }
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.cancel(NOTIFICATION_ID)
 
-        RxBus.publish(RxBusEvent.DataBackup(true))
+        RxBus.publish(RxBusEvent.DataBackup(lastBackupFileName != null))
     }
 
     internal suspend fun restore(driveServiceHelper: DriveServiceHelper) {

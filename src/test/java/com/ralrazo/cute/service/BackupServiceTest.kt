@@ -4,6 +4,9 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import com.google.api.client.http.javanet.NetHttpTransport
+import com.google.api.client.testing.http.MockHttpTransport
+import com.google.api.client.testing.http.MockLowLevelHttpRequest
+import com.google.api.client.testing.http.MockLowLevelHttpResponse
 import com.google.api.client.json.jackson2.JacksonFactory
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.local.LocalDriveServer
@@ -123,6 +126,23 @@ class BackupServiceTest {
         assertEquals(app.getString(R.string.error_title) to "", screen.sync(R.id.llRestoreButton))
         assertFalse(prefs.restoreInfo.isProcessing)
         assertTrue(server.names().isEmpty())
+    }
+
+    @Test
+    fun aFailedUploadEndsTheBackupWithAnError() {
+        DataBaseHelper(app).readableDatabase
+        // An empty Drive whose uploads are refused.
+        val refusing = object : MockHttpTransport() {
+            override fun buildRequest(method: String, url: String) = MockLowLevelHttpRequest(url).setResponse(
+                if (url.contains("/upload/")) MockLowLevelHttpResponse().setStatusCode(400)
+                else MockLowLevelHttpResponse().setContentType("application/json").setContent("{\"files\":[]}")
+            )
+        }
+        val drive = Drive.Builder(refusing, JacksonFactory.getDefaultInstance(), null).setApplicationName("test").build()
+        run { service.backup(DriveServiceHelper(drive)) }
+        val result = shadowOf(app).broadcastIntents.last { it.action == "BackupService" }
+        assertEquals(SyncMode.BACKUP, result.getSerializableExtra("SYNC_MODE"))
+        assertEquals(app.getString(R.string.error_title), result.getStringExtra("TITLE"))
     }
 
     @Test
