@@ -70,6 +70,7 @@ abstract class AdActivity<VM : BaseViewModel, VB : ViewBinding>(classViewModel: 
                     }
                 })
                 .forNativeAd { nativeAd ->
+                    ad = nativeAd
                     try {
                         adView.setStyles(NativeTemplateStyle.Builder().build())
                         adView.setNativeAd(nativeAd)
