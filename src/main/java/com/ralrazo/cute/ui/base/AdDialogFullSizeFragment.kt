@@ -22,16 +22,19 @@ abstract class AdDialogFullSizeFragment<VB : ViewBinding> : BaseDialogFullSizeFr
 
     private var lastTimeShowAd: Date? = null
 
+    private var disposeAdLoaded: (() -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        RxBus.listen(RxBusEvent.AdLoaded::class.java).subscribe {
+        val adLoadedSubscription = RxBus.listen(RxBusEvent.AdLoaded::class.java).subscribe {
             // Events that arrive before the view exists or while the dialog is hidden are ignored.
             // The onResume call covers the next time it shows.
             if (isViewCreated && isVisible) {
                 adLoaded()
             }
         }
+        disposeAdLoaded = { adLoadedSubscription.dispose() }
     }
 
     private var ad: NativeAd? = null
@@ -62,6 +65,8 @@ abstract class AdDialogFullSizeFragment<VB : ViewBinding> : BaseDialogFullSizeFr
 
     override fun onDestroy() {
         super.onDestroy()
+        disposeAdLoaded?.invoke()
+        disposeAdLoaded = null
         ad?.let {
             nativeAd.destroyAd(it)
         }
