@@ -104,6 +104,7 @@ abstract class AdNewActivity<B : ViewDataBinding, V : TMVVMViewModel>(classViewM
                     }
                 })
                 .forNativeAd { nativeAd ->
+                    ad = nativeAd
                     try {
                         adView.setStyles(NativeTemplateStyle.Builder().build())
                         adView.setNativeAd(nativeAd)
