@@ -21,6 +21,7 @@ abstract class AdNewFragment<B : ViewDataBinding, V : TMVVMViewModel>(classViewM
 
     private var ad: NativeAd? = null
     private var lastTimeShowAd: Date? = null
+    private var disposeAdLoaded: (() -> Unit)? = null
 
     protected open fun adLoaded() {
     }
@@ -29,7 +30,7 @@ abstract class AdNewFragment<B : ViewDataBinding, V : TMVVMViewModel>(classViewM
         super.onCreate(savedInstanceState)
         // Ad-loaded events refresh the ad only once the view exists and the fragment is visible; a
         // hidden fragment catches up in onResume, which calls adLoaded again.
-        RxBus.listen(RxBusEvent.AdLoaded::class.java).subscribe {
+        val subscription = RxBus.listen(RxBusEvent.AdLoaded::class.java).subscribe {
             if (!isViewInitialized) {
                 return@subscribe
             }
@@ -37,6 +38,7 @@ abstract class AdNewFragment<B : ViewDataBinding, V : TMVVMViewModel>(classViewM
                 adLoaded()
             }
         }
+        disposeAdLoaded = { subscription.dispose() }
     }
 
     override fun onResume() {
@@ -59,6 +61,8 @@ abstract class AdNewFragment<B : ViewDataBinding, V : TMVVMViewModel>(classViewM
 
     override fun onDestroy() {
         super.onDestroy()
+        disposeAdLoaded?.invoke()
+        disposeAdLoaded = null
 
         // Release the held native ad before dropping the reference.
         ad?.let {
