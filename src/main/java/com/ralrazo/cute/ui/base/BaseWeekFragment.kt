@@ -18,6 +18,7 @@ abstract class  BaseWeekFragment<VM: BaseViewModel, VB: ViewBinding>(classViewMo
     var listWeek: ArrayList<LocalDate> = arrayListOf()
     lateinit var weekCalendarAdapter: WeekCalendarAdapter
     var selectedWeek = LocalDate.now()
+    private var disposeStartWeekListener: (() -> Unit)? = null
 
 
     abstract fun selectDate(date: LocalDate)
@@ -26,13 +27,21 @@ abstract class  BaseWeekFragment<VM: BaseViewModel, VB: ViewBinding>(classViewMo
     override fun initialize() {
         // Errors from the reload are caught here, including the adapter not yet being created by
         // initCalendarView.
-        RxBus.listen(RxBusEvent.StartWeekChanged::class.java).subscribe{
+        disposeStartWeekListener?.invoke()
+        val startWeekSubscription = RxBus.listen(RxBusEvent.StartWeekChanged::class.java).subscribe{
             try {
                 reloadCalendarView()
             }catch (e: Exception){
 
             }
         }
+        disposeStartWeekListener = { startWeekSubscription.dispose() }
+    }
+
+    override fun onDestroy() {
+        disposeStartWeekListener?.invoke()
+        disposeStartWeekListener = null
+        super.onDestroy()
     }
 
     fun initCalendarView(){
@@ -63,7 +72,9 @@ abstract class  BaseWeekFragment<VM: BaseViewModel, VB: ViewBinding>(classViewMo
         val calendar = Calendar.getInstance()
         // Moves to the configured start weekday of the current week, or Monday if none is set.
         // Each rebuild therefore resets selectedWeek to the current week.
-        calendar.set(Calendar.DAY_OF_WEEK,appSharePrefs.startWeek?.calendarUnit ?: Calendar.MONDAY)
+        val startDay = appSharePrefs.startWeek?.calendarUnit ?: Calendar.MONDAY
+        calendar.firstDayOfWeek = startDay
+        calendar.set(Calendar.DAY_OF_WEEK, startDay)
         selectedWeek = DateTimeUtils.convertDateToLocalDate(Date(calendar.timeInMillis))
         val aux = ArrayList<LocalDate>()
         // Builds 2 × 100 + 1 = 201 week starts in ascending order, so the current week sits at
