@@ -68,7 +68,7 @@ abstract class SnowEffectFragment<B: ViewDataBinding, V: TMVVMViewModel>(
             for (i in effects.indices) {
                 val effect = effects[i].trim()
                 // Names without an "ic" prefix are resolved against the current background
-                val rawEf = if (effect.contains("ic")) {
+                val rawEf = if (effect.startsWith("ic")) {
                     effect
                 } else "ic_${rawBg}_$effect"
                 getResId(rawEf, R.drawable::class.java)?.let { ids[i] = it }
@@ -93,6 +93,7 @@ abstract class SnowEffectFragment<B: ViewDataBinding, V: TMVVMViewModel>(
 
     fun removeEffect() {
         for (se in snowEffects) se.clearIV()
+        snowEffects.clear()
 
         runnable?.let { bgHandler.removeCallbacks(it) }
     }
