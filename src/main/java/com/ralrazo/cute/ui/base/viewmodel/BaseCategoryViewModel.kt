@@ -12,6 +12,7 @@ import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 abstract class BaseCategoryViewModel(
     private val navigator: Navigator
@@ -49,8 +50,10 @@ abstract class BaseCategoryViewModel(
             if (items.none { it.isSelected }) {
                 items.firstOrNull { it.type == CategoryType.DEFAULT }?.isSelected = true
             }
-            categories.clear()
-            categories.addAll(items)
+            withContext(Dispatchers.Main) {
+                categories.clear()
+                categories.addAll(items)
+            }
             // postValue is used because this runs on Dispatchers.IO.
             selectedCategory.postValue(items.firstOrNull { it.isSelected })
         }
