@@ -243,6 +243,7 @@ abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategor
                         this.id = UUID.randomUUID().toString()
                         this.calendarDataId = this@newNote.id
                         this.componentId = this@newComponent.id
+                        this.url = null
                         // When duplicateFile returns null, the copy keeps the original's fileName,
                         // size and displayName.
                         val newFile = this.duplicateFile(this@BaseNoteViewModel.applicationContext()) ?: return@apply

@@ -5,9 +5,12 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
+import com.ralrazo.cute.data.model.Attachment
+import com.ralrazo.cute.data.model.AttachmentType
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.Category
 import com.ralrazo.cute.data.model.CategoryType
+import com.ralrazo.cute.data.model.FileStatus
 import com.ralrazo.cute.data.model.NoteComponent
 import com.ralrazo.cute.data.model.NoteComponentType
 import com.ralrazo.cute.data.model.SubTaskItem
@@ -113,6 +116,23 @@ class NoteBrowseTest {
         page.confirm()
         waitFor { page.notes == listOf("w1") }
         assertEquals(listOf(copy), runBlocking { db.getNotesTrash() }.map { it.id })
+    }
+
+    @Test
+    fun aDuplicateDoesNotShareTheDriveCopyOfItsImage() {
+        val component = NoteComponent(type = NoteComponentType.IMAGE, calendarDataId = "trip")
+        val image = Attachment(type = AttachmentType.IMAGE, fileName = "sea.png", url = "drive-file-1", status = FileStatus.UPLOADED, calendarDataId = "trip", componentId = component.id)
+        image.getFile(app).apply { parentFile?.mkdirs() }.writeBytes(byteArrayOf(1))
+        component.attachments = arrayListOf(image)
+        db.saveNote(CalendarData(id = "trip", type = TypeCalendarData.memo.name, title = "trip", startDate = Date(), components = arrayListOf(component)), arrayListOf())
+        val page = page()
+        waitFor { page.notes == listOf("trip") }
+        page.menu("trip", R.id.viewDuplicate)
+        waitFor { page.notes.size == 2 }
+        val copy = page.notes.single { it != "trip" }
+        // Deleting the copy deletes the Drive file its url names.
+        val urls = db.readableDatabase.rawQuery("SELECT url FROM attachment WHERE calendarDataId = ?", arrayOf(copy)).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        assertEquals(listOf<String?>(null), urls)
     }
 
     @Test
