@@ -71,7 +71,7 @@ abstract class BaseTodoViewModel(private val navigator: Navigator) :
     }
 
     open fun getQueryTodo(): String =
-        " AND strftime('%Y-%m-%d', startdate) = \"${LocalDate.now()}\" ORDER BY updatedAt DESC, isPin DESC"
+        " AND strftime('%Y-%m-%d', startdate) = \"${LocalDate.now()}\" ORDER BY isPin DESC, updatedAt DESC"
 
     /**
      * This also fires for events this model posts itself, so every doneTask or doneSubTask leads
