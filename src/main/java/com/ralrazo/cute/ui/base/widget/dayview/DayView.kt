@@ -150,10 +150,11 @@ class DayView(context: Context, attrs: AttributeSet) : Hilt_DayView(context, att
             listener?.onClick(it.event, PointF(e.rawX, e.rawY))
             return
         } ?: kotlin.run {
-            // x picks the column and y picks the hour, both divided by itemHeight. With itemHeight
-            // 100, a tap at (250, 730) gives column 2, hour 7.
+            // x picks the column and y, less the top padding, picks the hour, both divided by
+            // itemHeight. With itemHeight 100 and no padding, a tap at (250, 730) gives column 2,
+            // hour 7.
             val index = (e.x / itemHeight).toInt()
-            val hour = (e.y / itemHeight).toInt()
+            val hour = ((e.y - paddingTop) / itemHeight).toInt()
             val currentDateItem = DateItem(hour, index)
             // The first tap on a cell only highlights it. A second tap on the same cell clears the
             // highlight and asks the listener to add an event at that hour.
@@ -222,8 +223,8 @@ class DayView(context: Context, attrs: AttributeSet) : Hilt_DayView(context, att
         v.layout(
             event.rect.left,
             event.rect.top,
-            event.rect.width(),
-            event.rect.height()
+            event.rect.right,
+            event.rect.bottom
         )
 
         // The view draws at its own origin, so the canvas is moved to the event box. save/restore
@@ -344,7 +345,7 @@ class DayView(context: Context, attrs: AttributeSet) : Hilt_DayView(context, att
         selectedDate?.let {
             // The selected cell gets primaryColor at 10% alpha, with the add icon drawn over it.
             val todayStart = it.index * itemHeight
-            val todayTop = it.hour * itemHeight
+            val todayTop = it.hour * itemHeight + paddingTop
             bgRectF.set(todayStart, todayTop, todayStart + itemHeight, todayTop + itemHeight)
             canvas.drawRoundRect(bgRectF, 0f, 0f, getColoredPaint(primaryColor.adjustAlpha(0.1f)))
             drawAddEvent(canvas, todayStart, todayTop)
