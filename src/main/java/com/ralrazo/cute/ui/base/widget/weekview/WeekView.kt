@@ -206,7 +206,7 @@ class WeekView(context: Context, attrs: AttributeSet) : Hilt_WeekView(context, a
             MeasureSpec.makeMeasureSpec(cell.rect.height(), MeasureSpec.EXACTLY)
         )
         itemView.root.layout(
-            cell.rect.left, cell.rect.top, cell.rect.width(), cell.rect.height()
+            0, 0, cell.rect.width(), cell.rect.height()
         )
         canvas.save()
         // The item draws from its own origin, so the canvas is shifted to the cell and restored
