@@ -147,6 +147,7 @@ class CalldoradoMonthView : View {
         horizontalOffset = 0
         initWeekDayLetters()
         setupCurrentDayOfWeekIndex()
+        allEvents.clear()
         groupAllEvents()
         invalidate()
     }
@@ -219,7 +220,8 @@ class CalldoradoMonthView : View {
         setOnTouchListener { view, event ->
             when (event?.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    point = event
+                    point?.recycle()
+                    point = MotionEvent.obtain(event)
                 }
 
                 MotionEvent.ACTION_UP -> {
@@ -531,8 +533,8 @@ class CalldoradoMonthView : View {
 
     private fun drawEventTitle(event: MonthViewEvent, canvas: Canvas, x: Float, y: Float, availableWidth: Float, paint: Paint) {
         // Only the length of the ellipsized result is used. The title is drawn cut to that many
-        // characters, measured with eventTitlePaint.
-        val maxTitle = TextUtils.ellipsize(event.title, eventTitlePaint!!, availableWidth - smallPadding, TextUtils.TruncateAt.END)
+        // characters, measured with the paint it is drawn with.
+        val maxTitle = TextUtils.ellipsize(event.title, TextPaint(paint), availableWidth - smallPadding, TextUtils.TruncateAt.END)
         val textY = y
         canvas.drawText(event.title, 0, maxTitle.length, x + smallPadding * 2, textY, paint)
     }
@@ -630,11 +632,11 @@ class CalldoradoMonthView : View {
 
         // An end exactly at midnight means the end day holds no part of the event. Example: start
         // at 10:00 and end at 00:00 the next day gives daysBetween 1, which becomes 0, so the
-        // result is 1 day. The adjustment applies only when the difference is exactly 1.
+        // result is 1 day. The adjustment applies whenever the difference is at least 1.
         val ignoreLastDay = Formatter.getDateTimeFromTS(endDateTime.seconds()) == Formatter.getDateTimeFromTS(endDateTime.seconds()).withTimeAtStartOfDay()
         val days = Days.daysBetween(countFromDate, endDate).days.let {
-            if (it == 1 && ignoreLastDay)
-                0
+            if (it >= 1 && ignoreLastDay)
+                it - 1
             else
                 it
         } + 1
