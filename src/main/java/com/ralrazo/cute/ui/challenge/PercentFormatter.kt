@@ -13,7 +13,7 @@ class PercentFormatter : ValueFormatter() {
     private val mFormat = DecimalFormat("###,###,##0.0 '%'")
 
     override fun getFormattedValue(value: Float): String {
-        return mFormat.format(value) + " %"
+        return mFormat.format(value)
     }
 
     override fun getPieLabel(value: Float, pieEntry: PieEntry): String {
