@@ -191,7 +191,7 @@ class StatisticChallengeActivity :
             legend.isEnabled = false
         }
         val listChart = ArrayList<ChartMoodModel>()
-        (0 until 5).forEach { i ->
+        (0 until minOf(5, listMood.size)).forEach { i ->
             val listMoodOfChallenge = viewModel.listMoodOfChallenge
             val itemMoodCount =
                 listMoodOfChallenge.filter { it.moodId == listMood[i].id }
