@@ -64,8 +64,10 @@ class ChallengeViewModel @Inject constructor(private val navigator: Navigator) :
         val filterDate = selectedDate.value ?: return
         viewModelScope.launch(Dispatchers.IO) {
             val challenges = dataBaseHelper.getChallengeInSelectDate(filterDate)
-            originChallenges.clear()
-            originChallenges.addAll(challenges)
+            synchronized(originChallenges) {
+                originChallenges.clear()
+                originChallenges.addAll(challenges)
+            }
             val tagIds = challenges.flatMap { it.tags }.mapNotNull { it.tagId }
             val tagsInChallenge = dataBaseHelper.getTagByIds(tagIds).toArrayList()
 
@@ -104,11 +106,13 @@ class ChallengeViewModel @Inject constructor(private val navigator: Navigator) :
         // nothing.
         val currTag = selectedTag.value ?: return
         viewModelScope.launch(Dispatchers.IO) {
-            val filterData = if (currTag.isAll) {
-                originChallenges
-            } else {
-                originChallenges.filter { challenge ->
-                    challenge.tags.any { it.tag?.id == currTag.id }
+            val filterData = synchronized(originChallenges) {
+                if (currTag.isAll) {
+                    originChallenges.toList()
+                } else {
+                    originChallenges.filter { challenge ->
+                        challenge.tags.any { it.tag?.id == currTag.id }
+                    }
                 }
             }
             challenges.clear()
