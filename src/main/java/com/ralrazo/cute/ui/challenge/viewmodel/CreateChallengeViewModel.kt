@@ -32,6 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -108,7 +109,9 @@ class CreateChallengeViewModel @Inject constructor(private val navigator: Naviga
                     listTags.add(it.tag!!)
                 }
             }
-            getChallengeTags(listTags)
+            withContext(Dispatchers.Main) {
+                getChallengeTags(listTags)
+            }
             isLoading.set(false)
             // posted from the IO thread; observers get it on the main thread after colors, icons,
             // reminders and tags are set.
