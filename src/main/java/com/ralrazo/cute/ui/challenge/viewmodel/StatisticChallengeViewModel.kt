@@ -60,7 +60,10 @@ class StatisticChallengeViewModel @Inject constructor(
             isLoading.set(true)
             // If no challenge matches the id, the coroutine ends here and dataLoaded is never
             // posted.
-            val challenge = dbHelper.getChallengeById(id) ?: return@launch
+            val challenge = dbHelper.getChallengeById(id) ?: run {
+                isLoading.set(false)
+                return@launch
+            }
             this@StatisticChallengeViewModel.currentModel.set(challenge)
 
             val challenges = dbHelper.getAllChallengeByRootId(challenge)
