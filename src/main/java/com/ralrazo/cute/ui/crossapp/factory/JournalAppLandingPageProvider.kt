@@ -50,7 +50,7 @@ object JournalAppLandingPageProvider {
     private fun createBannerData(context: Context): List<LandingPageBannerData> {
         // Whether this one bundled file exists decides where every URL below points: packaged
         // assets if it exists, otherwise the remote base.
-        val isDebug = context.isDebugAssetExists("crossapp/landingpage/banner/${MoreAppName.AUTHENTICATOR.value}/banner_landingpage_${MoreAppName.AUTHENTICATOR.value}_1.png")
+        val isDebug = context.isDebugAssetExists("crossapp/landingpage/banner/${MoreAppName.JOURNAL.value}/banner_landingpage_${MoreAppName.JOURNAL.value}_1.png")
         val baseUrl = if (isDebug) {
             "file:///android_asset"
         } else {
