@@ -96,10 +96,10 @@ class BannerAdsLandingPageView(
             moreAppName.getDownload()?.let {
                 tvNumberDownload?.text = it
             }
-            // A null review count leaves the previous text unchanged, and the review row stays
+            // A null review count clears the text, and the review row stays
             // visible.
-            moreAppName.getReview()?.let {
-                tvNumberReview?.text = context.getString(R.string.s_reviews, it)
+            tvNumberReview?.text = moreAppName.getReview()?.let {
+                context.getString(R.string.s_reviews, it)
             }
 
 
