@@ -107,6 +107,7 @@ class BannerLandingPageView(context: Context, attrs: AttributeSet?) : AbstractVi
     private var timer: CountDownTimer? = null
 
     private fun startTimer() {
+        stopTimer()
         // Auto-scroll never runs on tablets.
         if (context.isTablet()) return
 
