@@ -154,6 +154,7 @@ class RatingLandingPageView constructor(context: Context, attr: AttributeSet?) :
         }
         // Interval equals duration, so onFinish fires after 2 s. The restart inside it repeats
         // that every 2 s.
+        timer?.cancel()
         timer = object : CountDownTimer(2000, 2000) {
             override fun onTick(p0: Long) {
             }
