@@ -9,8 +9,8 @@ import com.bumptech.glide.request.target.ImageViewTarget
 import com.bumptech.glide.request.target.Target
 
 /**
- * Request listener that resets the target view's layer type whenever a load ends, then notifies
- * the optional listener.
+ * Request listener that sets the target view's layer type whenever a load ends (software on
+ * success, none on failure), then notifies the optional listener.
  */
 class SvgSoftwareLayerSetter @JvmOverloads constructor(
     val listener: SvgLoaderListener? = null
@@ -38,7 +38,7 @@ class SvgSoftwareLayerSetter @JvmOverloads constructor(
         isFirstResource: Boolean
     ): Boolean {
         val view = (target as ImageViewTarget<*>).view
-        view.setLayerType(View.LAYER_TYPE_NONE, null)
+        view.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         listener?.onResourceReady()
         // Returning false lets Glide still set the drawable on the target itself.
         return false
