@@ -33,7 +33,6 @@ import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
 import com.kizitonwose.calendarview.utils.Size
 import dagger.hilt.android.AndroidEntryPoint
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
@@ -180,7 +179,7 @@ class EventActivity :
         binding.calendarView.setup(
             currentMonth.minusMonths(12),
             currentMonth.plusMonths(12),
-            DayOfWeek.values().random()
+            appSharePrefs.startWeek
         )
         // Scrolling three days before the selection keeps the selected day from sitting at the
         // left edge. The selected date must already be set here, or the !! throws.
