@@ -26,9 +26,13 @@ class EventViewModePagerAdapter(fragmentActivity: FragmentActivity) :
     }
 
     /**
-     * Returns the instance created in init for this position, not a new fragment on each call.
+     * Returns a new fragment of the type placed at this position in init, on each call.
      */
     override fun createFragment(position: Int): Fragment {
-        return pages[position]
+        return when (position) {
+            0 -> FragmentListInDay.newInstance()
+            1 -> CalendarWeekFragment.newInstance()
+            else -> CalendarDayFragment.newInstance()
+        }
     }
 }
