@@ -2,6 +2,8 @@ package com.ralrazo.cute.ui.event
 
 import com.ralrazo.cute.extension.tap
 import com.ralrazo.cute.extension.tapSave
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDatePickerDialog
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
@@ -107,6 +110,31 @@ class RepeatSeriesDetailTest {
 
         deleteIn(db.getCalendarDataDetail(ids[0]!!)!!, R.id.tvDeleteAllEventRepeat)
         assertEquals(listOf(copy.id), db.search("Swim", 0, 20).map { it.id })
+    }
+
+    @Test
+    fun aCopyOfAnOvernightEventMovedToALaterDayDoesNotEndBeforeItStarts() {
+        val id = UUID.randomUUID().toString()
+        val party = CalendarData(
+            id = id, rootId = id, type = TypeCalendarData.event.name, title = "Party", repeat = TypeRepeat.NEVER,
+            startDate = at(day, 22), endDate = at(day.plusDays(1), 1), rawColor = "#FF5C8AE6",
+        )
+        db.insertCalendarData(party)
+        val activity = detail(party)
+        activity.onMenuItemClick(RoboMenuItem(R.id.viewCopy))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CopyToDialogFragment>().single()
+        dialog.requireView().findViewById<View>(R.id.tvStartDate).tap()
+        val picker = ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog
+        val later = day.plusDays(2)
+        picker.updateDate(later.year, later.monthValue - 1, later.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.requireView().findViewById<View>(R.id.ivDone).tapSave()
+        waitFor("the copy stored") { db.search("Party", 0, 20).size == 2 }
+        val copy = db.search("Party", 0, 20).single { it.id != id }
+        assertEquals(at(later, 22), copy.startDate)
+        assertTrue(!copy.endDate!!.before(copy.startDate))
     }
 
     @Test

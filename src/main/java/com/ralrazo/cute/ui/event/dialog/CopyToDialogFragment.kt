@@ -275,9 +275,17 @@ class CopyToDialogFragment :
                         appSharePrefs.currentDateFormat
                     )
                 // Moves the end to the start's date while keeping the end's own hour and minute.
-                // The end time label is therefore left unchanged.
+                // If that still leaves the end before the start, the end takes the start's time.
                 if (timeStartEvent.timeInMillis > timeEndEvent.timeInMillis) {
                     timeEndEvent.set(year, monthOfYear, dayOfMonth)
+                    if (timeStartEvent.timeInMillis > timeEndEvent.timeInMillis) {
+                        timeEndEvent.timeInMillis = timeStartEvent.timeInMillis
+                        binding.tvEndTime.text =
+                            DateTimeUtils.convertTimeMemo(
+                                Date(timeEndEvent.timeInMillis),
+                                appSharePrefs.formatHourTime
+                            )
+                    }
                     binding.tvEndDate.text =
                         DateTimeUtils.convertDateMemo(Date(timeEndEvent.timeInMillis), appSharePrefs.currentDateFormat)
 
