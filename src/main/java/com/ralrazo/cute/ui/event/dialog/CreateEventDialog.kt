@@ -367,7 +367,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
         // or date and the one-hour offset below adjust it.
         timeEndEvent =
             eventModel?.recurrenceRule?.recurrenceEnd?.toCalendar() ?: Calendar.getInstance()
-        recurrenceRule = eventModel?.recurrenceRule ?: CalendarRecurrenceRule(
+        recurrenceRule = eventModel?.recurrenceRule?.let { if (isCopy) it.copy(id = UUID.randomUUID().toString()) else it } ?: CalendarRecurrenceRule(
             UUID.randomUUID().toString(), TypeRepeat.NEVER.value,
             "1"
         )
@@ -817,11 +817,12 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
                 recurrenceRule.repeatRuleBits = -1
                 updateRepeatDes()
             }
-            // Only the label and flag are reset. Save-time checks read isSetTimeEndRepeat, not
-            // timeEndRepeat.
+            // The label, flag and rule end date are reset. Save-time checks read
+            // isSetTimeEndRepeat, not timeEndRepeat.
             ivCloseTimeEnd.setOnClickListener {
                 tvTimeEndRepeat.text = requireContext().getString(R.string.select_end_todo)
                 isSetTimeEndRepeat = false
+                recurrenceRule.recurrenceEnd = null
             }
             tvStartDate.setOnClickListener {
                 clickStartDate()
@@ -929,7 +930,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
                 val now = Calendar.getInstance()
 
                 now.apply {
-                    set(Calendar.HOUR, 0)
+                    set(Calendar.HOUR_OF_DAY, 0)
                     set(Calendar.MINUTE, 0)
                     set(Calendar.SECOND, 0)
                 }
@@ -1016,7 +1017,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
                 val now = Calendar.getInstance()
 
                 now.apply {
-                    set(Calendar.HOUR, 0)
+                    set(Calendar.HOUR_OF_DAY, 0)
                     set(Calendar.MINUTE, 0)
                     set(Calendar.SECOND, 0)
                 }
@@ -1582,7 +1583,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
                         dataBaseHelper?.deleteReminders(eventModel?.id.nullToEmpty())
                         val dataUpdate =
                             getUpdateModelCalendar()
-                        insertEventToSqlite(dataUpdate)
+                        insertEventData(dataUpdate)
                         modelUpdateInDetail = dataUpdate
                     }
                 }
@@ -1656,7 +1657,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
                 }.maxByOrNull { it.startDate ?: Date() }?.startDate
                 dataBaseHelper?.deleteCalendarData(listEventSourceId)
                 val dataUpdate = getUpdateModelCalendar()
-                insertEventToSqlite(dataUpdate, endRepeat = maxLastStartDate)
+                insertEventData(dataUpdate, endRepeat = maxLastStartDate)
                 modelUpdateInDetail = dataUpdate
             }
         }.await()
@@ -1668,8 +1669,8 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
      */
     private fun editAllTaskEventGoogle(callback: () -> Unit) {
         if (eventModel?.isFromGoogle == true) {
-            val endRepeat = eventModel?.recurrenceRule?.recurrenceEnd?.toLocalDate().toString()
-                .replace("-", "")
+            val endRepeat = eventModel?.recurrenceRule?.recurrenceEnd?.toLocalDate()?.toString()
+                ?.replace("-", "") ?: ""
             val data = getModelToInsertOrUpdate(
                 startDate = Date(timeStartEvent.timeInMillis),
                 endDate = Date(timeEndEvent.timeInMillis)
@@ -1735,20 +1736,6 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
                 dismissAllowingStateLoss()
             }
         }
-    }
-
-    /**
-     * Launched without waiting; the caller continues before the rows are written.
-     */
-    private fun insertEventToSqlite(data: CalendarData, endRepeat: Date? = null) {
-        viewBinding.run {
-            lifecycleScope.launch(
-                Dispatchers.Main
-            ) {
-                insertEventData(data, endRepeat = endRepeat)
-            }
-        }
-
     }
 
     /**
