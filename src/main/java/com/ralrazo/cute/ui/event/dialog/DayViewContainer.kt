@@ -60,7 +60,7 @@ class DayViewContainer(
                 tvMonth.show()
                 tvMonth.text =
                     "${getTitleMonth(day.date.month, dialog.requireContext())}, ${(day.date.year.toString())
-                        .split("20")[1]}"
+                        .takeLast(2)}"
             }
 
             tvDayOfWeek.setTextColor(
