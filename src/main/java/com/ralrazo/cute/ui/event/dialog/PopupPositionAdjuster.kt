@@ -26,7 +26,7 @@ internal class PopupPositionAdjuster(
             } else {
                 val rect = Rect()
                 window.decorView.getWindowVisibleDisplayFrame(rect)
-                dialog.requireView().height - rect.bottom
+                dialog.requireActivity().window.decorView.rootView.height - rect.bottom
             }
         } else 0
 
