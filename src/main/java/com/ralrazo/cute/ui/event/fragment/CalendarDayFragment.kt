@@ -40,7 +40,6 @@ import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
 import com.kizitonwose.calendarview.utils.Size
 import dagger.hilt.android.AndroidEntryPoint
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
@@ -50,6 +49,8 @@ import kotlin.jvm.JvmStatic
 class CalendarDayFragment :
     Hilt_CalendarDayFragment<FragmentCalendarDayEventBinding, CalendarDayViewModel>(CalendarDayViewModel::class),
     DataReloadListener {
+
+    private var stopIs24HourListening: (() -> Unit)? = null
 
     override fun layoutId(): Int {
         return R.layout.fragment_calendar_day_event
@@ -75,7 +76,8 @@ class CalendarDayFragment :
         setupCalendar()
         setupEventsAllDay()
         observe()
-        RxBus.listen(RxBusEvent.Is24HourTime::class.java)
+        stopIs24HourListening?.invoke()
+        val subscription = RxBus.listen(RxBusEvent.Is24HourTime::class.java)
             .subscribe {
                 // Bus events can arrive when there is no view, so the day view is reloaded only
                 // while the binding exists.
@@ -83,6 +85,13 @@ class CalendarDayFragment :
                     binding.dayView.reloadData()
                 }
             }
+        stopIs24HourListening = { subscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        stopIs24HourListening?.invoke()
+        stopIs24HourListening = null
+        super.onDestroyView()
     }
 
     private fun setupEventsAllDay() {
@@ -138,7 +147,7 @@ class CalendarDayFragment :
 
             // Scrolling covers 12 months on either side of the current month, 25 months in total.
             val currentMonth = YearMonth.now()
-            calendarView.setup(currentMonth.minusMonths(12), currentMonth.plusMonths(12), DayOfWeek.values().random())
+            calendarView.setup(currentMonth.minusMonths(12), currentMonth.plusMonths(12), appSharePrefs.startWeek)
             // Start a few days before the selected date so it is not at the very edge
             calendarView.scrollToDate(binding.viewModel!!.selectedDate.value!!.minusDays(3))
         }
