@@ -25,7 +25,6 @@ import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.utils.Size
 import dagger.hilt.android.AndroidEntryPoint
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
@@ -60,6 +59,7 @@ class FragmentEventInDay : Hilt_FragmentEventInDay(EmptyViewModel::class), WeekF
 
     private var weeklyAdapter: MyWeekPagerAdapter? = null
     private var dataBaseHelper: DataBaseHelper? = null
+    private var disposeUpgradeListener: (() -> Unit)? = null
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -84,12 +84,19 @@ class FragmentEventInDay : Hilt_FragmentEventInDay(EmptyViewModel::class), WeekF
         setupFragment()
         // Hides the ad view whenever an upgrade event arrives. Any exception from touching the
         // view is dropped.
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        disposeUpgradeListener?.invoke()
+        disposeUpgradeListener = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             try {
                 viewBinding.adView.gone(hasUpgraded)
             } catch (_: Exception) {
             }
-        }
+        }.let { subscription -> { subscription.dispose() } }
+    }
+
+    override fun onDestroyView() {
+        disposeUpgradeListener?.invoke()
+        disposeUpgradeListener = null
+        super.onDestroyView()
     }
 
     override fun adLoaded() {
@@ -187,7 +194,7 @@ class FragmentEventInDay : Hilt_FragmentEventInDay(EmptyViewModel::class), WeekF
             val currentMonth = YearMonth.now()
             calendarView.setup(
                 currentMonth.minusMonths(12), currentMonth.plusMonths(12),
-                DayOfWeek.values().random()
+                appSharePrefs.startWeek
             )
             // Starts the visible strip three days before the selected date.
             calendarView.scrollToDate(selectedDate.minusDays(3))
