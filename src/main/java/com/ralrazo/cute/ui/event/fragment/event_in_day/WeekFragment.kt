@@ -159,7 +159,7 @@ class WeekFragment : BaseFragment<FragmentWeekBinding, EmptyViewModel>(EmptyView
         val minimalHeight = res.getDimension(R.dimen.weekly_view_minimal_event_height).toInt()
         val roundedBorder = res.displayMetrics.density.roundToInt()
 
-        for (event in events) {
+        for ((index, event) in events.withIndex()) {
             var minutes: Int
             val eventStart = getDateTimeFromMillisecond(event.startDate!!.time)
             val startDayCode = getDayCodeFromDateTime(eventStart)
@@ -174,7 +174,7 @@ class WeekFragment : BaseFragment<FragmentWeekBinding, EmptyViewModel>(EmptyView
                 minutes = if (currentDayCode == startDayCode || currentDayCode != endDayCode) {
                     24 * 60 - minuteOffset
                 } else {
-                    eventStart.minuteOfDay
+                    eventEnd.minuteOfDay
                 }
                 // From here on, minutes is the end minute of the range, not its length.
                 minutes += minuteOffset
@@ -189,9 +189,9 @@ class WeekFragment : BaseFragment<FragmentWeekBinding, EmptyViewModel>(EmptyView
                 if (!eventTimeRanges.containsKey(currentDayCode)) {
                     eventTimeRanges[currentDayCode] = LinkedHashMap<Long, EventWeeklyView>()
                 }
-                // Events without idNotify all share key -1, so a later put replaces the earlier
-                // range for that day.
-                eventTimeRanges[currentDayCode]?.put((event.idNotify?.toLong() ?: -1L), eventWeeklyView)
+                // Events without idNotify are keyed by their negative list position, so each keeps
+                // its own range for that day.
+                eventTimeRanges[currentDayCode]?.put((event.idNotify?.toLong() ?: -1L - index), eventWeeklyView)
             } else {
                 if (!event.isAllDay.isTrue()) {
                     var currentDayCode = getDayCodeFromDateTime(eventStart)
@@ -215,7 +215,7 @@ class WeekFragment : BaseFragment<FragmentWeekBinding, EmptyViewModel>(EmptyView
                         if (!eventTimeRanges.containsKey(currentDayCode)) {
                             eventTimeRanges[currentDayCode] = LinkedHashMap<Long, EventWeeklyView>()
                         }
-                        eventTimeRanges[currentDayCode]?.put((event.idNotify?.toLong() ?: -1L), eventWeeklyView)
+                        eventTimeRanges[currentDayCode]?.put((event.idNotify?.toLong() ?: -1L - index), eventWeeklyView)
 
                         // get the day code for the next day
                         currDate = currDate.plusDays(1)
@@ -236,7 +236,7 @@ class WeekFragment : BaseFragment<FragmentWeekBinding, EmptyViewModel>(EmptyView
                     if (!eventTimeRanges.containsKey(currentDayCode)) {
                         eventTimeRanges[currentDayCode] = LinkedHashMap<Long, EventWeeklyView>()
                     }
-                    eventTimeRanges[currentDayCode]?.put((event.idNotify?.toLong() ?: -1L), eventWeeklyView)
+                    eventTimeRanges[currentDayCode]?.put((event.idNotify?.toLong() ?: -1L - index), eventWeeklyView)
                 }
             }
         }
@@ -310,7 +310,7 @@ class WeekFragment : BaseFragment<FragmentWeekBinding, EmptyViewModel>(EmptyView
 
         // Second pass: one marker per event per day from its start day to its end day. A day with
         // no stored range inflates a marker that is never added to the column.
-        events.forEach {
+        events.forEachIndexed { index, it ->
             var currentDayEventStart = getDateTimeFromMillisecond(it.startDate!!.time)
             val currentDayEventEnd = getDateTimeFromMillisecond(it.endDate!!.time)
             val eventLastDayCode = getDayCodeFromDateTime(currentDayEventEnd)
@@ -318,7 +318,7 @@ class WeekFragment : BaseFragment<FragmentWeekBinding, EmptyViewModel>(EmptyView
             do {
                 (inflater.inflate(R.layout.day_event_marker, null, false) as ConstraintLayout)
                     .let { marker ->
-                        val eventWeeklyView = eventTimeRanges[currentDayCode]?.get((it.idNotify?.toLong() ?: -1L))
+                        val eventWeeklyView = eventTimeRanges[currentDayCode]?.get((it.idNotify?.toLong() ?: -1L - index))
                         eventWeeklyView?.let { ewv ->
                             marker.minHeight = when {
                                 // All-day markers fill the whole day, and zero-length ones get the
