@@ -24,6 +24,7 @@ import com.ralrazo.cute.ui.home.viewmodels.EmptyViewModel
 import com.ralrazo.cute.utils.DataBaseHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
+import java.time.ZoneId
 
 @AndroidEntryPoint
 class EventInWeekFragment : Hilt_EventInWeekFragment<EmptyViewModel, FragmentEventInWeekBinding>(
@@ -32,6 +33,7 @@ class EventInWeekFragment : Hilt_EventInWeekFragment<EmptyViewModel, FragmentEve
     private var listEventTodo = arrayListOf<EventInWeekModel>()
     private var dataBaseHelper: DataBaseHelper? = null
     private var eventInWeekAdapter: EventInWeekAdapter? = null
+    private var disposeUpgraded: (() -> Unit)? = null
     private val resultLauncherDetail: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -96,14 +98,22 @@ class EventInWeekFragment : Hilt_EventInWeekFragment<EmptyViewModel, FragmentEve
         initViewListWeek()
         initBody()
 
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java)
+        disposeUpgraded?.invoke()
+        val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java)
             .subscribe {
                 try {
                     viewBinding.adView.gone(hasUpgraded)
                 } catch (e: Exception) {
                 }
             }
+        disposeUpgraded = { upgradedSubscription.dispose() }
         super.initialize()
+    }
+
+    override fun onDestroyView() {
+        disposeUpgraded?.invoke()
+        disposeUpgraded = null
+        super.onDestroyView()
     }
 
     override fun adLoaded() {
@@ -143,10 +153,10 @@ class EventInWeekFragment : Hilt_EventInWeekFragment<EmptyViewModel, FragmentEve
             ))
             // Google events overlapping this day, compared in epoch milliseconds
             calendar?.filter {
-                // Overlap test in epoch milliseconds at UTC midnight, e.g. epoch day 1 spans
-                // 86,400,000 to 172,799,999, so an event shows if it starts before the next
-                // midnight and ends at or after this one. A null startDate or endDate throws here.
-                it.startDate!!.time < day.plusDays(1).toEpochDay() * 86400 * 1000 && it.endDate!!.time >= day.toEpochDay() * 86400 * 1000
+                // Overlap test in epoch milliseconds at local midnight, so an event shows if it
+                // starts before the next midnight and ends at or after this one.
+                // A null startDate or endDate throws here.
+                it.startDate!!.time < day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() && it.endDate!!.time >= day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
             }?.let {
                 (listCalendar)?.addAll(it)
             }
