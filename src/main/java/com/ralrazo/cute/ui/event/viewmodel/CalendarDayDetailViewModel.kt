@@ -23,6 +23,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -108,8 +109,10 @@ class CalendarDayDetailViewModel @Inject constructor(private val navigator: Navi
             if (allEvents.size > 1) {
                 allEvents.sortByDescending { it.isAllDay }
             }
-            events.clear()
-            events.addAll(allEvents)
+            withContext(Dispatchers.Main) {
+                events.clear()
+                events.addAll(allEvents)
+            }
 
             val allTodo = dataBaseHelper.getCalendarData(
                 typeData = TypeCalendarData.todo,
@@ -117,8 +120,10 @@ class CalendarDayDetailViewModel @Inject constructor(private val navigator: Navi
                 isTodo = true,
             )
 
-            tasks.clear()
-            tasks.addAll(allTodo)
+            withContext(Dispatchers.Main) {
+                tasks.clear()
+                tasks.addAll(allTodo)
+            }
             isLoading.set(false)
         }
     }
