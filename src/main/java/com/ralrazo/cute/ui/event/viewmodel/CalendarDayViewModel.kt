@@ -18,12 +18,12 @@ import com.syleto.core.ui.base.Navigator
 import com.syleto.core.ui.viewmodel.TMVVMViewModel
 
 import java.time.LocalDate
-import java.util.Date
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -59,12 +59,11 @@ class CalendarDayViewModel @Inject constructor(private val navigator: Navigator)
 
     fun loadEvents() {
         viewModelScope.launch(Dispatchers.IO) {
-            // Captured once for the CalDAV range. The query and the mapping below read
-            // selectedDate.value again.
+            // Captured once and used for the query, the CalDAV range and the mapping below.
             val tempSelectedDate = selectedDate.value!!
             val tempEvents = dataBaseHelper.getCalendarData(
                 typeData = TypeCalendarData.event,
-                query = getQueryEventSelectedDate(),
+                query = getQueryEventSelectedDate(tempSelectedDate),
             )
 
             tempEvents.addAll(
@@ -92,16 +91,18 @@ class CalendarDayViewModel @Inject constructor(private val navigator: Navigator)
                 }
             }
 
-            eventsAllDay.clear()
-            eventsAllDay.addAll(tempEventsAllDay)
+            withContext(Dispatchers.Main) {
+                eventsAllDay.clear()
+                eventsAllDay.addAll(tempEventsAllDay)
 
-            events.clear()
-            events.addAll(
-                DateViewEvent.mapToDateEvents(
-                    selectedDate = selectedDate.value?.toDate() ?: Date(),
-                    data = tempEventsSameDay.toArrayList()
+                events.clear()
+                events.addAll(
+                    DateViewEvent.mapToDateEvents(
+                        selectedDate = tempSelectedDate.toDate(),
+                        data = tempEventsSameDay.toArrayList()
+                    )
                 )
-            )
+            }
         }
     }
 
@@ -110,8 +111,7 @@ class CalendarDayViewModel @Inject constructor(private val navigator: Navigator)
         unregister()
     }
 
-    private fun getQueryEventSelectedDate(): String {
-        val tempDate = selectedDate.value ?: LocalDate.now()
+    private fun getQueryEventSelectedDate(tempDate: LocalDate): String {
         // Overlap window for day D: start before D+1 and end on or after D. It compares ISO date
         // text.
         return " AND startDate < '${tempDate.plusDays(1)}' AND endDate >= '${tempDate}' ORDER BY isAllDay DESC, startDate ASC"
