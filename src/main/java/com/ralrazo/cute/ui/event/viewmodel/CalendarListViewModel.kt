@@ -15,6 +15,7 @@ import com.ralrazo.cute.utils.moonphase.MoonPhaseManager
 import com.syleto.core.ui.base.Navigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.time.LocalDate
@@ -71,7 +72,7 @@ class CalendarListViewModel @Inject constructor(
                 list.addAll(
                     calDAVHelper.fetchCalendars(
                         selectDate.toDate(),
-                        selectDate.toDate()
+                        selectDate.plusDays(1).toDate()
                     )
                 )
                 // Order by start time, then put all-day entries first
@@ -87,17 +88,21 @@ class CalendarListViewModel @Inject constructor(
                 }
                 // Replaces the whole list, so entries from a previously selected day do not
                 // remain.
-                events.clear()
-                events.addAll(
-                    list
-                )
+                withContext(Dispatchers.Main) {
+                    events.clear()
+                    events.addAll(
+                        list
+                    )
+                }
                 val listTasks = dataBaseHelper.getCalendarData(
                     TypeCalendarData.todo,
                     query = getQueryTodoSelectedDate(selectDate),
                     isTodo = true,
                 )
-                tasks.clear()
-                tasks.addAll(listTasks)
+                withContext(Dispatchers.Main) {
+                    tasks.clear()
+                    tasks.addAll(listTasks)
+                }
                 isLoading.set(false)
             }
         }
