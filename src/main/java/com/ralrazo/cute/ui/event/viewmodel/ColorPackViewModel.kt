@@ -12,6 +12,7 @@ import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ColorPackViewModel @Inject constructor(
     private val navigator: Navigator,
@@ -70,9 +71,11 @@ class ColorPackViewModel @Inject constructor(
             }
 
             // The list is replaced, not appended, so repeated resumes never duplicate entries.
-            colorPackages.clear()
-            colorPackages.addAll(items)
-            isLoading.set(false)
+            withContext(Dispatchers.Main) {
+                colorPackages.clear()
+                colorPackages.addAll(items)
+                isLoading.set(false)
+            }
         }
     }
 
