@@ -69,7 +69,7 @@ class EventMonthViewModel @Inject constructor(
             // Only the first page is read: offset 0, at most 10 notes, ordered by the saved sort
             // mode.
             val data = dataBaseHelper.getNotesByCategory(sortMode, category, 0, 10)
-            memos.clearThenAddAll(data)
+            runOnMain { memos.clearThenAddAll(data) }
         }
     }
 
