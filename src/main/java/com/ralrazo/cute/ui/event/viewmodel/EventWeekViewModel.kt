@@ -17,9 +17,11 @@ import com.syleto.core.extension.toArrayList
 import com.syleto.core.ui.base.Navigator
 import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import java.time.LocalDate
+import java.time.ZoneId
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -68,10 +70,10 @@ class EventWeekViewModel @Inject constructor(
                 // Keep CalDAV entries that overlap this day
                 listData.addAll(
                     allCalDAVData.filter {
-                        // Overlap test in epoch milliseconds at UTC midnight. For epoch day 19000,
-                        // the day starts at 1,641,600,000,000 ms.
-                        it.startDate?.time!! < day.plusDays(1).toEpochDay() * 24 * 60 * 60 * 1000
-                                && it.endDate?.time!! >= day.toEpochDay() * 24 * 60 * 60 * 1000
+                        // Overlap test in epoch milliseconds at local midnight. Each day starts at
+                        // midnight in the device's time zone.
+                        it.startDate?.time!! < day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+                                && it.endDate?.time!! >= day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
                     }
                 )
                 if (listData.size > 1) {
@@ -90,8 +92,10 @@ class EventWeekViewModel @Inject constructor(
                 }.toArrayList())
             }
 
-            events.clear()
-            events.addAll(list)
+            withContext(Dispatchers.Main) {
+                events.clear()
+                events.addAll(list)
+            }
         }
     }
 
