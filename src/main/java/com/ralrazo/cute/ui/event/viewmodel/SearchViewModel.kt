@@ -79,14 +79,16 @@ class SearchViewModel @Inject constructor(private val navigator: Navigator) : TM
             } else {
                 listOf()
             }
-            // Paging only tracks database rows; Google results never mark the list full.
-            pageInfo.isFull = dbEvent.isEmpty()
-            val combined =
-                listOf(dbEvent, googleEvent).flatten()
-                    .sortedBy { it.startDate!!.time - Date().time }
-            results.clear()
-            results.addAll(combined)
-            isSearching.set(false)
+            withContext(Dispatchers.Main) {
+                // Paging only tracks database rows; Google results never mark the list full.
+                pageInfo.isFull = dbEvent.isEmpty()
+                val combined =
+                    listOf(dbEvent, googleEvent).flatten()
+                        .sortedBy { it.startDate!!.time - Date().time }
+                results.clear()
+                results.addAll(combined)
+                isSearching.set(false)
+            }
         }
     }
 
@@ -96,7 +98,10 @@ class SearchViewModel @Inject constructor(private val navigator: Navigator) : TM
             searchJob?.cancel()
             // Next-page rows are appended without re-sorting.
             searchJob = viewModelScope.launch {
-                val dbEvent = dataBaseHelper.search(searchText, pageInfo.nextPage(), pageInfo.limit)
+                val nextPage = pageInfo.nextPage()
+                val dbEvent = withContext(Dispatchers.IO) {
+                    dataBaseHelper.search(searchText, nextPage, pageInfo.limit)
+                }
                 pageInfo.isFull = dbEvent.isEmpty()
                 results.addAll(dbEvent)
                 isSearching.set(false)
