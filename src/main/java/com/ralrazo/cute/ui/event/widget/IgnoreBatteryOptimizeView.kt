@@ -83,7 +83,7 @@ class IgnoreBatteryOptimizeView(context: Context, attrs: AttributeSet?) :
             window.showAsDropDown(
                 view,
                 (view.width - popupWidth) / 2,
-                view.y.toInt()
+                0
             )
         }
     }
