@@ -56,7 +56,14 @@ public class FirebaseFirestore {
     synchronized void writeDocument(String path, String id, Map<String, Object> data, boolean merge) {
         Map<String, Map<String, Object>> documents = readCollection(path);
         Map<String, Object> document = merge && documents.containsKey(id) ? documents.get(id) : new LinkedHashMap<>();
-        document.putAll(data);
+        for (Map.Entry<String, Object> field : data.entrySet()) {
+            Object value = field.getValue();
+            if (value instanceof FieldValue) {
+                Object stored = document.get(field.getKey());
+                value = (stored instanceof Number ? ((Number) stored).longValue() : 0L) + ((FieldValue) value).increment;
+            }
+            document.put(field.getKey(), value);
+        }
         documents.put(id, document);
         JSONObject json = new JSONObject();
         try {

@@ -28,6 +28,7 @@ import com.ralrazo.cute.model.model.AppTheme
 import com.ralrazo.cute.ui.home.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.widget.Dialog1Button
 import com.google.android.gms.tasks.Task
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.QueryDocumentSnapshot
 import com.google.firebase.firestore.QuerySnapshot
@@ -85,6 +86,7 @@ class GiftCodeActivity : Hilt_GiftCodeActivity<EmptyViewModel, ActivityGiftCodeB
                 viewBinding.pbInit.gone()
             }.addOnFailureListener {
                 setTextButton()
+                viewBinding.pbInit.gone()
             }
         }
     }
@@ -263,7 +265,7 @@ class GiftCodeActivity : Hilt_GiftCodeActivity<EmptyViewModel, ActivityGiftCodeB
 
                     if (doc != null) {
                         val count: MutableMap<String, Any> = HashMap()
-                        count["count"] = doc.data["count"].toString().toInt() + 1
+                        count["count"] = FieldValue.increment(1)
 
                         docRef.document(doc.id).set(count, SetOptions.merge())
                         appSharePrefs.isSubmitInviteCode = true
@@ -271,6 +273,8 @@ class GiftCodeActivity : Hilt_GiftCodeActivity<EmptyViewModel, ActivityGiftCodeB
                     } else {
                         Dialog1Button(getString(R.string.please_use_another_user_s_code), "").show(supportFragmentManager, "")
                     }
+                } else {
+                    Toast.makeText(this, task.exception?.localizedMessage ?: getString(R.string.error), Toast.LENGTH_SHORT).show()
                 }
             }
     }
