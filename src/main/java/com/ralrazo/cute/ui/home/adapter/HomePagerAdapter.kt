@@ -9,8 +9,8 @@ import com.ralrazo.cute.ui.manage.todo.fragment.ManageFragment
 import com.ralrazo.cute.ui.setting.SettingFragment
 
 /**
- * Holds the four home tabs, built once; the order of the list decides which tab each position
- * opens.
+ * Holds the four home tabs; createFragment builds a fresh page for each position in the same
+ * order as the list.
  */
 class HomePagerAdapter(val fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
 
@@ -26,7 +26,12 @@ class HomePagerAdapter(val fragmentActivity: FragmentActivity) : FragmentStateAd
     override fun getItemCount(): Int = pages.size
 
     override fun createFragment(position: Int): Fragment {
-        return pages[position]
+        return when (position) {
+            0 -> CalendarFragment.newInstance()
+            1 -> ManageFragment.newInstance()
+            2 -> ChallengeFragment.newInstance()
+            else -> SettingFragment.newInstance()
+        }
     }
 
     // FragmentStateAdapter tags its fragments as "f" + position
