@@ -100,7 +100,7 @@ class ReminderEventDataAdapter(private var data: ArrayList<CalendarData>) : andr
 
         if (item.status == TypeStatus.incomplete) {
             val totalSubTask = item.listSubTask?.size ?: 0
-            // An incomplete item with no sub-tasks leaves the percent fields unchanged.
+            // An incomplete item with no sub-tasks shows 0.
             if (totalSubTask > 0) {
                 val totalSubComplete = item.listSubTask?.filter {
                     it.status == TypeStatus.completed
@@ -110,6 +110,9 @@ class ReminderEventDataAdapter(private var data: ArrayList<CalendarData>) : andr
                 val percentage = totalSubComplete!! / totalSubTask.toFloat() * 100
                 viewHolder.tvPercent?.text = percentage.roundToInt().toString()
                 viewHolder.cpbTask?.progress = percentage
+            } else {
+                viewHolder.tvPercent?.text = "0"
+                viewHolder.cpbTask?.progress = 0f
             }
         }
     }
