@@ -44,6 +44,9 @@ class ReminderTodoDataAdapter(private var data: ArrayList<CalendarData>) : Recyc
             // todo use cpb
         }
 
+        viewHolder.tvPercent.text = "0"
+        viewHolder.cpbTask.progress = 0f
+
         // notstart shows 0 and completed shows 100; other statuses set nothing in these two
         // blocks.
         if (item.status == TypeStatus.notstart) {
