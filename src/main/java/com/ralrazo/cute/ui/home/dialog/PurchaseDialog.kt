@@ -406,7 +406,7 @@ class PurchaseDialog : Hilt_PurchaseDialog<DialogPurchaseBinding>(), PremiumPack
                 }
             })
 
-            indicatorReviewApp.createIndicators(reviewAdapter.itemCount, 0)
+            indicatorReviewApp.createIndicators(reviewAdapter.itemCount, currentPosition)
         }
     }
 
