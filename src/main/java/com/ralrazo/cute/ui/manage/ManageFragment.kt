@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage
 
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,6 +37,8 @@ class ManageFragment : BaseFragment<FragmentManageBinding, EmptyViewModel>(Empty
 
     private lateinit var dataBaseHelper: DataBaseHelper
 
+    private var disposeLanguageListener: (() -> Unit)? = null
+
     override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -46,13 +49,23 @@ class ManageFragment : BaseFragment<FragmentManageBinding, EmptyViewModel>(Empty
         dataBaseHelper = DataBaseHelper(requireContext())
         initData()
         // A language change rebuilds the adapter and tab wiring; any exception while doing so is
-        // ignored.
-        RxBus.listen(RxBusEvent.UpdateUILanguage::class.java).subscribe {
+        // logged.
+        disposeLanguageListener?.invoke()
+        val languageSubscription = RxBus.listen(RxBusEvent.UpdateUILanguage::class.java).subscribe {
             try {
                 initData()
-            }catch (e: Exception){}
+            }catch (e: Exception){
+                Log.e("ManageFragment", "Failed to rebuild tabs after language change", e)
+            }
 
         }
+        disposeLanguageListener = { languageSubscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        disposeLanguageListener?.invoke()
+        disposeLanguageListener = null
+        super.onDestroyView()
     }
 
     private fun initData() {
