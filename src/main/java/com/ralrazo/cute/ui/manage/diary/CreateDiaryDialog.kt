@@ -64,6 +64,7 @@ class CreateDiaryDialog(private val currentDiaryData: CalendarData? = null) :
     private var currentDate = Calendar.getInstance()
     private var currentMood = 0
     private val listMoodIdIcon = ArrayList<Int>()
+    private val listRemovedPath = ArrayList<String>()
     private var imageDiaryAdapter: ImageDiaryAdapter? = null
     /**
      * Absolute file paths in display order, shared with ImageDiaryAdapter. Every change here must
@@ -163,9 +164,9 @@ class CreateDiaryDialog(private val currentDiaryData: CalendarData? = null) :
         imageDiaryAdapter = ImageDiaryAdapter(listFilePath)
         imageDiaryAdapter?.setOnClickListener(object : ImageDiaryAdapter.ClickItemListener {
             override fun onClickDelete(position: Int) {
-                // The file is deleted from disk at once, before Done, so cancelling the dialog
-                // does not bring it back.
-                File(listFilePath[position]).delete()
+                // The file is deleted from disk only on Done, so cancelling the dialog
+                // keeps it.
+                listRemovedPath.add(listFilePath[position])
                 listFilePath.removeAt(position)
                 imageDiaryAdapter?.notifyDataSetChanged()
             }
@@ -181,13 +182,19 @@ class CreateDiaryDialog(private val currentDiaryData: CalendarData? = null) :
         listMoodIdIcon.add(R.drawable.ic_worried)
         listMoodIdIcon.add(R.drawable.ic_meh)
         listMoodIdIcon.add(R.drawable.ic_awful)
+        currentDiaryData?.urlImage?.let { name ->
+            val index = listMoodIdIcon.indexOfFirst {
+                requireContext().resources.getResourceEntryName(it) == name
+            }
+            if (index >= 0) currentMood = index
+        }
         val list = ArrayList<ItemSelectMoodDiaryBinding>()
         list.add(viewBinding.itemMood1)
         list.add(viewBinding.itemMood2)
         list.add(viewBinding.itemMood3)
         list.add(viewBinding.itemMood4)
         list.add(viewBinding.itemMood5)
-        // currentMood starts at 0, so the first icon starts marked. Indices here line up with
+        // currentMood starts at 0 or the edited entry's mood, and that icon starts marked. Indices here line up with
         // listMoodIdIcon.
         list.forEachIndexed { index, itemSelectMoodDiaryBinding ->
             itemSelectMoodDiaryBinding.ivMood.background =
@@ -412,6 +419,7 @@ class CreateDiaryDialog(private val currentDiaryData: CalendarData? = null) :
                     location = viewBinding.etLocation.text.toString()
                 )
             )
+            listRemovedPath.forEach { File(it).delete() }
             dismiss()
         }
     }
@@ -457,9 +465,10 @@ class CreateDiaryDialog(private val currentDiaryData: CalendarData? = null) :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val uri = result.data?.data
-                // When the uri is null or the copy returns null, an empty string is added to the
+                // When the uri is null or the copy returns null, nothing is added to the
                 // list.
-                setFilePathImage(createCopyAndReturnRealPath(requireContext(), uri) ?: "")
+                createCopyAndReturnRealPath(requireContext(), uri)?.takeIf { it.isNotEmpty() }
+                    ?.let { setFilePathImage(it) }
             }
         }
 
