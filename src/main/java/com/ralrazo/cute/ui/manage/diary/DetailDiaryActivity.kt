@@ -25,8 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DetailDiaryActivity :
-  BaseActivity<Activiclass DetailDiaryActivity :
-  BaseActivity<ActivityDetailDiaryBinding, EmptyViewModel>ickListener {
+  BaseActivity<ActivityDetailDiaryBinding, EmptyViewModel>(), PopupMenu.OnMenuItemClickListener {
 
   private var diaryModel: CalendarData? = null
   private lateinit var popupMenu: PopupMenu
