@@ -32,6 +32,7 @@ class DiaryFragment : Hilt_DiaryFragment(EmptyViewModel::class) {
     private val listMonth = arrayListOf<LocalDate>()
     private val lengthMaxMonth = 50
     private val listDiary = arrayListOf<CalendarData>()
+    private val disposeActions = arrayListOf<() -> Unit>()
     /**
      * This reads and writes App.isPremium, so it throws if the fragment is not attached to an
      * activity.
@@ -53,15 +54,23 @@ class DiaryFragment : Hilt_DiaryFragment(EmptyViewModel::class) {
         // This must run after dataBaseHelper and initAdapter, because it uses dataBaseHelper,
         // diaryAdapter and decoration, which are lateinit.
         getListDiaryWithSelectMonth()
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             try {
                 viewBinding.adView.gone(hasUpgraded)
             } catch (_: Exception) {
             }
         }
-        RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
+        disposeActions.add { upgradedSubscription.dispose() }
+        val fetchSubscription = RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
             getListDiaryWithSelectMonth()
         }
+        disposeActions.add { fetchSubscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        disposeActions.forEach { it() }
+        disposeActions.clear()
+        super.onDestroyView()
     }
 
     override fun adLoaded() {
