@@ -116,11 +116,13 @@ class DiaryAdapter(
         return listItem.size
     }
     /**
-     * The id is the day of the month alone, so 5 March and 5 April both give 5.
+     * The id combines year, month and day of the month, so 5 March and 5 April give different ids.
      */
     override fun getHeaderId(position: Int): Long {
         calendar.time = listItem[position].startDate
-        return calendar.get(Calendar.DATE).toLong()
+        return calendar.get(Calendar.YEAR) * 10000L +
+            calendar.get(Calendar.MONTH) * 100L +
+            calendar.get(Calendar.DATE)
     }
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup?): HeaderViewHolder {
