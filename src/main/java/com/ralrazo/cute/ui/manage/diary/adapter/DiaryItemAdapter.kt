@@ -46,10 +46,12 @@ class DiaryItemAdapter(
         val time = DateTimeUtils.convertTimeMemo(diary.startDate!!, appSharePrefs.formatHourTime)
         binding.tvTime.text = "$dateString $time"
         // The emoji text is looked up as a drawable name; with no matching drawable the mood image
-        // is not set here.
+        // is cleared here.
         val idResource = getResId(diary.emoji.toString(), R.drawable::class.java)
         if (idResource != null) {
             binding.ivMood.setImageResource(idResource)
+        } else {
+            binding.ivMood.setImageDrawable(null)
         }
         // Passes the diary bound to this row; taps do nothing while listener is null.
         binding.llDiary.setOnClickListener {
