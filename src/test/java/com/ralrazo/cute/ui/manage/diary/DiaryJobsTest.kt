@@ -168,4 +168,20 @@ class DiaryJobsTest {
         edit.save("Walked to the lake")
         assertEquals(listOf("b.jpg"), db.getCalendarData(TypeCalendarData.diary).map { it.images })
     }
+
+    /** A photo taken off an entry being edited stays on disk when the edit is left with back. */
+    @Test
+    fun aPhotoTakenOffAnEditLeftWithBackKeepsItsFile() {
+        val photo = java.io.File(app.filesDir, "lake.jpg").apply { writeText("jpeg") }
+        App.instance.appSharePrefs.currentDiary = diary("kept", LocalDate.now(), images = photo.absolutePath)
+        val detail = Robolectric.buildActivity(DetailDiaryActivity::class.java).setup().get()
+        detail.onMenuItemClick(RoboMenuItem(R.id.viewEdit))
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = detail.supportFragmentManager.fragments.filterIsInstance<CreateDiaryDialog>().single()
+        edit.viewBinding.rvPicture.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDelete).tap()
+        edit.viewBinding.ivBack.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(photo.absolutePath), db.getCalendarData(TypeCalendarData.diary).map { it.images })
+        assertTrue(photo.exists())
+    }
 }

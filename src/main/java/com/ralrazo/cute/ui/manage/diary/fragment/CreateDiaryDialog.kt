@@ -171,6 +171,7 @@ class CreateDiaryDialog : Hilt_CreateDiaryDialog<DialogCreateDiaryBinding>() {
     var listMoodIdIcon: ArrayList<Int> = ArrayList()
     var listFilePath = arrayListOf<String>()
     private var currentPath = ""
+    private val listRemovedPath = arrayListOf<String>()
     private var imageDiaryAdapter: ImageDiaryAdapter? = null
 
     /**
@@ -322,9 +323,11 @@ class CreateDiaryDialog : Hilt_CreateDiaryDialog<DialogCreateDiaryBinding>() {
         imageDiaryAdapter = ImageDiaryAdapter(listFilePath).apply {
             setOnClickListener(object : ImageDiaryAdapter.ClickItemListener {
                 override fun onClickDelete(position: Int) {
-                    // The file is removed from disk immediately, before the entry is dropped from
-                    // the list, not when Done is pressed.
-                    File(listFilePath[position]).delete()
+                    // A file not referenced by the stored entry is removed from disk immediately,
+                    // before the entry is dropped from the list; a stored one only when Done is
+                    // pressed.
+                    if (currentDiaryData?.images?.split(",")?.contains(listFilePath[position]) != true) File(listFilePath[position]).delete()
+                    else listRemovedPath.add(listFilePath[position])
                     listFilePath.removeAt(position)
                     imageDiaryAdapter?.notifyDataSetChanged()
                 }
@@ -610,6 +613,7 @@ class CreateDiaryDialog : Hilt_CreateDiaryDialog<DialogCreateDiaryBinding>() {
 
                 // The listener runs before dismiss, while the fragment is still attached.
                 mListener?.onClickDone(memo)
+                listRemovedPath.forEach { File(it).delete() }
                 dismiss()
             }
         }
@@ -656,11 +660,11 @@ class CreateDiaryDialog : Hilt_CreateDiaryDialog<DialogCreateDiaryBinding>() {
     }
 
     private fun dispatchTakePictureIntent() {
-        // If the file cannot be created, the camera still launches, just without an output target.
+        // If the file cannot be created, the camera is not launched.
         val photoFile: File? = try {
             createImageFile()
         } catch (ex: IOException) {
-            null
+            return
         }
         Intent(MediaStore.ACTION_IMAGE_CAPTURE).also { takePictureIntent ->
             // Attach the output uri only if the file was created
