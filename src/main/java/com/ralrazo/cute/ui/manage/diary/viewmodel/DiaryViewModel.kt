@@ -13,6 +13,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -50,7 +51,7 @@ class DiaryViewModel @Inject constructor(
     }
 
     /**
-     * Runs off the main thread and replaces the whole list on each call.
+     * Reads off the main thread and replaces the whole list on the main thread on each call.
      */
     fun loadDiaries() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -59,8 +60,10 @@ class DiaryViewModel @Inject constructor(
                 query = getQueryDiary()
             )
 
-            diaries.clear()
-            diaries.addAll(dataBaseList)
+            withContext(Dispatchers.Main) {
+                diaries.clear()
+                diaries.addAll(dataBaseList)
+            }
         }
     }
 
