@@ -324,7 +324,7 @@ class CreateMemoDialog(
                         rawColor = currentColorSelect,
                         isPin = scPin.isChecked,
                         startDate = Date(currentDate.timeInMillis),
-                        location = etLocation.text.toString(),
+                        location = if (etLocationBelow.visibility == View.VISIBLE) etLocationBelow.text.toString() else etLocation.text.toString(),
                         url = etUrl.text.toString()
                     )
                 )
