@@ -24,6 +24,7 @@ class MemoFragment : Hilt_MemoFragment<EmptyViewModel>(EmptyViewModel::class) {
     private lateinit var dataBaseHelper: DataBaseHelper
     private lateinit var memoAdapter: MemoAdapter
     private var listMemo: ArrayList<CalendarData> = ArrayList()
+    private val subscriptions: ArrayList<() -> Unit> = ArrayList()
     /**
      * registerForActivityResult must run before the fragment is created, which the property
      * initializer guarantees. Only RESULT_OK reloads the list.
@@ -66,7 +67,7 @@ class MemoFragment : Hilt_MemoFragment<EmptyViewModel>(EmptyViewModel::class) {
         viewBinding.rvMemo.layoutManager = GridLayoutManager(requireContext(), 2)
         viewBinding.rvMemo.adapter = memoAdapter
 
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             // hasUpgraded calls requireActivity, which throws when the fragment is detached; such
             // exceptions are swallowed here.
             try {
@@ -76,9 +77,17 @@ class MemoFragment : Hilt_MemoFragment<EmptyViewModel>(EmptyViewModel::class) {
             }
 
         }
-        RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
+        val fetchSubscription = RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
             refreshListMemo()
         }
+        subscriptions.add { upgradedSubscription.dispose() }
+        subscriptions.add { fetchSubscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        subscriptions.forEach { it() }
+        subscriptions.clear()
+        super.onDestroyView()
     }
 
     override fun adLoaded() {
