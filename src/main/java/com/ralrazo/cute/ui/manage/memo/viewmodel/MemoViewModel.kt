@@ -11,6 +11,7 @@ import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -43,8 +44,8 @@ class MemoViewModel @Inject constructor(private val navigator: Navigator) :
     }
 
     private fun loadMemos() {
-        viewModelScope.launch(Dispatchers.IO) {
-            val memos = dataBaseHelper.getCalendarData(TypeCalendarData.memo, true)
+        viewModelScope.launch {
+            val memos = withContext(Dispatchers.IO) { dataBaseHelper.getCalendarData(TypeCalendarData.memo, true) }
             this@MemoViewModel.memos.clear()
             this@MemoViewModel.memos.addAll(memos)
         }
