@@ -76,7 +76,7 @@ class EmojiPagerAdapter(
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         // The view stays cached in pages and is added again when this position is instantiated
         // later.
-        pager.removeView(pages[position])
+        pager.removeView(obj as View)
     }
 
     override fun getPageTitle(position: Int): CharSequence {
@@ -84,6 +84,8 @@ class EmojiPagerAdapter(
     }
 
     override fun getCount(): Int = data.size
+
+    override fun getItemPosition(obj: Any): Int = POSITION_NONE
 
     override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
 }
