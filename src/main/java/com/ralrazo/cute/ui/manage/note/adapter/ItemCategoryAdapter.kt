@@ -23,8 +23,8 @@ class ItemCategoryAdapter(
 
     /**
      * Setting this rewrites every item's isSelected flag so that only the item with a matching id
-     * is marked, then always reports the marked item to the listener, even when it was already
-     * selected.
+     * is marked, then reports the marked item, if there is one, to the listener, even when it was
+     * already selected.
      */
     var selectedCategory: Category? = null
         set(value) {
@@ -40,8 +40,8 @@ class ItemCategoryAdapter(
                 notifyItemChanged(oldSelectedIndex)
                 notifyItemChanged(newSelectedIndex)
             }
-            val selectedCategory = list.first { c -> c.isSelected }
-            listener.onClick(selectedCategory)
+            val selectedCategory = list.firstOrNull { c -> c.isSelected }
+            selectedCategory?.let { listener.onClick(it) }
 
         }
 
