@@ -45,6 +45,8 @@ class NoteItemAdapter(
     val isTrash: Boolean = false
 ) : TMVVMAdapter<CalendarData>(arrayListOf()) {
     var snapshotListener: OnCreateSnapshot? = null
+    private var titleEndMargin: Int? = null
+    private val boundItems = HashMap<ItemNoteViewLayoutBinding, CalendarData>()
     var isSelectMode: Boolean = false
         set(value) {
             field = value
@@ -111,15 +113,21 @@ class NoteItemAdapter(
             }
 
             // Leave room at the end of the title for the visible corner icons
+            val defaultTitleEnd = titleEndMargin
+                ?: (binding.tvTitle.layoutParams as ViewGroup.MarginLayoutParams).marginEnd.also { titleEndMargin = it }
             if (binding.ivFavourite.isVisible && binding.ivSelect.isVisible) {
                 // This must run after the visibility of ivSelect and ivFavourite is set above.
-                // With neither visible, the margin is left as it is.
+                // Without the favourite icon, the layout's own end margin is restored.
                 binding.tvTitle.setMargin(
                     end = getPx(56)
                 )
             } else if (binding.ivFavourite.isVisible) {
                 binding.tvTitle.setMargin(
                     end = getPx(26)
+                )
+            } else {
+                binding.tvTitle.setMargin(
+                    end = defaultTitleEnd
                 )
             }
 
@@ -231,6 +239,7 @@ class NoteItemAdapter(
                     return true
                 }
             }
+        while (recyclerView.itemDecorationCount > 0) recyclerView.removeItemDecorationAt(0)
         recyclerView.addSpaceDecoration(
             space,
             false
@@ -272,12 +281,16 @@ class NoteItemAdapter(
     private fun createSnapshotWidget(binding: ItemNoteViewLayoutBinding, item: CalendarData) {
         // The flag is global and is only set to true inside the delayed task, so cards bound
         // before that task runs also pass this check.
+        boundItems[binding] = item
         if (Constants.updateWidgetNote == false) {
             binding.clContainer.let { clContainer ->
                 try {
                     // The 500 ms delay lets the card finish layout first, so width and height are
                     // no longer zero when the bitmap is taken.
                     clContainer.postDelayed({
+                        try {
+                        // A card rebound to another note in the meantime is not captured.
+                        if (boundItems[binding] !== item) return@postDelayed
                         // The bitmap is twice the card's size, so a 300×200 card gives a 600×400
                         // image.
                         clContainer.createBitmap(
@@ -288,6 +301,9 @@ class NoteItemAdapter(
                         // snapshot.
                         Constants.updateWidgetNote = true
                         snapshotListener?.onCreateSnapshot()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
 
                     }, 500L)
                 } catch (e: Exception) {
