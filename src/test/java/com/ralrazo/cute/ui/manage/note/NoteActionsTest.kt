@@ -1,6 +1,7 @@
 package com.ralrazo.cute.ui.manage.note
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -34,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -125,5 +127,26 @@ class NoteActionsTest {
         assertEquals(ModePin.CONFIRM, ask.getSerializableExtra("MODE_PIN_CODE", ModePin::class.java))
         shadowOf(favourites).receiveResult(ask, Activity.RESULT_OK, Intent())
         assertEquals("n1", shadowOf(favourites).nextStartedActivity.getStringExtra("CALENDAR_DATA_ID"))
+    }
+
+    @Test
+    fun theEndDateOfAReminderKeepsItsStart() {
+        val activity = open()
+        activity.binding.toolbar.ivReminder.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<AddReminderBottomSheet>().single()
+        val start = sheet.viewModel.calendarData.value!!.startDate
+        sheet.binding.tvEndDate.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2030, Calendar.JANUARY, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.binding.tvDone.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val data = activity.viewModel.calendarData.value!!
+        assertEquals(start, data.startDate)
+        val end = Calendar.getInstance().apply { time = data.endDate!! }
+        assertEquals(listOf(2030, Calendar.JANUARY, 15), listOf(end[Calendar.YEAR], end[Calendar.MONTH], end[Calendar.DAY_OF_MONTH]))
     }
 }

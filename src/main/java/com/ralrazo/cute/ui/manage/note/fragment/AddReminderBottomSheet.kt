@@ -170,13 +170,15 @@ class AddReminderBottomSheet :
 
     private fun showEndDate() {
         requireContext().showDatePicker(initialDate = endDate) { date ->
-            changeTime(date)
+            endDate = date.toDate()
+            changeData { it.endDate = endDate }
         }
     }
 
     private fun showEndTime() {
         requireContext().showTimePicker(initialDate = endDate) { time ->
-            changeTime(time)
+            endDate = time.toDate()
+            changeData { it.endDate = endDate }
         }
     }
 
