@@ -144,12 +144,13 @@ class MediaPickerDialogFragment : Hilt_MediaPickerDialogFragment<FragmentMediaPi
         val fileName = uri.fileName(requireContext()) ?: fileNameDefault
         // For example, 1234.png becomes 1234_crop.png.
         val verifyFileName = fileNameDefault.replace(".png", "_crop.png")
+        var resizedFile: File? = null
         if (shouldResizeImage) {
             try {
                 // A missing context or stream leaves the whole method, so nothing is saved and
                 // onPick is never called.
                 val inputStream = context?.contentResolver?.openInputStream(uri) ?: return
-                val originalBitmap = BitmapFactory.decodeStream(inputStream)
+                val originalBitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                 val width = originalBitmap.width
                 val height = originalBitmap.height
 
@@ -171,6 +172,7 @@ class MediaPickerDialogFragment : Hilt_MediaPickerDialogFragment<FragmentMediaPi
 
                     val newFile = File("${requireContext().getImageDir()}/${verifyFileName}")
                     resizedBitmap.saveTo(newFile)
+                    resizedFile = newFile
                 }
                 inputStream.close()
             } catch (e: Exception) {
@@ -178,9 +180,10 @@ class MediaPickerDialogFragment : Hilt_MediaPickerDialogFragment<FragmentMediaPi
             }
         }
 
-        // The listener gets the copy stored under the timestamp name, while fileName keeps the
-        // source's display name. If the copy fails, nothing is reported and the dialog stays open.
-        val file = uri.saveTo(requireContext(), fileNameDefault, requireContext().getImageDir())
+        // The listener gets the resized file, or else the copy stored under the timestamp name,
+        // while fileName keeps the source's display name. If the copy fails, nothing is reported
+        // and the dialog stays open.
+        val file = resizedFile ?: uri.saveTo(requireContext(), fileNameDefault, requireContext().getImageDir())
         file?.let {
             listener?.onPick(file, fileName)
             dismissAllowingStateLoss()
