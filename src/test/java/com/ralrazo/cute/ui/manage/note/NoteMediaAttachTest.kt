@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -113,5 +114,20 @@ class NoteMediaAttachTest {
         recorder.binding.ivDelete.performClick()
         waitFor { activity.supportFragmentManager.fragments.none { it is RecorderBottomSheet } }
         assertTrue(activity.supportFragmentManager.fragments.none { it is RecorderBottomSheet })
+    }
+
+    @Test
+    fun recordingStartsOnceTheMicrophoneIsAllowed() {
+        val activity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        activity.tap(OptionMenuType.RECORDER)
+        waitFor { activity.supportFragmentManager.fragments.any { it is RecorderBottomSheet } }
+        val recorder = activity.supportFragmentManager.fragments.filterIsInstance<RecorderBottomSheet>().single()
+        recorder.binding.ivRecord.performClick()
+        // The user allows the microphone in the system's prompt.
+        val ask = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitFor { recorder.viewModel.isRecording.get() }
+        assertTrue(recorder.viewModel.isRecording.get())
     }
 }

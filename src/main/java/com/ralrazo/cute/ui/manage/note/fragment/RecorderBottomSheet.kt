@@ -7,7 +7,6 @@ import android.content.res.ColorStateList
 import android.media.MediaRecorder
 import android.os.Build
 import android.os.SystemClock
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.FragmentRecorderBottomSheetBinding
@@ -49,6 +48,7 @@ class RecorderBottomSheet :
     }
     private var timer: Timer? = null
     private var isPaused = false
+    private var isStopped = false
 
     override fun layoutId(): Int {
         return R.layout.fragment_recorder_bottom_sheet
@@ -92,7 +92,10 @@ class RecorderBottomSheet :
         }
 
         try {
-            mediaRecorder.stop()
+            stopTimer()
+            if (!isStopped) {
+                mediaRecorder.stop()
+            }
             binding.timeView.stop()
             // Only the last path segment is passed, for example "<uuid>.wav", not the full path.
             listener?.onClick(filePath.split("/").lastOrNull() ?: "")
@@ -116,7 +119,7 @@ class RecorderBottomSheet :
                 e.printStackTrace()
             }
             binding.timeView.stop()
-            timer?.cancel()
+            stopTimer()
             viewModel.isRecording.set(!isRecording)
         } else {
             startRecording()
@@ -131,7 +134,13 @@ class RecorderBottomSheet :
 
         // Only a running recorder is stopped here. A paused one is left as is.
         if (viewModel.isRecording.get()) {
-            mediaRecorder.stop()
+            stopTimer()
+            try {
+                mediaRecorder.stop()
+                isStopped = true
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             binding.timeView.stop()
         }
 
@@ -143,6 +152,7 @@ class RecorderBottomSheet :
         ).apply {
             setClickListener(object : Dialog2Button.ClickButton {
                 override fun onClickOk() {
+                    mediaRecorder.reset()
                     FileUtils.deleteFile(filePath)
                     this@RecorderBottomSheet.dismissAllowingStateLoss()
                 }
@@ -171,18 +181,31 @@ class RecorderBottomSheet :
     // Samples the recorder amplitude every 100 ms to drive the waveform view
     private fun startTimer() {
         // Each tick re-enters this method, which cancels the finished Timer and schedules a new
-        // one-shot run 100 ms later. This loop ends only when recordAction cancels the timer.
-        timer?.cancel()
-        timer = Timer().apply {
-            schedule(object : TimerTask() {
-                override fun run() {
-                    // Runs on the Timer's background thread, not the main thread.
-                    val amp: Int = mediaRecorder.maxAmplitude
-                    binding.recorderView.update(amp)
-                    startTimer()
-                }
+        // one-shot run 100 ms later. This loop ends only when stopTimer clears the timer.
+        synchronized(this) {
+            timer?.cancel()
+            timer = Timer().apply {
+                val owner = this
+                schedule(object : TimerTask() {
+                    override fun run() {
+                        // Runs on the Timer's background thread, not the main thread.
+                        synchronized(this@RecorderBottomSheet) {
+                            if (timer !== owner) return
+                            val amp: Int = mediaRecorder.maxAmplitude
+                            binding.recorderView.update(amp)
+                            startTimer()
+                        }
+                    }
 
-            }, 100)
+                }, 100)
+            }
+        }
+    }
+
+    private fun stopTimer() {
+        synchronized(this) {
+            timer?.cancel()
+            timer = null
         }
     }
 
@@ -194,8 +217,7 @@ class RecorderBottomSheet :
                 )
                 != PackageManager.PERMISSION_GRANTED
             ) {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.RECORD_AUDIO),
                     PERMISSIONS_REQUEST_RECORD_AUDIO
                 )
@@ -204,8 +226,6 @@ class RecorderBottomSheet :
             }
 
             prepareRecorder()
-            startTimer()
-            viewModel.isRecording.set(true)
             if (isPaused) {
                 mediaRecorder.resume()
                 binding.timeView.start()
@@ -216,6 +236,9 @@ class RecorderBottomSheet :
                 binding.timeView.base = SystemClock.elapsedRealtime()
                 binding.timeView.start()
             }
+            isStopped = false
+            startTimer()
+            viewModel.isRecording.set(true)
 
         } catch (_: Exception) {
         }
@@ -239,6 +262,12 @@ class RecorderBottomSheet :
         }
     }
 
+
+    override fun onDestroy() {
+        stopTimer()
+        mediaRecorder.release()
+        super.onDestroy()
+    }
 
     companion object {
         /**
