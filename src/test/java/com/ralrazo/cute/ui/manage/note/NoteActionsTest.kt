@@ -18,6 +18,7 @@ import com.ralrazo.cute.ui.manage.note.fragment.AddReminderBottomSheet
 import com.ralrazo.cute.ui.manage.note.fragment.HelpLockNoteDialog
 import com.ralrazo.cute.ui.manage.note.utils.OpenNote
 import com.ralrazo.cute.ui.setting.activity.FavoriteNoteActivity
+import com.ralrazo.cute.ui.setting.activity.PinNoteActivity
 import com.ralrazo.cute.ui.setting.passcode.InputPasscodeActivity
 import com.ralrazo.cute.ui.setting.passcode.ModePin
 import com.ralrazo.cute.utils.DataBaseHelper
@@ -148,5 +149,20 @@ class NoteActionsTest {
         assertEquals(start, data.startDate)
         val end = Calendar.getInstance().apply { time = data.endDate!! }
         assertEquals(listOf(2030, Calendar.JANUARY, 15), listOf(end[Calendar.YEAR], end[Calendar.MONTH], end[Calendar.DAY_OF_MONTH]))
+    }
+
+    @Test
+    fun aLockedNoteOpensFromFavouritesAfterThePinnedListIsClosed() {
+        App.instance.appSharePrefs.passcode = "1234"
+        val locked = CalendarData(id = "n2", type = TypeCalendarData.memo.name, title = "Secret", startDate = Date(), isLocked = true)
+        val favourites = Robolectric.buildActivity(FavoriteNoteActivity::class.java).setup().pause()
+        // The pinned list opens from the favourites and is closed again with back.
+        val pins = Robolectric.buildActivity(PinNoteActivity::class.java).setup().pause()
+        favourites.resume()
+        pins.stop().destroy()
+
+        OpenNote.openNote(locked)
+        val ask = shadowOf(favourites.get()).nextStartedActivity
+        assertEquals(InputPasscodeActivity::class.java.name, ask?.component?.className)
     }
 }

@@ -26,6 +26,7 @@ object OpenNote {
      */
     var openNoteLauncherOther: ActivityResultLauncher<Intent>? = null
     var openNoteLauncher: ActivityResultLauncher<Intent>? = null
+    private val otherLaunchers = mutableMapOf<FragmentActivity, ActivityResultLauncher<Intent>>()
     /**
      * Stored here because the launcher callback gets no note argument, so it opens whichever id
      * was set last.
@@ -55,7 +56,7 @@ object OpenNote {
                 if (result.resultCode == Activity.RESULT_OK) {
                     this@with.openNote()
                 }
-            }
+            }.also { otherLaunchers[this] = it }
         }
     }
 
@@ -63,7 +64,8 @@ object OpenNote {
         if (this is HomeActivity) {
             openNoteLauncher = null
         } else {
-            openNoteLauncherOther = null
+            otherLaunchers.remove(this)
+            openNoteLauncherOther = otherLaunchers.values.lastOrNull()
         }
     }
 
