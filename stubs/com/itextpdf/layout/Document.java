@@ -19,6 +19,12 @@ public class Document {
         this.pdfDocument = pdfDocument;
     }
 
+    /** Pages that the document adds by itself take this size. */
+    public Document(PdfDocument pdfDocument, PageSize pageSize) {
+        this(pdfDocument);
+        pdfDocument.setDefaultPageSize(pageSize);
+    }
+
     public PdfDocument getPdfDocument() {
         return pdfDocument;
     }
@@ -32,7 +38,7 @@ public class Document {
 
     /**
      * Draws the image at its fixed position, on top of what its page holds. An image without a
-     * fixed position goes to the top left margin corner of the last page (a first A4 page is added
+     * fixed position goes to the top left margin corner of the last page (a first page of the default size is added
      * if there is none).
      */
     public Document add(Image image) {
@@ -40,14 +46,14 @@ public class Document {
         float left = image.getFixedLeft();
         float bottom = image.getFixedBottom();
         if (pageNumber <= 0) {
-            if (pdfDocument.getNumberOfPages() == 0) pdfDocument.addNewPage(PageSize.A4);
+            if (pdfDocument.getNumberOfPages() == 0) pdfDocument.addNewPage(pdfDocument.getDefaultPageSize());
             pageNumber = pdfDocument.getNumberOfPages();
             Rectangle size = pdfDocument.getPage(pageNumber).getPageSize();
             left = leftMargin;
             bottom = size.getHeight() - topMargin - image.getImageScaledHeight();
         }
         while (pdfDocument.getNumberOfPages() < pageNumber) {
-            pdfDocument.addNewPage(PageSize.A4);
+            pdfDocument.addNewPage(pdfDocument.getDefaultPageSize());
         }
         PdfPage page = pdfDocument.getPage(pageNumber);
         new PdfCanvas(page.newContentStreamAfter(), page.getResources(), pdfDocument)

@@ -17,6 +17,7 @@ public class PdfDocument {
     private final PdfWriter writer;
     private final List<PdfPage> pages = new ArrayList<>();
     private final Map<String, List<IEventHandler>> eventHandlers = new HashMap<>();
+    private PageSize defaultPageSize = PageSize.A4;
 
     public PdfDocument(PdfWriter writer) {
         this.writer = writer;
@@ -37,6 +38,14 @@ public class PdfDocument {
         pages.add(page);
         dispatchEvent(new PdfDocumentEvent(PdfDocumentEvent.START_PAGE, page));
         return page;
+    }
+
+    public PageSize getDefaultPageSize() {
+        return defaultPageSize;
+    }
+
+    public void setDefaultPageSize(PageSize pageSize) {
+        defaultPageSize = pageSize;
     }
 
     public int getNumberOfPages() {

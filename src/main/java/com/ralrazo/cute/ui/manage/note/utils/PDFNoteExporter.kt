@@ -48,7 +48,7 @@ class PDFNoteExporter(private val context: Context) {
         outputStream.use {
             val writer = PdfWriter(it)
             val pdfDoc = PdfDocument(writer)
-            val document = Document(pdfDoc)
+            val document = Document(pdfDoc, pageSize)
 
             document.setMargins(padding, padding, padding, padding)
 
@@ -101,12 +101,29 @@ class PDFNoteExporter(private val context: Context) {
     }
 
     /**
-     * Scales to page width keeping the aspect ratio, then takes a page-high slice centred
-     * vertically. On A4 a 1000 x 2000 bitmap becomes 595 x 1190, sliced from row 174.
+     * Scales to cover the page keeping the aspect ratio, then takes a page-sized slice
+     * centred. On A4 a 1000 x 2000 bitmap becomes 595 x 1190, sliced from row 174.
      */
     private fun cropBitmapToCenterPage(bitmap: Bitmap, pageSize: PageSize): Bitmap {
         val bitmapRatio = bitmap.width.toFloat() / bitmap.height.toFloat()
         val pageRatio = pageSize.width / pageSize.height
+
+        if (bitmapRatio > pageRatio) {
+            val pageHeight = (pageSize.width.toInt() / pageRatio).toInt()
+            val wideBitmap = Bitmap.createScaledBitmap(
+                bitmap,
+                maxOf(pageSize.width.toInt(), (pageHeight * bitmapRatio).toInt()),
+                pageHeight,
+                true
+            )
+            return Bitmap.createBitmap(
+                wideBitmap,
+                (wideBitmap.width - pageSize.width.toInt()) / 2,
+                0,
+                pageSize.width.toInt(),
+                pageHeight
+            )
+        }
 
         val scaleBitmap =
             Bitmap.createScaledBitmap(
@@ -131,10 +148,10 @@ class PDFNoteExporter(private val context: Context) {
             scaleToFit(pageRect.width(), pageRect.height())
         }
 
-        // An image that does not fit starts a new A4 page, stacking again from the top of
+        // An image that does not fit starts a new page, stacking again from the top of
         // pageRect.
         if (currentYPos - image.imageScaledHeight < 0) {
-            document.pdfDocument.addNewPage(PageSize.A4)
+            document.pdfDocument.addNewPage(document.pdfDocument.defaultPageSize)
             currentYPos = pageRect.bottom
         }
 
