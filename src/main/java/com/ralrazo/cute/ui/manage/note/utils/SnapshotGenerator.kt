@@ -48,6 +48,9 @@ object SnapshotGenerator {
                     // Index 0 inserts the hidden scroll view beneath the root's existing children.
                     addView(scrollView, 0)
                 }
+                continuation.invokeOnCancellation {
+                    rootView.post { (rootView as? ViewGroup)?.removeView(scrollView) }
+                }
                 exportView.requestLayout()
 
                 exportView.renderListener = object : ExportNoteView.OnComponentRenderListener {
@@ -58,6 +61,7 @@ object SnapshotGenerator {
                         // Short delay so the rendered components are drawn before capturing
                         runDelayed(500) {
                             if (exportView.width == 0 || exportView.height == 0) {
+                                (rootView as? ViewGroup)?.removeView(scrollView)
                                 continuation.safeResume(null)
                             } else {
                                 val image = exportView.toImage(bitmap)
