@@ -12,6 +12,7 @@ import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class BackgroundViewModel @Inject constructor(private val navigator: Navigator) :
     TMVVMViewModel(navigator) {
@@ -50,8 +51,10 @@ class BackgroundViewModel @Inject constructor(private val navigator: Navigator) 
                 categories.find { it.isAll }?.isSelected = true
             }
 
-            this@BackgroundViewModel.categories.clear()
-            this@BackgroundViewModel.categories.addAll(categories)
+            withContext(Dispatchers.Main) {
+                this@BackgroundViewModel.categories.clear()
+                this@BackgroundViewModel.categories.addAll(categories)
+            }
 
             categories.find { it.isSelected }?.let {
                 // Goes through the guard in selectedCategory(), so an equal selection is not
