@@ -239,7 +239,7 @@ class EditImageViewModel @Inject constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: DesignEvent) {
-        if (event.data.id >= design.get()?.id) {
+        if (design.get()?.id?.let { event.data.id >= it } == true) {
             // Both designs are updated so that isNew agrees between them.
             design.get()?.isNew = false
             originalDesign?.isNew = false
