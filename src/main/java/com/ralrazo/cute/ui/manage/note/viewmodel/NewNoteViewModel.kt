@@ -326,7 +326,9 @@ class NewNoteViewModel @Inject constructor(
                 components.forEach {
                     it.displaySpannableString = it.spannableText()
                 }
-                noteComponents.clearThenAddAll(components)
+                runOnMain {
+                    this@NewNoteViewModel.noteComponents.clearThenAddAll(components)
+                }
             }
         }else{
             noteComponents.clearThenAddAll(components)
