@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SearchNoteViewModel @Inject constructor(private val navigator: Navigator) : TMVVMViewModel(navigator) {
     @Inject
@@ -46,11 +47,16 @@ class SearchNoteViewModel @Inject constructor(private val navigator: Navigator) 
         pageInfo.reset()
         searchText = text
         searchJob?.cancel()
-        searchJob = viewModelScope.launch(Dispatchers.IO) {
+        searchJob = viewModelScope.launch {
             delay(500)
-            val results = dataBaseHelper.searchNote(
-                text = searchText, page = pageInfo.page, limit = pageInfo.limit
-            )
+            val query = searchText
+            val page = pageInfo.page
+            val limit = pageInfo.limit
+            val results = withContext(Dispatchers.IO) {
+                dataBaseHelper.searchNote(
+                    text = query, page = page, limit = limit
+                )
+            }
             // An empty page marks the end, so loadMore does nothing until the next search.
             pageInfo.isFull = results.isEmpty()
             // A new search replaces the results; loadMore appends to them.
