@@ -67,10 +67,8 @@ class CustomLeadingMarginSpan(
     override fun writeToParcel(dest: Parcel, flags: Int) = writeToParcelInternal(dest, flags)
 
     override fun writeToParcelInternal(dest: Parcel, flags: Int) {
-        dest.writeInt(leading)
-        dest.writeInt(bulletGapWidth)
-        dest.writeInt(bulletRadius)
-        dest.writeInt(style)
+        dest.writeInt(getLeadingMargin(true))
+        dest.writeInt(getLeadingMargin(false))
     }
 
     private companion object {
