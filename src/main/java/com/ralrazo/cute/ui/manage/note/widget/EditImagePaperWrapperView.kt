@@ -170,7 +170,7 @@ class EditImagePaperWrapperView(
         containerView.gone()
         val view = findDrawingView(containerView)
         view?.let {
-            removeView(it)
+            containerView.removeView(it)
         }
     }
 
