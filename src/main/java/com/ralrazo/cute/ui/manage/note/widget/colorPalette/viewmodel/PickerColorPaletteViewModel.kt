@@ -11,6 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class PickerColorPaletteViewModel @Inject constructor(
@@ -43,8 +44,10 @@ class PickerColorPaletteViewModel @Inject constructor(
                 it.isSelected = false
             }
 
-            this@PickerColorPaletteViewModel.colorPalettes.clear()
-            this@PickerColorPaletteViewModel.colorPalettes.addAll(colorPalettes)
+            withContext(Dispatchers.Main) {
+                this@PickerColorPaletteViewModel.colorPalettes.clear()
+                this@PickerColorPaletteViewModel.colorPalettes.addAll(colorPalettes)
+            }
             isLoading.set(false)
         }
     }
