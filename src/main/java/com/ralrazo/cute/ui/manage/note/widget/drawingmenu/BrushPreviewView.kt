@@ -86,6 +86,8 @@ class BrushPreviewView(context: Context, attrs: AttributeSet?) : View(context, a
                 if (brushStamp.canUpdateColor) {
                     // SRC_IN keeps the bitmap's alpha but replaces its colour with mColor.
                     stampPaint.colorFilter = PorterDuffColorFilter(mColor, PorterDuff.Mode.SRC_IN)
+                } else {
+                    stampPaint.colorFilter = null
                 }
                 // Each stamp is a square the size of the stroke width, e.g. 50f gives 50x50.
                 val brushBitmap = Bitmap.createScaledBitmap(
@@ -99,7 +101,7 @@ class BrushPreviewView(context: Context, attrs: AttributeSet?) : View(context, a
             }
 
             else -> {
-                if (brush == Brush.Calligraphy) pathPaint.strokeCap = Paint.Cap.SQUARE
+                pathPaint.strokeCap = if (brush == Brush.Calligraphy) Paint.Cap.SQUARE else Paint.Cap.ROUND
                 drawCurvedPath(canvas, pathPaint)
             }
         }
