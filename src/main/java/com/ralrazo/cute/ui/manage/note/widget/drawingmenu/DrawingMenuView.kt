@@ -359,9 +359,9 @@ class DrawingMenuView @JvmOverloads constructor(
         updateCustomDrawBrush(list)
 
         var newList = addNewBrush(list)
-        if (isDelete) {
-            // After a delete, the first real brush is selected and reported, so the listener never
-            // keeps a removed brush.
+        if (isDelete && newList.none { it.isSelected && !it.isAddIcon }) {
+            // After a delete that leaves no brush selected, the first real brush is selected and
+            // reported, so the listener never keeps a removed brush.
             val menu = newList.firstOrNull { !it.isAddIcon }?.also {
                 it.isSelected = true
             }
