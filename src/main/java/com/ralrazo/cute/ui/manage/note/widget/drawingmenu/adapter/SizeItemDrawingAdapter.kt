@@ -93,19 +93,19 @@ class SizeItemDrawingAdapter(val context: Context, var listener: OnItemClickList
                     R.dimen.dp_1
                 }
 
-                in 11f..20f -> {
+                in 10f..20f -> {
                     R.dimen.dp_1_5
                 }
 
-                in 21f..40f -> {
+                in 20f..40f -> {
                     R.dimen.dp_2
                 }
 
-                in 41f..60f -> {
+                in 40f..60f -> {
                     R.dimen.dp_3
                 }
 
-                in 61f..80f -> {
+                in 60f..80f -> {
                     R.dimen.dp_4
                 }
 
