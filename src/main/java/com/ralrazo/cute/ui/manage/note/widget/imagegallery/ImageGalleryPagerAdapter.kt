@@ -17,6 +17,10 @@ class ImageGalleryPagerAdapter(fa: FragmentActivity, images: ArrayList<ImageGall
 
     override fun getItemCount(): Int = pages.size
 
+    override fun getItemId(position: Int): Long = pages[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = pages.any { it.hashCode().toLong() == itemId }
+
     override fun createFragment(position: Int): Fragment {
         return pages[position]
     }
