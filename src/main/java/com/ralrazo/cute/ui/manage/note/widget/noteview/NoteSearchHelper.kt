@@ -92,10 +92,12 @@ class NoteSearchHelper(
         occurrences.getOrNull(index)?.run {
             val text = editText.text
             val endIndex = startIndex + lastQuery.length
-            // Clears every background span over the range before adding one, so the alpha is
-            // swapped, not layered.
+            // Clears the background spans covering exactly this range before adding one, so the
+            // alpha is swapped, not layered.
             text.getSpans(startIndex, endIndex, BackgroundColorSpan::class.java)?.forEach {
-                text.removeSpan(it)
+                if (text.getSpanStart(it) == startIndex && text.getSpanEnd(it) == endIndex) {
+                    text.removeSpan(it)
+                }
             }
             text.setSpan(
                 getHighlightSpan(isSelected), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
