@@ -287,11 +287,10 @@ class NoteView constructor(
         // Without a target editor, append to the last child
         val etDetail = currentEtDetail ?: (children.lastOrNull() as? BaseEditTextView)?.etDetail ?: return
         try {
-            val start = etDetail.selectionStart
             etDetail.append(content)
             // setSelection throws if the offset is past the text length. That is caught and
             // logged.
-            etDetail.setSelection(start + content.length)
+            etDetail.setSelection(etDetail.length())
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
