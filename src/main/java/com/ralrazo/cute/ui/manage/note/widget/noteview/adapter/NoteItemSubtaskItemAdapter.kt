@@ -147,7 +147,7 @@ class NoteItemSubtaskItemAdapter(
             binding.etSubtask.paintFlags = binding.etSubtask.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             binding.ivStatus.setChecked(false)
-            binding.etSubtask.paintFlags = 0
+            binding.etSubtask.paintFlags = binding.etSubtask.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
         binding.ivStatus.setBackgroundTintList(
             ColorStateList.valueOf(
@@ -163,7 +163,10 @@ class NoteItemSubtaskItemAdapter(
                 data.status = TypeStatus.completed
             }
             listener?.onNoteComponentChanged()
-            notifyItemChanged(position)
+            val pos = list.indexOfFirst { it.id == data.id }
+            if (pos >= 0) {
+                notifyItemChanged(pos)
+            }
         }
         if (focusPosition == position) {
             binding.etSubtask.requestWithKeyboard()
