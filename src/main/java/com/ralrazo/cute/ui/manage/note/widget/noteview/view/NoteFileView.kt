@@ -75,5 +75,6 @@ class NoteFileView(context: Context, attrs: AttributeSet?) :
             rvFile.context, LinearLayoutManager.VERTICAL, false
         )
         rvFile.addSpaceDecoration(sizeSpace, false)
+        onNoteChange()
     }
 }
