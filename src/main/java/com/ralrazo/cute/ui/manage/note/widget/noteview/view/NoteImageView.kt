@@ -76,6 +76,7 @@ class NoteImageView(context: Context, attrs: AttributeSet?) :
         // for 16dp, so a phone cell is (1080 - 48 - 48*2) / 2 = 468 px.
         val width = (context.resources.displayMetrics.widthPixels - sizeSpace - rightSpace * spanCount) / spanCount
 
+        adapter.setList(note?.attachments ?: arrayListOf())
         binding.rvImage.adapter = adapter
         // Forces every grid cell to a square of the computed width
         binding.rvImage.layoutManager =
