@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.BackgroundColorSpan
+import android.view.KeyEvent
 import android.view.View
 import android.widget.GridView
 import androidx.core.view.children
@@ -20,6 +21,7 @@ import com.ralrazo.cute.ui.manage.note.fragment.FontBottomSheet
 import com.ralrazo.cute.ui.manage.note.fragment.HighlightColorDialogFragment
 import com.ralrazo.cute.ui.manage.note.widget.colorPalette.fragment.PickerColorPaletteDialog
 import com.ralrazo.cute.ui.manage.note.widget.drawingmenu.adapter.ColorItemDrawingAdapter
+import com.ralrazo.cute.ui.manage.note.widget.noteview.adapter.NoteItemSubtaskItemAdapter
 import com.ralrazo.cute.ui.manage.note.widget.noteview.view.BaseEditTextView
 import com.ralrazo.cute.ui.manage.note.widget.noteview.view.NoteTaskView
 import com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu
@@ -100,6 +102,23 @@ class NoteEditorSheetsTest {
         task()!!.viewBinding().ivAddSubTask.tap()
         waitFor { rows() == 2 }
         assertEquals(2, rows())
+    }
+
+    @Test
+    fun enterInATaskRowAddsTheNewRowRightBelowIt() {
+        val activity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        activity.tap(OptionMenuType.TASK)
+        fun task() = activity.binding.noteView.children.filterIsInstance<NoteTaskView>().firstOrNull()
+        fun rows() = task()?.viewBinding()?.rvTask?.adapter?.itemCount ?: 0
+        waitFor { rows() == 1 && task()!!.viewBinding().ivAddSubTask.height > 0 }
+        task()!!.viewBinding().ivAddSubTask.tap()
+        waitFor { rows() == 2 && task()!!.getTaskEditTexts().size == 2 }
+        val adapter = task()!!.viewBinding().rvTask.adapter as NoteItemSubtaskItemAdapter
+        val (first, second) = adapter.list.map { it.id }
+        task()!!.getTaskEditTexts()[0].dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        waitFor { rows() == 3 }
+        val ids = adapter.list.map { it.id }
+        assertEquals(listOf(first, second), listOf(ids[0], ids[2]))
     }
 
     @Test

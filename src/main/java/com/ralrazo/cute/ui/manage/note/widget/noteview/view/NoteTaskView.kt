@@ -85,7 +85,7 @@ class NoteTaskView(
                     // Adding after the last row appends the given item. Otherwise a fresh subtask
                     // is inserted, with the position clamped to size so add() cannot go out of
                     // bounds.
-                    if (position == tasks.size - 1) {
+                    if (position == tasks.size) {
                         tasks.add(data)
                     } else {
                         tasks.add(min(tasks.size, position), SubTaskItem.addSubTask())
