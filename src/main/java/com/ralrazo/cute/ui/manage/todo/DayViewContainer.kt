@@ -55,8 +55,8 @@ class DayViewContainer(
         } else {
             bind.tvMonth.show()
             bind.tvMonth.text =
-                getTitleMonth(day.date.month, fragment.requireContext()) + ", " + day.date.year.toString()
-                    .split("20")[1]
+                getTitleMonth(day.date.month, fragment.requireContext()) + ", " + (day.date.year % 100).toString()
+                    .padStart(2, '0')
         }
         bind.tvDayOfWeek.setTextColor(if (day.date == fragment.selectedDate) view.context.getColor(
             R.color.c3B3B3B) else view.context.getColor(R.color.c909090))
