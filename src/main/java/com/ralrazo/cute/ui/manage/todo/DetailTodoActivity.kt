@@ -226,10 +226,14 @@ class DetailTodoActivity : com.ralrazo.cute.ui.base.BaseActivity<ActivityDetailT
             R.id.viewDoneThisTask -> {
                 todoModel?.status = TypeStatus.completed
                 dataBaseHelper.updateCalendarData(todoModel!!)
+                popupMenu.menu.findItem(R.id.viewDoneThisTask).isVisible = false
+                popupMenu.menu.findItem(R.id.viewNotDoneTask).isVisible = true
             }
             R.id.viewNotDoneTask -> {
                 todoModel?.status = TypeStatus.notstart
                 dataBaseHelper.updateCalendarData(todoModel!!)
+                popupMenu.menu.findItem(R.id.viewDoneThisTask).isVisible = true
+                popupMenu.menu.findItem(R.id.viewNotDoneTask).isVisible = false
             }else -> return false
         }
         return true
@@ -316,10 +320,11 @@ class DetailTodoActivity : com.ralrazo.cute.ui.base.BaseActivity<ActivityDetailT
         val dialog = DeleteEventOneTimeDialog()
         dialog.setListener(object : DeleteEventOneTimeDialog.ClickDelete{
             override fun onDelete() {
-                // These deletes run synchronously on the calling thread, and unlike the repeat
-                // path, notifyEvent is not called.
+                // These deletes run synchronously on the calling thread, and then notifyEvent is
+                // called as in the repeat path.
                 dataBaseHelper.deleteCalendarDataItem(todoModel?.id.nullToEmpty())
                 dataBaseHelper.deleteRecurrenceRule(todoModel?.recurrenceRuleId.nullToEmpty())
+                notifyEvent()
                 setResult(RESULT_OK)
                 finish()
             }
