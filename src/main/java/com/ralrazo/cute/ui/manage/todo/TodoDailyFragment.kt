@@ -33,6 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
+import java.time.temporal.WeekFields
+import java.util.Locale
 
 @AndroidEntryPoint
 class TodoDailyFragment : AdFragment<EmptyViewModel, FragmentTodoDailyBinding>(EmptyViewModel::class) {
@@ -59,6 +61,8 @@ class TodoDailyFragment : AdFragment<EmptyViewModel, FragmentTodoDailyBinding>(E
 
     private var dataBaseHelper: DataBaseHelper? = null
 
+    private val disposeActions = ArrayList<() -> Unit>()
+
     override fun adLoaded() {
         loadNativeAds(viewBinding.adView)
     }
@@ -83,7 +87,7 @@ class TodoDailyFragment : AdFragment<EmptyViewModel, FragmentTodoDailyBinding>(E
 
         runDelayed(50) { initCalendar() }
 
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val upgradedSub = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             try {
                 // Exceptions are swallowed, so an event that arrives while the view is unavailable
                 // has no effect.
@@ -92,9 +96,18 @@ class TodoDailyFragment : AdFragment<EmptyViewModel, FragmentTodoDailyBinding>(E
             }
         }
 
-        RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
+        disposeActions.add { upgradedSub.dispose() }
+
+        val fetchSub = RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
             refreshListTodo()
         }
+        disposeActions.add { fetchSub.dispose() }
+    }
+
+    override fun onDestroyView() {
+        disposeActions.forEach { it() }
+        disposeActions.clear()
+        super.onDestroyView()
     }
 
     fun updateSelectedDate(dateString: String) {
@@ -238,7 +251,7 @@ class TodoDailyFragment : AdFragment<EmptyViewModel, FragmentTodoDailyBinding>(E
         }
         val currentMonth = YearMonth.now()
         // Days from twelve months before to twelve months after the current month are available.
-        viewBinding.calendarView.setup(currentMonth.minusMonths(12), currentMonth.plusMonths(12), DayOfWeek.values().random())
+        viewBinding.calendarView.setup(currentMonth.minusMonths(12), currentMonth.plusMonths(12), WeekFields.of(Locale.getDefault()).firstDayOfWeek)
         viewBinding.calendarView.scrollToDate(selectedDate.minusDays(3))
     }
 
