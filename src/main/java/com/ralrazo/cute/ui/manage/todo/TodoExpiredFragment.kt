@@ -36,6 +36,7 @@ class TodoExpiredFragment : Hilt_TodoExpiredFragment<EmptyViewModel>(EmptyViewMo
      */
     private var today = LocalDate.now()
     private var listTodo = arrayListOf<CalendarData>()
+    private val busDisposers = arrayListOf<() -> Unit>()
     /**
      * Registered as a field because registerForActivityResult must be called before the fragment
      * is started.
@@ -69,16 +70,24 @@ class TodoExpiredFragment : Hilt_TodoExpiredFragment<EmptyViewModel>(EmptyViewMo
             initAdapter()
             refreshListTodoExpired()
             initOnClick()
-            RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+            val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
                 try {
                     viewBinding.adView.gone(hasUpgraded)
                 } catch (_: Exception) {
                 }
             }
-            RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
+            val fetchSubscription = RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
                 refreshListTodoExpired()
             }
+            busDisposers.add { upgradedSubscription.dispose() }
+            busDisposers.add { fetchSubscription.dispose() }
         }
+    }
+
+    override fun onDestroyView() {
+        busDisposers.forEach { it() }
+        busDisposers.clear()
+        super.onDestroyView()
     }
 
     override fun adLoaded() {
