@@ -105,10 +105,10 @@ class TodoFragment : BaseFragment<FragmentTodoBinding, EmptyViewModel>(EmptyView
 
     fun refreshListTodo() {
         try {
-            expiredFragment.refreshListTodoExpired()
-            todoDailyFragment.refreshListTodo()
-            todoWeeklyFragment.refreshListTodo()
-            todoMonthlyFragment.refreshListTodo()
+            runCatching { expiredFragment.refreshListTodoExpired() }
+            runCatching { todoDailyFragment.refreshListTodo() }
+            runCatching { todoWeeklyFragment.refreshListTodo() }
+            runCatching { todoMonthlyFragment.refreshListTodo() }
         } catch (e: Exception) {
         }
     }
@@ -127,8 +127,11 @@ class TodoFragment : BaseFragment<FragmentTodoBinding, EmptyViewModel>(EmptyView
             3 -> {
                 selectedDate = todoMonthlyFragment.getSelectedMonth()
             }
+
+            else -> {
+                selectedDate = todoDailyFragment.getSelectedDate()
+            }
         }
-        selectedDate = todoDailyFragment.getSelectedDate()
         return selectedDate
     }
 
