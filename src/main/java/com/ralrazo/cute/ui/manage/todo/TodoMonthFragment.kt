@@ -26,6 +26,7 @@ import com.ralrazo.cute.utils.DataBaseHelper
 import com.ralrazo.cute.utils.getTitleMonthFullText
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
+import java.time.YearMonth
 import kotlin.math.abs
 
 @AndroidEntryPoint
@@ -39,6 +40,7 @@ class TodoMonthFragment : AdFragment<EmptyViewModel, FragmentTodoMonthBinding>(E
     private val listMonth = arrayListOf<LocalDate>()
     private val lengthMaxMonth = 50
     private var listTodo = arrayListOf<CalendarData>()
+    private val rxDisposers = arrayListOf<() -> Unit>()
 
     /**
      * Backed by App.isPremium; requires an attached activity.
@@ -67,7 +69,7 @@ class TodoMonthFragment : AdFragment<EmptyViewModel, FragmentTodoMonthBinding>(E
         initCalendar()
         initAdapter()
         refreshListTodo()
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val upgradedSub = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             // requireActivity and viewBinding throw when the event arrives while the fragment is
             // detached or has no view; such failures are ignored.
             try {
@@ -75,9 +77,17 @@ class TodoMonthFragment : AdFragment<EmptyViewModel, FragmentTodoMonthBinding>(E
             } catch (e: Exception) {
             }
         }
-        RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
+        rxDisposers.add { upgradedSub.dispose() }
+        val fetchSub = RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
             refreshListTodo()
         }
+        rxDisposers.add { fetchSub.dispose() }
+    }
+
+    override fun onDestroyView() {
+        rxDisposers.forEach { it() }
+        rxDisposers.clear()
+        super.onDestroyView()
     }
 
     override fun adLoaded() {
@@ -178,7 +188,7 @@ class TodoMonthFragment : AdFragment<EmptyViewModel, FragmentTodoMonthBinding>(E
     }
 
     private fun initDataOverview() {
-        if (selectedMonth == LocalDate.now()) {
+        if (YearMonth.from(selectedMonth) == YearMonth.now()) {
             viewBinding.tvOverview.text = requireContext().getString(R.string.this_month)
         } else {
             // Passes a zero-based month index, January being 0.
