@@ -41,6 +41,7 @@ class TodoWeekFragment : Hilt_TodoWeekFragment(EmptyViewModel::class) {
     private var todoWeekAdapter: TodoFeedAdapter? = null
     private val listTodo = ArrayList<CalendarData>()
     private var dataBaseHelper: DataBaseHelper? = null
+    private val busDisposers = ArrayList<() -> Unit>()
     private var hasUpgraded: Boolean
         get() {
             // Needs an attached activity; requireActivity throws otherwise.
@@ -71,7 +72,7 @@ class TodoWeekFragment : Hilt_TodoWeekFragment(EmptyViewModel::class) {
         initViewListWeek()
         initAdapter()
         refreshListTodo()
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             // requireActivity and the binding can throw once the fragment is detached or its view
             // is gone; such errors are ignored.
             try {
@@ -79,10 +80,18 @@ class TodoWeekFragment : Hilt_TodoWeekFragment(EmptyViewModel::class) {
             } catch (e: Exception) {
             }
         }
-        RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
+        busDisposers.add { upgradedSubscription.dispose() }
+        val fetchSubscription = RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
             refreshListTodo()
         }
+        busDisposers.add { fetchSubscription.dispose() }
         super.initialize()
+    }
+
+    override fun onDestroyView() {
+        busDisposers.forEach { it() }
+        busDisposers.clear()
+        super.onDestroyView()
     }
 
     override fun adLoaded() {
