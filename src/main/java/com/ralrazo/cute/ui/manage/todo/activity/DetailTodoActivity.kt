@@ -255,6 +255,7 @@ class DetailTodoActivity :
         when (item.itemId) {
             R.id.viewNotDoneTask -> {
                 todoModel?.status = TypeStatus.notstart
+                initTodoData()
                 dataBaseHelper.updateCalendarData(todoModel!!)
                 todoModel?.also {
                     EventBus.getDefault().post(CalendarDataEvent(ActionType.UPDATED, it))
@@ -263,6 +264,7 @@ class DetailTodoActivity :
 
             R.id.viewDoneThisTask -> {
                 todoModel?.status = TypeStatus.completed
+                initTodoData()
                 dataBaseHelper.updateCalendarData(todoModel!!)
                 todoModel?.also {
                     // The extra flag is always true here, because status was just set to

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 import java.util.Calendar
 
@@ -102,5 +103,16 @@ class DetailTodoEditCopyTest {
         shadowOf(Looper.getMainLooper()).idle()
         activity.binding.rvSubTask.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.llStatus).tap()
         assertEquals(listOf(TypeStatus.completed), db.getSubtask("d3").map { it.status })
+    }
+
+    /** A todo marked done from the menu offers "not done" the next time the menu opens. */
+    @Test
+    fun aTodoMarkedDoneCanBeMarkedNotDoneFromTheMenu() {
+        val activity = open(3)
+        activity.onMenuItemClick(RoboMenuItem(R.id.viewDoneThisTask))
+        activity.binding.ivMore.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
+        assertEquals(true, menu.findItem(R.id.viewNotDoneTask).isVisible)
+        assertEquals(false, menu.findItem(R.id.viewDoneThisTask).isVisible)
     }
 }
