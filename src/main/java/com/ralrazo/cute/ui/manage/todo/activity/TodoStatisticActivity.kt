@@ -177,7 +177,7 @@ class TodoStatisticActivity : Hilt_TodoStatisticActivity<ActivityStatisticTodoBi
             // The label is empty because the legend is disabled and values are drawn by
             // PercentFormatter.
             entries.add(PieEntry(listChartModel[i].percent ?: 0F, "", null))
-            colors.add(getColor(listChartModel[i].colorId))
+            colors.add(if (listChartModel[i].colorId == R.color.c51ca9e) AppTheme.primaryColor else getColor(listChartModel[i].colorId))
         }
         val dataSet = PieDataSet(entries, "")
         dataSet.setDrawIcons(false)
