@@ -52,6 +52,7 @@ class AddSubtaskAdapter(private val listItem: ArrayList<SubTaskItem>) :
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val item = listItem[position]
+        viewHolder.textWatcher?.let { viewHolder.etSubtask?.removeTextChangedListener(it) }
         if (item.status == TypeStatus.completed) {
             viewHolder.ivNotDone?.gone()
             viewHolder.ivDone?.show()
@@ -86,7 +87,7 @@ class AddSubtaskAdapter(private val listItem: ArrayList<SubTaskItem>) :
 
         // setText above runs before this watcher is added, so the bind's own text does not reach
         // this watcher.
-        viewHolder.etSubtask?.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -104,7 +105,9 @@ class AddSubtaskAdapter(private val listItem: ArrayList<SubTaskItem>) :
                 mListener?.onChangeSubtask(p0.toString(), position)
             }
 
-        })
+        }
+        viewHolder.textWatcher = watcher
+        viewHolder.etSubtask?.addTextChangedListener(watcher)
         // Only the Enter key-down is consumed, so onKeyEnter fires once per press; other keys pass
         // through.
         viewHolder.etSubtask?.setOnKeyListener { v, keyCode, event ->
@@ -154,5 +157,6 @@ class AddSubtaskAdapter(private val listItem: ArrayList<SubTaskItem>) :
         val ivDone: ImageView? = view.findViewById(R.id.ivDone)
         val ivDelete: ImageView? = view.findViewById(R.id.ivDelete)
         val etSubtask: EditText? = view.findViewById(R.id.etSubtask)
+        var textWatcher: TextWatcher? = null
     }
 }
