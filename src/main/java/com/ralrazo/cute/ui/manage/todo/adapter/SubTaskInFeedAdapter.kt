@@ -64,8 +64,8 @@ class SubTaskInFeedAdapter(
             viewHolder.ivDone?.show()
 
             viewHolder.tvSubtask?.apply {
-                // Strike-through is added to the existing flags. The other branch resets all flags
-                // to 0 so a recycled holder loses it.
+                // Strike-through is added to the existing flags. The other branch clears only that
+                // flag so a recycled holder loses it.
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
             // This view is required here: a layout without tvSubtask throws.
@@ -76,7 +76,7 @@ class SubTaskInFeedAdapter(
             viewHolder.ivDone?.gone()
 
             viewHolder.tvSubtask?.apply {
-                paintFlags = 0
+                paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
             viewHolder.tvSubtask?.text = item.name
         }
