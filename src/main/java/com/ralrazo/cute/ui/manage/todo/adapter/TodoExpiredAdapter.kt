@@ -102,6 +102,11 @@ class TodoExpiredAdapter(private val listItem: ArrayList<CalendarData>) :
             viewHolder.cpbTask?.progress = 0F
         }
 
+        if (data.status == TypeStatus.completed) {
+            viewHolder.tvPercent?.text = "100"
+            viewHolder.cpbTask?.progress = 100F
+        }
+
         // Progress is the share of completed subtasks; for example, 3 of 4 shows "75", and 1 of 3
         // shows "33" with a bar at 33.33.
         if (data.status == TypeStatus.incomplete) {
