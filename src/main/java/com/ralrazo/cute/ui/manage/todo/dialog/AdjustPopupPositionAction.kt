@@ -15,7 +15,7 @@ class AdjustPopupPositionAction(
 ) : () -> Unit {
     /**
      * Keyboard height is 0 when hidden. On API 30+ it is the IME bottom inset; older versions use
-     * root height minus the visible frame's bottom.
+     * the activity's decor height minus the visible frame's bottom.
      */
     override fun invoke() {
         val keyboardHeight: Int =
@@ -26,7 +26,7 @@ class AdjustPopupPositionAction(
                 } else {
                     val r = Rect()
                     window.decorView.getWindowVisibleDisplayFrame(r)
-                    dialog.viewBinding.root.height - r.bottom
+                    dialog.requireActivity().window.decorView.height - r.bottom
                 }
             } else 0
         // Moves only when popup top plus keyboard plus popup height exceed the activity's decor
