@@ -63,9 +63,11 @@ class AddSubtaskAdapter(private val listItem: ArrayList<SubTaskItem>) :
         } else {
             viewHolder.ivNotDone?.show()
             viewHolder.ivDone?.gone()
-            // Resetting paintFlags to 0 drops strike-through left on a reused view, along with any
-            // other paint flags.
-            viewHolder.etSubtask?.paintFlags = 0
+            // Clearing only the strike-through flag drops it from a reused view and keeps the other
+            // paint flags.
+            viewHolder.etSubtask?.let {
+                it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            }
             viewHolder.etSubtask?.setText(item.name)
         }
 
