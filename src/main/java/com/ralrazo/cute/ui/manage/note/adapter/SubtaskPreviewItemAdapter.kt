@@ -33,8 +33,8 @@ class SubtaskPreviewItemAdapter(
                 etSubtask.paintFlags = etSubtask.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 ivStatus.isSelected = false
-                // Clears every paint flag, not just strike-through.
-                etSubtask.paintFlags = 0
+                // Clears strike-through and keeps any other paint flags.
+                etSubtask.paintFlags = etSubtask.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
             setVariable(38, item)
             executePendingBindings()
