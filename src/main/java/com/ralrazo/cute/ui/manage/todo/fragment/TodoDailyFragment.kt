@@ -33,7 +33,6 @@ import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
 import com.kizitonwose.calendarview.utils.Size
 import dagger.hilt.android.AndroidEntryPoint
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
@@ -65,6 +64,8 @@ class TodoDailyFragment : Hilt_TodoDailyFragment<FragmentTodoDailyBinding, TodoD
         TodoWithHeaderItemAdapter(requireContext(), appSharePrefs, viewMode = ViewMode.DAY)
     }
 
+    private var disposeUpgraded: (() -> Unit)? = null
+
     override fun initialize() {
         setupRecyclerView()
         setupCalendar()
@@ -79,9 +80,16 @@ class TodoDailyFragment : Hilt_TodoDailyFragment<FragmentTodoDailyBinding, TodoD
 
         // After an upgrade event the ad view is hidden if the user is now premium, otherwise
         // shown.
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val subscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             binding.adView.gone(App.instance.isPremium())
         }
+        disposeUpgraded = { subscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        disposeUpgraded?.invoke()
+        disposeUpgraded = null
+        super.onDestroyView()
     }
 
     override fun adLoaded() {
@@ -179,7 +187,7 @@ class TodoDailyFragment : Hilt_TodoDailyFragment<FragmentTodoDailyBinding, TodoD
         // Only the 12 months before and after the current month can be scrolled to or shown.
         val startMonth = currentMonth.minusMonths(12)
         val endMonth = currentMonth.plusMonths(12)
-        val firstDayOfWeek = DayOfWeek.values().random()
+        val firstDayOfWeek = appSharePrefs.startWeek
         binding.calendarView.setup(startMonth, endMonth, firstDayOfWeek)
         // Throws if the view model has no selected date yet. Scrolling to three days earlier
         // leaves room for the preceding days to show before the selection.
