@@ -37,6 +37,8 @@ class TodoExpiredFragment :
         )
     }
 
+    private var disposeUpgraded: (() -> Unit)? = null
+
     override fun layoutId() = R.layout.fragment_todo_expired
 
     /**
@@ -52,12 +54,19 @@ class TodoExpiredFragment :
         }
 
         // hide ads if user upgraded
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java)
+        val subscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java)
             .subscribe {
                 // The premium flag is read when the event arrives rather than taken from the event
                 // itself.
                 binding.adView.gone(App.getInstance().isPremium)
             }
+        disposeUpgraded = { subscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        disposeUpgraded?.invoke()
+        disposeUpgraded = null
+        super.onDestroyView()
     }
 
     override fun adLoaded() {
