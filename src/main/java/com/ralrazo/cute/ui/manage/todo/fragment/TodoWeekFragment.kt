@@ -36,6 +36,8 @@ class TodoWeekFragment : Hilt_TodoWeekFragment<FragmentTodoWeekBinding, TodoWeek
         TodoWithHeaderItemAdapter(requireContext(), appSharePrefs, viewMode = ViewMode.WEEK)
     }
 
+    private var disposeListeners: (() -> Unit)? = null
+
     companion object {
         @JvmStatic
         fun newInstance(): TodoWeekFragment {
@@ -83,11 +85,11 @@ class TodoWeekFragment : Hilt_TodoWeekFragment<FragmentTodoWeekBinding, TodoWeek
             setupOverview()
         }
 
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             binding.adView.gone(App.instance.isPremium)
         }
 
-        RxBus.listen(RxBusEvent.StartWeekChanged::class.java).subscribe {
+        val startWeekSubscription = RxBus.listen(RxBusEvent.StartWeekChanged::class.java).subscribe {
             // The event can arrive before the view binding exists.
             if (!isViewInitialized) return@subscribe
             // After the start day changes, the selection resets to the current week under the new
@@ -99,7 +101,16 @@ class TodoWeekFragment : Hilt_TodoWeekFragment<FragmentTodoWeekBinding, TodoWeek
             binding.calendarView.changeSelectItemCalendarView(date)
             viewModel.selectedWeek.value = date
         }
+        disposeListeners = {
+            upgradedSubscription.dispose()
+            startWeekSubscription.dispose()
+        }
+    }
 
+    override fun onDestroyView() {
+        disposeListeners?.invoke()
+        disposeListeners = null
+        super.onDestroyView()
     }
 
     override fun adLoaded() {
