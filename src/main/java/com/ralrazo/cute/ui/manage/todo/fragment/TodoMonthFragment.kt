@@ -23,6 +23,7 @@ import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoMonthViewModel
 import com.ralrazo.cute.utils.getTitleMonthFullText
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
+import java.time.YearMonth
 
 @AndroidEntryPoint
 class TodoMonthFragment :
@@ -43,15 +44,24 @@ class TodoMonthFragment :
         TodoWithHeaderItemAdapter(requireContext(), appSharePrefs, viewMode = ViewMode.MONTH)
     }
 
+    private var disposeUpgraded: (() -> Unit)? = null
+
     override fun initialize() {
         setupCalendar()
         setupRecyclerView()
         viewModel.dataLoaded.observe(this) {
             setupOverview()
         }
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val subscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             binding.adView.gone(App.instance.isPremium())
         }
+        disposeUpgraded = { subscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        disposeUpgraded?.invoke()
+        disposeUpgraded = null
+        super.onDestroyView()
     }
 
     override fun adLoaded() {
@@ -126,7 +136,7 @@ class TodoMonthFragment :
         } else 100f
         adapter.header = (
             TodoHeader(
-                title = if (todoForMonth == LocalDate.now()) {
+                title = if (YearMonth.from(todoForMonth) == YearMonth.now()) {
                     requireContext().getString(R.string.this_month)
                 } else getTitleMonthFullText(
                     todoForMonth.monthValue - 1,
