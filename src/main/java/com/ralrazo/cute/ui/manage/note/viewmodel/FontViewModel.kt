@@ -52,7 +52,7 @@ class FontViewModel @Inject constructor(private val navigator: Navigator) :
     private fun loadColors() {
         val colors = EventColorItem.getDefaults().toArrayList()
         colors.forEach {
-            it.isSelected = selectedFont.value?.color == it.color
+            it.isSelected = selectedFont.value?.color == it.color && !it.isMore
         }
         this@FontViewModel.colors.clear()
         this@FontViewModel.colors.addAll(colors)
