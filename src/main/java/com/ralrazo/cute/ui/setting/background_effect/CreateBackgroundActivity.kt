@@ -239,6 +239,7 @@ class CreateBackgroundActivity : Hilt_CreateBackgroundActivity<ActivityCreateBac
         for (snow in snowList) {
             snow.clearIV()
         }
+        snowList.clear()
         runnable?.let {
             bgHandler.removeCallbacks(it)
         }
