@@ -31,7 +31,7 @@ class DriveServiceHelper(private val driveService: Drive) {
                 .setName(name)
             val fileInputStream = FileInputStream(file)
             val inputStreamContent = InputStreamContent(mimeType, fileInputStream)
-            val googleFile = driveService.files().create(fileMetadata, inputStreamContent).execute()
+            val googleFile = fileInputStream.use { driveService.files().create(fileMetadata, inputStreamContent).execute() }
             if (googleFile == null) {
                 throw IOException("Null result when requesting file creation.")
             }
@@ -52,7 +52,7 @@ class DriveServiceHelper(private val driveService: Drive) {
                 val stringBuilder = StringBuilder()
                 var line: String? = null
                 while (it.readLine()?.apply { line = this } != null) {
-                    stringBuilder.append(line)
+                    stringBuilder.append(line).append('\n')
                 }
                 stringBuilder.toString()
             }
@@ -79,10 +79,11 @@ class DriveServiceHelper(private val driveService: Drive) {
             }
         }
         try {
-            val outputStream = FileOutputStream(file)
-            driveService.files().get(fileId).executeMediaAndDownloadTo(outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                driveService.files().get(fileId).executeMediaAndDownloadTo(outputStream)
+                outputStream.flush()
+                outputStream.close()
+            }
             taskCompletionSource.setResult(file)
         } catch (e: Exception) {
             e.printStackTrace()
