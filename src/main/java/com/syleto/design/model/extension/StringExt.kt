@@ -26,9 +26,8 @@ fun Int.rawColor(): String {
         return "#00000000"
     }
 
-    // %x drops leading zeros, so an alpha below 0x10 gives only 7 digits. For example, 0x0A112233
-    // becomes "#a112233", and the "#0" pad restores "#0a112233".
-    var rawColor = String.format("#%x", this)
+    // %08x keeps leading zeros, so 0x0A112233 becomes "#0a112233".
+    var rawColor = String.format("#%08x", this)
     if (rawColor.length == 8) {
         rawColor = rawColor.replace("#", "#0")
     }
