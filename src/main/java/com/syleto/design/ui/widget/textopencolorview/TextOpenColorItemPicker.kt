@@ -17,7 +17,7 @@ class TextOpenColorItemPicker constructor(
         set(value) {
             field = value
             // Writes the Int in hex, e.g. 0xFFEC6F6F gives "#ffec6f6f" with alpha included.
-            colorString = String.format("#%x", value)
+            colorString = String.format("#%08x", value)
         }
 
     override var isSelected: Boolean = false
