@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
-import android.webkit.MimeTypeMap
 import androidx.core.content.res.ResourcesCompat
 import com.ralrazo.cute.R
 import com.ralrazo.cute.extension.getAudioDir
@@ -66,7 +65,7 @@ data class Attachment(
 
     fun getIcon(context: Context): Drawable? {
         // A file with no extension, or one not listed below, gets the PDF icon.
-        val type = MimeTypeMap.getFileExtensionFromUrl(fileName).lowercase()
+        val type = fileName.substringAfterLast('.', "").lowercase()
         return when (type) {
             "pdf" -> ResourcesCompat.getDrawable(context.resources, R.drawable.ic_pdf, null)
             "doc", "docx" -> ResourcesCompat.getDrawable(context.resources, R.drawable.ic_word, null)
