@@ -36,6 +36,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategoryViewModel(navigator) {
 
@@ -79,7 +80,9 @@ abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategor
             // Finishes once downloads are queued, not when they complete.
             process.await()
             // The first page replaces the list, while loadMoreNotes appends.
-            notes.clearThenAddAll(notesResult)
+            withContext(Dispatchers.Main) {
+                notes.clearThenAddAll(notesResult)
+            }
             isLoading.set(false)
             dataLoaded.postValue(true)
         }
@@ -113,7 +116,9 @@ abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategor
                 checkIfAttachmentDownloaded(notesResult)
             }
             process.await()
-            notes.addAll(notesResult)
+            withContext(Dispatchers.Main) {
+                notes.addAll(notesResult)
+            }
             isLoading.set(false)
             dataLoaded.postValue(true)
         }
