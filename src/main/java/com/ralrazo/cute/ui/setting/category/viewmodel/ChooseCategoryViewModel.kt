@@ -12,6 +12,7 @@ import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -56,8 +57,10 @@ class ChooseCategoryViewModel @Inject constructor(
                 it.isSelected = it.id == categorySelected.get()?.id
             }
 
-            categories.clear()
-            categories.addAll(data)
+            withContext(Dispatchers.Main) {
+                categories.clear()
+                categories.addAll(data)
+            }
         }
     }
 
