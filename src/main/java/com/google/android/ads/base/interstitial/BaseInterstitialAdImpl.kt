@@ -48,7 +48,8 @@ abstract class BaseInterstitialAdImpl(
             return
         }
         // All sources load at once. Only the first source reports to the caller, so the callback
-        // reflects index 0 alone.
+        // reflects index 0 alone. With no source, it gets false at once.
+        if (waterfalls.isEmpty()) callback?.invoke(false)
         waterfalls.forEachIndexed { index, interstitialAd ->
             if (index == 0) {
                 interstitialAd.loadAd(activity, callback)
