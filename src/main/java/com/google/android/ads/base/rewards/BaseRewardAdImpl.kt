@@ -52,7 +52,8 @@ abstract class BaseRewardAdImpl(
     override fun loadAd(activity: Activity, callback: ((Boolean) -> Unit)?) {
         if(!canShowAds()) return
         // Every source starts loading at once, but only the first reports to callback, so callback
-        // says nothing about the others.
+        // says nothing about the others. With no source, callback gets false at once.
+        if(waterfalls.isEmpty()) callback?.invoke(false)
         waterfalls.forEachIndexed { i, item ->
             if(i == 0)
                 item.loadAd(activity, callback)
@@ -97,6 +98,7 @@ abstract class BaseRewardAdImpl(
      * Same as loadAd, without the canShowAds check.
      */
     fun loadAdRewardCoin(activity: Activity, callback: ((Boolean) -> Unit)?) {
+        if(waterfalls.isEmpty()) callback?.invoke(false)
         waterfalls.forEachIndexed { i, item ->
             if(i == 0)
                 item.loadAd(activity, callback)
