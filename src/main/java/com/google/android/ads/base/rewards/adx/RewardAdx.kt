@@ -32,8 +32,7 @@ class RewardAdx(private val context: Context, private val adConfig: AdConfig) : 
     }
 
     override fun loadAd(activity: Activity, callback: ((Boolean) -> Unit)?) {
-        // A load starts only when no ad is held. Otherwise the callback is never invoked, so
-        // callers waiting on it get no answer.
+        // A load starts only when no ad is held. Otherwise the callback reports success at once.
         if (rewardedAd == null) {
 
             RewardedAd.load(
@@ -54,6 +53,8 @@ class RewardAdx(private val context: Context, private val adConfig: AdConfig) : 
                     }
                 }
             )
+        } else {
+            callback?.invoke(true)
         }
     }
 
