@@ -89,6 +89,9 @@ class InterstitialAdAppLovin(private val context: Context, private val adConfig:
             }
 
             override fun onAdDisplayed(ad: MaxAd) {
+                adConfig.adjustToken?.let { adjustToken ->
+                    AdjustManager.getInstance().trackEvent(adjustToken.adImpression, null, null)
+                }
             }
 
             override fun onAdHidden(ad: MaxAd) {
@@ -100,12 +103,7 @@ class InterstitialAdAppLovin(private val context: Context, private val adConfig:
             }
 
             override fun onAdClicked(ad: MaxAd) {
-                // The Adjust impression event is sent from the click callback here, not on
-                // display.
                 setAdsShowing(true)
-                adConfig.adjustToken?.let { adjustToken ->
-                    AdjustManager.getInstance().trackEvent(adjustToken.adImpression, null, null)
-                }
             }
 
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
