@@ -9,7 +9,8 @@ import com.bumptech.glide.request.target.ImageViewTarget
 import com.bumptech.glide.request.target.Target
 
 /**
- * Resets the view's layer type on both outcomes, then tells the optional listener.
+ * Sets the view's layer type on both outcomes (software on success, none on failure), then tells
+ * the optional listener.
  */
 class SvgSoftwareLayerSetter(
     val listener: SvgLoaderListener? = null
@@ -39,7 +40,7 @@ class SvgSoftwareLayerSetter(
     ): Boolean {
         // Same cast rule as on failure: only ImageViewTarget targets are supported.
         val view = (target as ImageViewTarget<*>).view
-        view.setLayerType(View.LAYER_TYPE_NONE, null)
+        view.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         listener?.onResourceReady()
         // False lets Glide still deliver the drawable to the target.
         return false
