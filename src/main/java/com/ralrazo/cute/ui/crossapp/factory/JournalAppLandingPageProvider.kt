@@ -77,7 +77,7 @@ object JournalAppLandingPageProvider {
      * must stay equal to the ones used in create(), or the tapped item won't be marked.
      */
     fun createExploreData(context: Context): List<LandingPageBannerData> {
-        val isDebug = context.isDebugAssetExists("crossapp/landingpage/banner/${MoreAppName.AUTHENTICATOR.value}/banner_landingpage_${MoreAppName.AUTHENTICATOR.value}_1.png")
+        val isDebug = context.isDebugAssetExists("crossapp/landingpage/banner/${MoreAppName.JOURNAL.value}/banner_landingpage_${MoreAppName.JOURNAL.value}_1.png")
         val baseUrl = if (isDebug) {
             "file:///android_asset"
         } else {
@@ -129,7 +129,7 @@ object JournalAppLandingPageProvider {
     }
 
     private fun createMarketplaceData(context: Context): List<LandingPageBannerData> {
-        val isDebug = context.isDebugAssetExists("crossapp/landingpage/banner/${MoreAppName.AUTHENTICATOR.value}/banner_landingpage_${MoreAppName.AUTHENTICATOR.value}_1.png")
+        val isDebug = context.isDebugAssetExists("crossapp/landingpage/banner/${MoreAppName.JOURNAL.value}/banner_landingpage_${MoreAppName.JOURNAL.value}_1.png")
         val baseUrl = if (isDebug) "file:///android_asset"
         else "https://cdn.example/calendar"
 
