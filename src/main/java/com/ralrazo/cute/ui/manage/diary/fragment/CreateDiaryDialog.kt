@@ -399,11 +399,9 @@ class CreateDiaryDialog : Hilt_CreateDiaryDialog<DialogCreateDiaryBinding>() {
             when {
                 result.resultCode == Activity.RESULT_OK -> {
                     val uri = result.data?.data
-                    setFilePathImage(
-                        createCopyAndReturnRealPath(
-                            requireContext(), uri
-                        ) ?: ""
-                    )
+                    createCopyAndReturnRealPath(
+                        requireContext(), uri
+                    )?.let { setFilePathImage(it) }
                 }
             }
         }
