@@ -82,13 +82,13 @@ class DiaryAdapter(
         viewHolder.tvTime?.text =
             DateTimeUtils.convertTimeMemo(data.startDate, appSharePrefs.formatHourTime)
         viewHolder.tvNote?.text = data.note
-        // The emoji is looked up as a drawable name. When nothing matches, ivMood keeps whatever
-        // background it already had, including one from a recycled row.
+        // The emoji is looked up as a drawable name. When nothing matches, ivMood's background is
+        // cleared, so a recycled row shows no earlier mood.
         getResId(data.emoji.toString(), R.drawable::class.java)?.let {
             viewHolder.ivMood?.apply {
                 background = context?.getDrawable(it)
             }
-        }
+        } ?: viewHolder.ivMood?.setBackground(null)
         // The flag is false only for the final row.
         viewHolder.viewBottom?.gone(position != listItem.size - 1)
         // images holds comma-separated paths. A null value counts as empty, so rvPhoto visibility
