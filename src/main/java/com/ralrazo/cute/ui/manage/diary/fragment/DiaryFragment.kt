@@ -25,6 +25,7 @@ import java.time.LocalDate
 @AndroidEntryPoint
 class DiaryFragment :
     Hilt_DiaryFragment<FragmentDiaryBinding, DiaryViewModel>(DiaryViewModel::class) {
+    private var stopUpgradeListening: (() -> Unit)? = null
 
     override fun layoutId(): Int = R.layout.fragment_diary
 
@@ -36,9 +37,16 @@ class DiaryFragment :
     override fun initialize() {
         setupCalendar()
         setupRecyclerView()
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val subscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             binding.adView.gone(App.instance.isPremium)
         }
+        stopUpgradeListening = { subscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        stopUpgradeListening?.invoke()
+        stopUpgradeListening = null
+        super.onDestroyView()
     }
 
     override fun adLoaded() {
