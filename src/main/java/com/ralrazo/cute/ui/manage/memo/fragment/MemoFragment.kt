@@ -24,6 +24,8 @@ import kotlin.jvm.JvmStatic
 @AndroidEntryPoint
 class MemoFragment :
     Hilt_MemoFragment<FragmentMemoBinding, MemoViewModel>(MemoViewModel::class) {
+    private var stopUpgradeListening: (() -> Unit)? = null
+
     override fun layoutId(): Int {
         return R.layout.fragment_memo
     }
@@ -31,9 +33,16 @@ class MemoFragment :
     override fun initialize() {
         setupRecyclerView()
 
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val subscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             binding.adView.gone(App.instance.isPremium)
         }
+        stopUpgradeListening = { subscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        stopUpgradeListening?.invoke()
+        stopUpgradeListening = null
+        super.onDestroyView()
     }
 
     private fun setupRecyclerView() {
