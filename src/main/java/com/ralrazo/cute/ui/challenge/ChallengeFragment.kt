@@ -58,6 +58,7 @@ import kotlin.collections.random
 @AndroidEntryPoint
 class ChallengeFragment :
     Hilt_ChallengeFragment<FragmentChallengeBinding, ChallengeViewModel>(ChallengeViewModel::class) {
+    private var stopEventListening: (() -> Unit)? = null
 
     override fun layoutId() = R.layout.fragment_challenge
 
@@ -89,16 +90,23 @@ class ChallengeFragment :
     }
 
     private fun setupEvent() {
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val upgraded = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             binding.ivCrown.show(!App.instance.isPremium)
         }
 
-        RxBus.listen(RxBusEvent.FetchChallengeEvent::class.java).subscribe {
+        val fetch = RxBus.listen(RxBusEvent.FetchChallengeEvent::class.java).subscribe {
             // find returns null when no tag has isAll set, and that null is passed on to loadTags.
             viewModel.loadTags(viewModel.tags.find {
                 it.isAll
             })
         }
+        stopEventListening = { upgraded.dispose(); fetch.dispose() }
+    }
+
+    override fun onDestroyView() {
+        stopEventListening?.invoke()
+        stopEventListening = null
+        super.onDestroyView()
     }
 
     private fun observer() {
