@@ -88,6 +88,7 @@ class WidgetClockCalendarProvider : Hilt_WidgetClockCalendarProvider() {
     }
 
     private fun updateWidget(context: Context) {
+        targetDate = DateTime.now().withDayOfMonth(1)
         MonthlyCalendarWidgetImpl(monthlyCalendar, context, appSharePrefs).getMonth(targetDate)
     }
 
@@ -163,8 +164,8 @@ class WidgetClockCalendarProvider : Hilt_WidgetClockCalendarProvider() {
 
     companion object {
         /**
-         * Held in the companion, so it is shared by every instance and set once, to the first day
-         * of the month, when the class loads.
+         * Held in the companion, so it is shared by every instance; reset on each update to the
+         * first day of the current month.
          */
         private var targetDate = DateTime.now().withDayOfMonth(1)
     }
