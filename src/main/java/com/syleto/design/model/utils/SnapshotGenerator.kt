@@ -42,6 +42,9 @@ object SnapshotGenerator {
             pageWrapperView.layoutParams = ViewGroup.LayoutParams(finalSize.width, finalSize.height)
             // Index 0 places the wrapper beneath any children rootView already has.
             rootView.addView(pageWrapperView, 0)
+            continuation.invokeOnCancellation {
+                rootView.post { rootView.removeView(pageWrapperView) }
+            }
             pageWrapperView.requestLayout()
 
             // The listener is attached before the page is assigned below, so the completion
@@ -55,6 +58,7 @@ object SnapshotGenerator {
                         waitRenderTime,
                         Runnable {
                             if (pageWrapperView.width == 0 || pageWrapperView.height == 0) {
+                                rootView.removeView(pageWrapperView)
                                 continuation.safeResume(null)
                             } else {
                                 val bitmap = pageWrapperView.toBitmap()
