@@ -15,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class ColorPaletteViewModel @Inject constructor(
@@ -70,8 +71,10 @@ class ColorPaletteViewModel @Inject constructor(
                 val palette = colorPalettes.firstOrNull { it.type == ColorPaletteType.DEFAULT }
                 palette?.isSelected = true
             }
-            this@ColorPaletteViewModel.colorPalettes.clear()
-            this@ColorPaletteViewModel.colorPalettes.addAll(colorPalettes)
+            withContext(Dispatchers.Main) {
+                this@ColorPaletteViewModel.colorPalettes.clear()
+                this@ColorPaletteViewModel.colorPalettes.addAll(colorPalettes)
+            }
             isLoading.set(false)
         }
     }
