@@ -44,8 +44,10 @@ class PinNoteViewModel @Inject constructor(
             val data = dataBaseHelper
                 .getNotesByPin(pageInfo.page, pageInfo.limit)
             pageInfo.isFull = data.size < pageInfo.limit
-            archives.clear()
-            archives.addAll(data)
+            runOnMain {
+                archives.clear()
+                archives.addAll(data)
+            }
             isLoading.set(false)
         }
     }
@@ -65,7 +67,7 @@ class PinNoteViewModel @Inject constructor(
             // A page shorter than the limit marks the end: with limit 10, a page of 7 sets isFull,
             // so loadMoreNotes stops.
             pageInfo.isFull = data.size < pageInfo.limit
-            archives.addAll(data)
+            runOnMain { archives.addAll(data) }
             isLoading.set(false)
         }
     }
