@@ -43,8 +43,10 @@ class FavoriteNoteViewModel @Inject constructor(
             // A page shorter than the limit marks the end. With limit 10, a page of 7 sets isFull
             // and later loadMoreNotes calls return early.
             pageInfo.isFull = items.size < pageInfo.limit
-            favorites.clear()
-            favorites.addAll(items)
+            runOnMain {
+                favorites.clear()
+                favorites.addAll(items)
+            }
             isLoading.set(false)
         }
     }
@@ -63,7 +65,7 @@ class FavoriteNoteViewModel @Inject constructor(
             val items =
                 dataBaseHelper.getNotesByFavorite(pageInfo.nextPage(), pageInfo.limit)
             pageInfo.isFull = items.size < pageInfo.limit
-            favorites.addAll(items)
+            runOnMain { favorites.addAll(items) }
             isLoading.set(false)
         }
     }
