@@ -51,8 +51,10 @@ class ArchiveNoteViewModel @Inject constructor(
             pageInfo.isFull = list.size < pageInfo.limit
             // Clearing before adding makes a reload replace the list instead of appending a second
             // copy of page one.
-            archives.clear()
-            archives.addAll(list)
+            runOnMain {
+                archives.clear()
+                archives.addAll(list)
+            }
             isLoading.set(false)
         }
     }
@@ -71,7 +73,7 @@ class ArchiveNoteViewModel @Inject constructor(
                 pageInfo.limit
             )
             pageInfo.isFull = list.size < pageInfo.limit
-            archives.addAll(list)
+            runOnMain { archives.addAll(list) }
 
             isLoading.set(false)
         }
