@@ -1254,7 +1254,7 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
     /**
      * If the new start is after the end, the end moves to the same date but keeps its own time.
      * For example, a start on day 10 at 09:00 with an end on day 8 at 10:00 gives an end of day 10
-     * at 10:00.
+     * at 10:00. If that still leaves the end before the start, the end takes the start's time.
      */
     private fun clickStartDate() {
         val datePicker =
@@ -1271,6 +1271,14 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
 
                     if (timeStartEvent.timeInMillis > timeEndEvent.timeInMillis) {
                         timeEndEvent[year, monthOfYear] = dayOfMonth
+                        if (timeStartEvent.timeInMillis > timeEndEvent.timeInMillis) {
+                            timeEndEvent.timeInMillis = timeStartEvent.timeInMillis
+                            viewBinding.tvEndTime.text =
+                                DateTimeUtils.convertTimeMemo(
+                                    Date(timeEndEvent.timeInMillis),
+                                    appSharePrefs.formatHourTime
+                                )
+                        }
                         viewBinding.tvEndDate.text =
                             DateTimeUtils.convertDateMemo(
                                 Date(timeEndEvent.timeInMillis),
