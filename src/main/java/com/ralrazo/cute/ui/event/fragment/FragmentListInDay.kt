@@ -42,7 +42,6 @@ import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
 import dagger.hilt.android.AndroidEntryPoint
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
@@ -249,7 +248,7 @@ class FragmentListInDay :
         binding.calendarView.setup(
             currentMonth.minusMonths(12),
             currentMonth.plusMonths(12),
-            DayOfWeek.values().random(),
+            appSharePrefs.startWeek,
         )
 
         // Scroll a few days back so the selected date is not at the very start
