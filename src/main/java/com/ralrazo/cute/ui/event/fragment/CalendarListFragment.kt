@@ -32,7 +32,6 @@ import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
 import com.kizitonwose.calendarview.utils.Size
 import dagger.hilt.android.AndroidEntryPoint
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
@@ -170,7 +169,7 @@ class CalendarListFragment :
             calendarView.setup(
                 currentMonth.minusMonths(12),
                 currentMonth.plusMonths(12),
-                DayOfWeek.values().random()
+                appSharePrefs.startWeek
             )
 
             // Uses the view model bound to the layout
