@@ -47,7 +47,6 @@ import com.syleto.core.ui.decorator.SpacesItemDecoration
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
@@ -255,11 +254,11 @@ class ChallengeFragment :
 
             val currentMonth = YearMonth.now()
             // The calendar spans 12 months either side of the current month, 25 months in all. The
-            // first day of the week is picked at random from the seven values on each setup.
+            // week starts on the day chosen in the settings.
             calendarView.setup(
                 currentMonth.minusMonths(12),
                 currentMonth.plusMonths(12),
-                DayOfWeek.values().random(),
+                appSharePrefs.startWeek,
             )
             // Throws if selectedDate is still null. It scrolls to three days before the selected
             // date, not to the date itself.
