@@ -211,10 +211,10 @@ class EventActivity :
                 }
             } else {
                 tvMonth.show()
-                // Month name followed by the year without its "20" prefix
+                // Month name followed by the year's last two digits
                 tvMonth.text =
                     getTitleMonth(day.date.month, context) + ", " + day.date.year.toString()
-                        .split("20")[1]
+                        .takeLast(2)
             }
 
             tvDayOfWeek.setTextColor(
