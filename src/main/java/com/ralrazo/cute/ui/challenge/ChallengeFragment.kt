@@ -311,10 +311,10 @@ class ChallengeFragment :
 
                 } else {
                     tvMonth.show()
-                    // Month name followed by the year without its leading "20"
+                    // Month name followed by the year's last two digits
                     tvMonth.text =
                         getTitleMonth(data.date.month, requireContext()) + ", " + "${
-                            data.date.year.toString().split("20")[1]
+                            data.date.year.toString().takeLast(2)
                         }"
                 }
 
