@@ -285,7 +285,7 @@ class ListTodoDialog(var selectedDate: LocalDate) : BaseDialogFragment<DialogLis
                 } else {
                     tvMonth.show()
                     tvMonth.text = getTitleMonth(day.date.month, dialog.requireContext()) +
-                            ", " + day.date.year.toString().split("20")[1]
+                            ", " + day.date.year.toString().takeLast(2)
                 }
                 tvDayOfWeek.setTextColor(view.context.getColor(if (day.date == dialog.selectedDate) R.color.c3B3B3B else R.color.c909090))
                 tvMonth.setTextColor(view.context.getColor(if (day.date == dialog.selectedDate) R.color.c3B3B3B else R.color.c909090))
