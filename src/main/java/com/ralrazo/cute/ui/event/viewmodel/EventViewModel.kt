@@ -19,6 +19,7 @@ import com.ralrazo.cute.utils.moonphase.MoonPhaseManager
 import com.syleto.core.ui.base.Navigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.time.LocalDate
 import javax.inject.Inject
 
@@ -79,15 +80,17 @@ class EventViewModel @Inject constructor(
             )
             val otherEvents = calDAVHelper.fetchCalendars(
                 selectedDate.toDate(),
-                selectedDate.toDate()
+                selectedDate.plusDays(1).toDate()
             )
             mEvents.sortBy { it.startDate }
             mEvents.addAll(
                 arrayListOf(otherEvents, mTodos)
                     .flatten()
             )
-            this@EventViewModel.events.clear()
-            this@EventViewModel.events.addAll(mEvents)
+            withContext(Dispatchers.Main) {
+                this@EventViewModel.events.clear()
+                this@EventViewModel.events.addAll(mEvents)
+            }
             isLoading.set(false)
             // The empty view is only shown to premium users.
             isShowEmpty.set(mEvents.isEmpty() && App.getInstance().isPremium())
