@@ -54,10 +54,10 @@ class EventListViewModel @Inject constructor(
                 queryEventSelectedDate
             ) ?: arrayListOf()
 
-            events.clear()
-            events.addAll(items)
-            // LiveData.value may only be set on the main thread.
+            // The bound list and LiveData.value may only be changed on the main thread.
             runOnMain {
+                events.clear()
+                events.addAll(items)
                 eventLoaded.value = true
             }
         }
@@ -66,8 +66,10 @@ class EventListViewModel @Inject constructor(
     fun loadMemos() {
         viewModelScope.launch(Dispatchers.IO) {
             val items = dataBaseHelper.getCalendarData(TypeCalendarData.memo, true)
-            memos.clear()
-            memos.addAll(items)
+            runOnMain {
+                memos.clear()
+                memos.addAll(items)
+            }
         }
     }
 
