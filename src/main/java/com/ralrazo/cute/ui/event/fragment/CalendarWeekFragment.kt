@@ -36,6 +36,8 @@ class CalendarWeekFragment :
     Hilt_CalendarWeekFragment<FragmentCalendarWeekEventBinding, EventWeekViewModel>(EventWeekViewModel::class),
     DataReloadListener {
 
+    private val subscriptions: ArrayList<() -> Unit> = ArrayList()
+
     private val adapter by lazy { EventWeekAdapter(requireContext(), appSharePrefs) }
 
     override fun layoutId(): Int {
@@ -46,10 +48,10 @@ class CalendarWeekFragment :
         setupCalendar()
         setupWeekView()
 
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             binding.adView.gone(App.instance.isPremium())
         }
-        RxBus.listen(RxBusEvent.StartWeekChanged::class.java).subscribe {
+        val startWeekSubscription = RxBus.listen(RxBusEvent.StartWeekChanged::class.java).subscribe {
             // Bus events can arrive before the binding exists; they are dropped then, not queued.
             if (isViewInitialized) {
                 // This resets the selection to the current week under the new start day, because
@@ -61,11 +63,20 @@ class CalendarWeekFragment :
                 viewModel.selectedWeek.value = date
             }
         }
-        RxBus.listen(RxBusEvent.Is24HourTime::class.java).subscribe {
+        val is24HourSubscription = RxBus.listen(RxBusEvent.Is24HourTime::class.java).subscribe {
             if (isViewInitialized) {
                 binding.weekView.reloadData()
             }
         }
+        subscriptions.add { upgradedSubscription.dispose() }
+        subscriptions.add { startWeekSubscription.dispose() }
+        subscriptions.add { is24HourSubscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        subscriptions.forEach { it() }
+        subscriptions.clear()
+        super.onDestroyView()
     }
 
     private fun setupCalendar() {
