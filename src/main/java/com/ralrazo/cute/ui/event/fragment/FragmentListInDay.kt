@@ -51,11 +51,19 @@ import org.greenrobot.eventbus.EventBus
 class FragmentListInDay :
     Hilt_FragmentListInDay<FragmentListInDayBinding, EventListViewModel>(EventListViewModel::class) {
 
+    private val subscriptions: ArrayList<() -> Unit> = ArrayList()
+
     companion object {
         @JvmStatic
         fun newInstance(): FragmentListInDay {
             return FragmentListInDay()
         }
+    }
+
+    override fun onDestroyView() {
+        subscriptions.forEach { it() }
+        subscriptions.clear()
+        super.onDestroyView()
     }
 
     override fun layoutId(): Int {
@@ -68,9 +76,10 @@ class FragmentListInDay :
         setupCalendar()
         setupMemoRecyclerView()
         setupTodoRecyclerView()
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             gone(binding.adView, App.instance.isPremium())
         }
+        subscriptions.add { upgradedSubscription.dispose() }
         // Set before the selectedDate observer is registered, so the loads it triggers already
         // sort by status.
         viewModel.isSortByStatus = true
