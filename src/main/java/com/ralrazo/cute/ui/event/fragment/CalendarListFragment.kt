@@ -43,12 +43,20 @@ class CalendarListFragment :
     ),
     DataReloadListener {
 
+    private val subscriptions: ArrayList<() -> Unit> = ArrayList()
+
     companion object {
         @JvmStatic
         fun newInstance() = CalendarListFragment()
     }
 
     override fun layoutId(): Int = R.layout.fragment_calendar_list_event
+
+    override fun onDestroyView() {
+        subscriptions.forEach { it() }
+        subscriptions.clear()
+        super.onDestroyView()
+    }
 
     override fun getTitle(): String {
         val cal = (viewModel.selectedDate.value ?: LocalDate.now())
@@ -61,9 +69,10 @@ class CalendarListFragment :
         setupUI()
         setupCalendar()
         // Runs on every upgrade event and hides the ad view when the app reports premium.
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             binding.adView.gone(App.instance.isPremium())
         }
+        subscriptions.add { upgradedSubscription.dispose() }
         // Every change of selected date refreshes the title and reloads events.
         viewModel.selectedDate.observe(this) {
             onChangeTitle()
