@@ -52,6 +52,8 @@ class CalendarMonthFragment :
     ),
     DataReloadListener {
 
+    private val subscriptions: ArrayList<() -> Unit> = ArrayList()
+
     companion object {
         @JvmStatic
         fun newInstance() = CalendarMonthFragment()
@@ -78,22 +80,28 @@ class CalendarMonthFragment :
         setupCountdownRecyclerView()
         setupBackgroundAndTheme()
         initOnClick()
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             binding.adView.gone(App.instance.isPremium())
         }
-        RxBus.listen(RxBusEvent.DataBackup::class.java).subscribe {
+        val backupSubscription = RxBus.listen(RxBusEvent.DataBackup::class.java).subscribe {
             onReload()
         }
-        RxBus.listen(RxBusEvent.UpdateTheme::class.java).subscribe {
+        val themeSubscription = RxBus.listen(RxBusEvent.UpdateTheme::class.java).subscribe {
             setupBackgroundAndTheme()
         }
-        RxBus.listen(RxBusEvent.UpdateBackgroundEffect::class.java).subscribe {
+        val backgroundSubscription = RxBus.listen(RxBusEvent.UpdateBackgroundEffect::class.java).subscribe {
             setupBackgroundAndTheme()
         }
+        subscriptions.add { upgradedSubscription.dispose() }
+        subscriptions.add { backupSubscription.dispose() }
+        subscriptions.add { themeSubscription.dispose() }
+        subscriptions.add { backgroundSubscription.dispose() }
         register()
     }
 
     override fun onDestroyView() {
+        subscriptions.forEach { it() }
+        subscriptions.clear()
         unregister()
         super.onDestroyView()
     }
