@@ -48,6 +48,8 @@ import org.greenrobot.eventbus.ThreadMode
 class CalendarFragment :
     Hilt_CalendarFragment<FragmentCalendarBinding, CalendarViewModel>(CalendarViewModel::class) {
 
+    private val subscriptions: ArrayList<() -> Unit> = ArrayList()
+
     private val tabLayout by lazy { arrayListOf<TextView>() }
 
     /**
@@ -113,6 +115,12 @@ class CalendarFragment :
         setupAction()
     }
 
+    override fun onDestroyView() {
+        subscriptions.forEach { it() }
+        subscriptions.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         unregister()
         super.onDestroy()
@@ -147,16 +155,18 @@ class CalendarFragment :
             reloadData()
         }
 
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             // Premium state is re-read 100 ms after the upgrade event instead of immediately.
             runDelayed(100L) {
                 togglePremium()
             }
         }
 
-        RxBus.listen(RxBusEvent.UpdateBackgroundEffect::class.java).subscribe {
+        val backgroundSubscription = RxBus.listen(RxBusEvent.UpdateBackgroundEffect::class.java).subscribe {
             setupBackground()
         }
+        subscriptions.add { upgradedSubscription.dispose() }
+        subscriptions.add { backgroundSubscription.dispose() }
     }
 
     private fun setupGiftView() {
