@@ -79,6 +79,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
     }
 
     private var isDestroyed = false
+    private val subscriptions: ArrayList<() -> Unit> = ArrayList()
     /**
      * Only reads animShake while the view is alive. isDestroyed is set in onDestroyView.
      */
@@ -122,6 +123,8 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
         isDestroyed = true
         removeCallback(animationHandler)
         unregister()
+        subscriptions.forEach { it() }
+        subscriptions.clear()
         super.onDestroyView()
     }
 
@@ -155,20 +158,24 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
         viewModel.weatherResponse.observe(this) {
             reloadData()
         }
-        RxBus.listen(RxBusEvent.DataBackup::class.java).subscribe {
+        val backupSubscription = RxBus.listen(RxBusEvent.DataBackup::class.java).subscribe {
             reloadData()
         }
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             runDelayed(100) {
                 togglePremium()
             }
         }
-        RxBus.listen(RxBusEvent.UpdateTheme::class.java).subscribe {
+        val themeSubscription = RxBus.listen(RxBusEvent.UpdateTheme::class.java).subscribe {
             setupTheme()
         }
-        RxBus.listen(RxBusEvent.UpdateBackgroundEffect::class.java).subscribe {
+        val backgroundSubscription = RxBus.listen(RxBusEvent.UpdateBackgroundEffect::class.java).subscribe {
             setupBackground()
         }
+        subscriptions.add { backupSubscription.dispose() }
+        subscriptions.add { upgradedSubscription.dispose() }
+        subscriptions.add { themeSubscription.dispose() }
+        subscriptions.add { backgroundSubscription.dispose() }
     }
 
     fun togglePremium() {
