@@ -155,7 +155,7 @@ class WeekView(context: Context, attrs: AttributeSet) : Hilt_WeekView(context, a
             // dayIndex comes from x (the column) and column comes from y (the row); WeekItem takes
             // the row as its day.
             val dayIndex = (e.x / itemHeight).toInt()
-            val column = (e.y / itemHeight).toInt()
+            val column = ((e.y - paddingTop) / itemHeight).toInt()
             val item = WeekItem(column, dayIndex)
             // A second tap on the selected cell clears it and asks to add an event for that row.
             if (item == selectedDate) {
@@ -300,15 +300,15 @@ class WeekView(context: Context, attrs: AttributeSet) : Hilt_WeekView(context, a
         // Cell bounds for the selection: index picks x and day picks y.
         bgRectF.set(
             item.index * itemHeight,
-            item.day * itemHeight,
+            item.day * itemHeight + paddingTop,
             item.index * itemHeight + itemHeight,
-            item.day * itemHeight + itemHeight
+            item.day * itemHeight + itemHeight + paddingTop
         )
         // Zero corner radii make this a plain rectangle.
         canvas.drawRoundRect(bgRectF, 0f, 0f, getColoredPaint(primaryColor.adjustAlpha(0.1f)))
 
         //draw add event
-        drawAddEvent(canvas, item.index * itemHeight, item.day * itemHeight)
+        drawAddEvent(canvas, item.index * itemHeight, item.day * itemHeight + paddingTop)
     }
 
     private fun getColoredPaint(@ColorInt color: Int): Paint {
