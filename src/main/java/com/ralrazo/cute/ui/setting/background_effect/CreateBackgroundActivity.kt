@@ -746,8 +746,8 @@ class CreateBackgroundActivity : Hilt_CreateBackgroundActivity<ActivityCreateBac
                     ArrayList(),
                     a,
                     isWeekend(
-                        a % 7,
-                        true
+                        newDate.dayOfWeek - 1,
+                        false
                     )
                 )
             )
