@@ -380,7 +380,8 @@ class CalDAVHelper(
         // On top of the URI window, an instance is kept only if it overlaps the window. Both
         // bounds are inclusive and in milliseconds.
         val selection =
-            "${CalendarContract.Instances.CALENDAR_ID} = $calendarId and ${CalendarContract.Instances.BEGIN} <= ${endDate.time} and ${CalendarContract.Instances.END} >= ${startDate.time}"
+            "${CalendarContract.Instances.CALENDAR_ID} = ? and ${CalendarContract.Instances.BEGIN} <= ? and ${CalendarContract.Instances.END} >= ?"
+        val selectionArgs = arrayOf(calendarId.toString(), endDate.time.toString(), startDate.time.toString())
         val builder: Uri.Builder = uri.buildUpon()
         ContentUris.appendId(builder, startDate.time)
         ContentUris.appendId(builder, endDate.time)
@@ -388,6 +389,7 @@ class CalDAVHelper(
             uri = builder.build(),
             projection = eventFields,
             selection = selection,
+            selectionArgs = selectionArgs,
             sortOrder = "${CalendarContract.Instances.BEGIN} ASC limit $limit",
             showErrors = false,
         ) { cursor ->
