@@ -40,6 +40,7 @@ import com.ralrazo.cute.ui.setting.setting_widget.SettingWidgetActivity
 import com.syleto.core.data.event.PurchasedEvent
 import com.syleto.core.extension.debounceClick
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.CompositeDisposable
 import java.time.LocalDate
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -48,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
 class CalendarFragment :
     Hilt_CalendarFragment<FragmentCalendarBinding, CalendarViewModel>(CalendarViewModel::class) {
 
-    private val subscriptions: ArrayList<() -> Unit> = ArrayList()
+    private val subscriptions = CompositeDisposable()
 
     private val tabLayout by lazy { arrayListOf<TextView>() }
 
@@ -116,7 +117,6 @@ class CalendarFragment :
     }
 
     override fun onDestroyView() {
-        subscriptions.forEach { it() }
         subscriptions.clear()
         super.onDestroyView()
     }
@@ -165,8 +165,8 @@ class CalendarFragment :
         val backgroundSubscription = RxBus.listen(RxBusEvent.UpdateBackgroundEffect::class.java).subscribe {
             setupBackground()
         }
-        subscriptions.add { upgradedSubscription.dispose() }
-        subscriptions.add { backgroundSubscription.dispose() }
+        subscriptions.add(upgradedSubscription)
+        subscriptions.add(backgroundSubscription)
     }
 
     private fun setupGiftView() {

@@ -32,6 +32,7 @@ import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
 import com.kizitonwose.calendarview.utils.Size
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.CompositeDisposable
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
@@ -43,7 +44,7 @@ class CalendarListFragment :
     ),
     DataReloadListener {
 
-    private val subscriptions: ArrayList<() -> Unit> = ArrayList()
+    private val subscriptions = CompositeDisposable()
 
     companion object {
         @JvmStatic
@@ -53,7 +54,6 @@ class CalendarListFragment :
     override fun layoutId(): Int = R.layout.fragment_calendar_list_event
 
     override fun onDestroyView() {
-        subscriptions.forEach { it() }
         subscriptions.clear()
         super.onDestroyView()
     }
@@ -72,7 +72,7 @@ class CalendarListFragment :
         val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             binding.adView.gone(App.instance.isPremium())
         }
-        subscriptions.add { upgradedSubscription.dispose() }
+        subscriptions.add(upgradedSubscription)
         // Every change of selected date refreshes the title and reloads events.
         viewModel.selectedDate.observe(this) {
             onChangeTitle()

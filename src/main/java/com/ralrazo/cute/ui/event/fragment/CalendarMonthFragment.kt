@@ -34,6 +34,7 @@ import com.ralrazo.cute.ui.manage.todo.activity.DetailTodoActivity
 import com.ralrazo.cute.ui.manage.todo.adapter.TodoItemAdapter
 import com.ralrazo.cute.ui.setting.countdown.CountdownActivity
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.CompositeDisposable
 import java.lang.ref.SoftReference
 import java.time.LocalDate
 import org.greenrobot.eventbus.Subscribe
@@ -52,7 +53,7 @@ class CalendarMonthFragment :
     ),
     DataReloadListener {
 
-    private val subscriptions: ArrayList<() -> Unit> = ArrayList()
+    private val subscriptions = CompositeDisposable()
 
     companion object {
         @JvmStatic
@@ -92,15 +93,14 @@ class CalendarMonthFragment :
         val backgroundSubscription = RxBus.listen(RxBusEvent.UpdateBackgroundEffect::class.java).subscribe {
             setupBackgroundAndTheme()
         }
-        subscriptions.add { upgradedSubscription.dispose() }
-        subscriptions.add { backupSubscription.dispose() }
-        subscriptions.add { themeSubscription.dispose() }
-        subscriptions.add { backgroundSubscription.dispose() }
+        subscriptions.add(upgradedSubscription)
+        subscriptions.add(backupSubscription)
+        subscriptions.add(themeSubscription)
+        subscriptions.add(backgroundSubscription)
         register()
     }
 
     override fun onDestroyView() {
-        subscriptions.forEach { it() }
         subscriptions.clear()
         unregister()
         super.onDestroyView()

@@ -28,6 +28,7 @@ import com.ralrazo.cute.ui.event.dialog.DetailEventDialog
 import com.ralrazo.cute.ui.event.listener.DataReloadListener
 import com.ralrazo.cute.ui.event.viewmodel.EventWeekViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.CompositeDisposable
 import java.time.LocalDate
 import java.util.Calendar
 
@@ -36,7 +37,7 @@ class CalendarWeekFragment :
     Hilt_CalendarWeekFragment<FragmentCalendarWeekEventBinding, EventWeekViewModel>(EventWeekViewModel::class),
     DataReloadListener {
 
-    private val subscriptions: ArrayList<() -> Unit> = ArrayList()
+    private val subscriptions = CompositeDisposable()
 
     private val adapter by lazy { EventWeekAdapter(requireContext(), appSharePrefs) }
 
@@ -68,13 +69,12 @@ class CalendarWeekFragment :
                 binding.weekView.reloadData()
             }
         }
-        subscriptions.add { upgradedSubscription.dispose() }
-        subscriptions.add { startWeekSubscription.dispose() }
-        subscriptions.add { is24HourSubscription.dispose() }
+        subscriptions.add(upgradedSubscription)
+        subscriptions.add(startWeekSubscription)
+        subscriptions.add(is24HourSubscription)
     }
 
     override fun onDestroyView() {
-        subscriptions.forEach { it() }
         subscriptions.clear()
         super.onDestroyView()
     }

@@ -59,6 +59,7 @@ import com.ralrazo.cute.ui.setting.theme.ThemeActivity
 import com.ralrazo.cute.ui.setting.dialog.WeatherPreviewDialog
 import com.syleto.core.data.event.PurchasedEvent
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.CompositeDisposable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.joda.time.DateTime
@@ -79,7 +80,7 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
     }
 
     private var isDestroyed = false
-    private val subscriptions: ArrayList<() -> Unit> = ArrayList()
+    private val subscriptions = CompositeDisposable()
     /**
      * Only reads animShake while the view is alive. isDestroyed is set in onDestroyView.
      */
@@ -123,7 +124,6 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
         isDestroyed = true
         removeCallback(animationHandler)
         unregister()
-        subscriptions.forEach { it() }
         subscriptions.clear()
         super.onDestroyView()
     }
@@ -172,10 +172,10 @@ class EventFragment : Hilt_EventFragment<FragmentEventBinding, EventFragmentView
         val backgroundSubscription = RxBus.listen(RxBusEvent.UpdateBackgroundEffect::class.java).subscribe {
             setupBackground()
         }
-        subscriptions.add { backupSubscription.dispose() }
-        subscriptions.add { upgradedSubscription.dispose() }
-        subscriptions.add { themeSubscription.dispose() }
-        subscriptions.add { backgroundSubscription.dispose() }
+        subscriptions.add(backupSubscription)
+        subscriptions.add(upgradedSubscription)
+        subscriptions.add(themeSubscription)
+        subscriptions.add(backgroundSubscription)
     }
 
     fun togglePremium() {

@@ -42,6 +42,7 @@ import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.CompositeDisposable
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
@@ -51,7 +52,7 @@ import org.greenrobot.eventbus.EventBus
 class FragmentListInDay :
     Hilt_FragmentListInDay<FragmentListInDayBinding, EventListViewModel>(EventListViewModel::class) {
 
-    private val subscriptions: ArrayList<() -> Unit> = ArrayList()
+    private val subscriptions = CompositeDisposable()
 
     companion object {
         @JvmStatic
@@ -61,7 +62,6 @@ class FragmentListInDay :
     }
 
     override fun onDestroyView() {
-        subscriptions.forEach { it() }
         subscriptions.clear()
         super.onDestroyView()
     }
@@ -79,7 +79,7 @@ class FragmentListInDay :
         val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             gone(binding.adView, App.instance.isPremium())
         }
-        subscriptions.add { upgradedSubscription.dispose() }
+        subscriptions.add(upgradedSubscription)
         // Set before the selectedDate observer is registered, so the loads it triggers already
         // sort by status.
         viewModel.isSortByStatus = true
