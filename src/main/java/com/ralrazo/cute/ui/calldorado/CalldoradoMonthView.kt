@@ -531,10 +531,10 @@ class CalldoradoMonthView : View {
     }
 
 
-    private fun drawEventTitle(event: MonthViewEvent, canvas: Canvas, x: Float, y: Float, availableWidth: Float, paint: Paint) {
+    private fun drawEventTitle(event: MonthViewEvent, canvas: Canvas, x: Float, y: Float, availableWidth: Float, paint: TextPaint) {
         // Only the length of the ellipsized result is used. The title is drawn cut to that many
         // characters, measured with the paint it is drawn with.
-        val maxTitle = TextUtils.ellipsize(event.title, TextPaint(paint), availableWidth - smallPadding, TextUtils.TruncateAt.END)
+        val maxTitle = TextUtils.ellipsize(event.title, paint, availableWidth - smallPadding, TextUtils.TruncateAt.END)
         val textY = y
         canvas.drawText(event.title, 0, maxTitle.length, x + smallPadding * 2, textY, paint)
     }
@@ -568,9 +568,9 @@ class CalldoradoMonthView : View {
         }
     }
 
-    private fun getEventTitlePaint(): Paint {
+    private fun getEventTitlePaint(): TextPaint {
         val daySolidColor = context.getColor(R.color.colorWhite)
-        return Paint(eventTitlePaint).apply {
+        return TextPaint(eventTitlePaint).apply {
             color = daySolidColor
             textSize =
                 resources.getDimensionPixelSize(R.dimen.sp_9)

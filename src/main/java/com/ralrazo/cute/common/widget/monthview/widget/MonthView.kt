@@ -588,10 +588,9 @@ class MonthView : Hilt_MonthView {
         }
     }
 
-    private fun drawEventTitle(event: MonthViewEvent, canvas: Canvas, xPos: Float, yPos: Float, maxScreenWidth: Float, textPaint: Paint) {
+    private fun drawEventTitle(event: MonthViewEvent, canvas: Canvas, xPos: Float, yPos: Float, maxScreenWidth: Float, textPaint: TextPaint) {
         // The title is measured and drawn with textPaint, and the ellipsized text is drawn.
-        val measurePaint = TextPaint().apply { set(textPaint) }
-        val ellipsizedText = TextUtils.ellipsize(event.title, measurePaint, maxScreenWidth - smallPadding, TextUtils.TruncateAt.END).toString()
+        val ellipsizedText = TextUtils.ellipsize(event.title, textPaint, maxScreenWidth - smallPadding, TextUtils.TruncateAt.END).toString()
         canvas.drawText(ellipsizedText, xPos + smallPadding * 2, yPos, textPaint)
     }
 
@@ -643,8 +642,8 @@ class MonthView : Hilt_MonthView {
         }
     }
 
-    private fun getEventTitlePaint(paintColor: Int, textSize: Float): Paint {
-        return Paint(eventTitlePaint).apply {
+    private fun getEventTitlePaint(paintColor: Int, textSize: Float): TextPaint {
+        return TextPaint(eventTitlePaint).apply {
             color = paintColor
             this.textSize = if (isPreview) resources.getDimensionPixelSize(R.dimen.sp_10).toFloat() else textSize
         }
