@@ -18,7 +18,6 @@ fun Bitmap.saveTo(file: File) {
             // PNG is lossless, so the quality value 100 is ignored.
             compress(Bitmap.CompressFormat.PNG, 100, out)
             out.flush()
-            out.close()
         }
     } catch (e: Exception) {
         // On any failure the partly written file is deleted.

@@ -30,13 +30,7 @@ fun Int.toColorString(): String {
         0 -> "#00000000"
         else -> {
             // %08x keeps leading zeros, so 0x0FFFFFFF prints as #0fffffff.
-            String.format("#%08x", this).run {
-                if (length == 8) {
-                    replace("#", "#0")
-                } else {
-                    this
-                }
-            }
+            String.format("#%08x", this)
         }
     }
 }

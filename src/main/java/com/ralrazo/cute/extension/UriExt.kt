@@ -75,10 +75,6 @@ fun Uri.saveTo(context: Context, fileName: String, director: String): File? {
                 while (inputStream.read(buffer).also { length = it } > 0) {
                     outputStream.write(buffer, 0, length)
                 }
-
-                //Close
-                outputStream.close()
-                inputStream.close()
             }
         }
         file

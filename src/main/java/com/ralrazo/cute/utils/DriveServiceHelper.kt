@@ -82,7 +82,6 @@ class DriveServiceHelper(private val driveService: Drive) {
             FileOutputStream(file).use { outputStream ->
                 driveService.files().get(fileId).executeMediaAndDownloadTo(outputStream)
                 outputStream.flush()
-                outputStream.close()
             }
             taskCompletionSource.setResult(file)
         } catch (e: Exception) {

@@ -54,11 +54,10 @@ class WeatherManager @Inject constructor(
         if (appSharePrefs.weatherResponse == null || lastDateFetchWeather == null || (Calendar.getInstance().timeInMillis - lastDateFetchWeather >= 10 * 60 * 1000)) {
             isLoading = true
             try {
+                // No location: nothing is posted here. The flag is cleared below either way, so the
+                // next call can retry.
                 requestLocation()?.let { location ->
                     location.let { getWeatherResponse(it.latitude, it.longitude) }
-                } ?: run {
-                    // No location: clear the flag so the next call can retry. Nothing is posted here.
-                    isLoading = false
                 }
             } finally {
                 isLoading = false

@@ -143,7 +143,6 @@ class DriveServiceImpl(private val driveService: Drive) : DriveService {
             FileOutputStream(file).use { fos ->
                 driveService.files()[fileId].executeMediaAndDownloadTo(fos)
                 fos.flush()
-                fos.close()
             }
             // The Task completes only after the whole download has been written and flushed.
             source.setResult(file)

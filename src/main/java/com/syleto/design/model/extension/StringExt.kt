@@ -27,12 +27,7 @@ fun Int.rawColor(): String {
     }
 
     // %08x keeps leading zeros, so 0x0A112233 becomes "#0a112233".
-    var rawColor = String.format("#%08x", this)
-    if (rawColor.length == 8) {
-        rawColor = rawColor.replace("#", "#0")
-    }
-
-    return rawColor
+    return String.format("#%08x", this)
 }
 
 fun String.ensureValidColor(): String {
