@@ -10,6 +10,7 @@ import com.ralrazo.cute.data.model.ThemeModel
 import com.ralrazo.cute.extension.tap
 import com.ralrazo.cute.ui.event.fragment.CalendarFragment
 import com.ralrazo.cute.ui.event.fragment.CalendarMonthFragment
+import com.ralrazo.cute.ui.event.waitFor
 import com.ralrazo.cute.ui.home.HomeActivity
 import com.ralrazo.cute.ui.splash.SplashActivity
 import com.ralrazo.cute.ui.setting.watchvideo.WatchVideoDialog
@@ -100,6 +101,8 @@ class ThemeTest {
         val month = home.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<CalendarMonthFragment>().single()
             .binding.calendarView.viewBinding()
+        // Glide decodes the theme on its own threads, which may still be busy with earlier loads.
+        waitFor("the theme image") { month.ivTheme.drawable != null }
         assertNotNull(month.ivTheme.drawable)
         assertEquals(month.viewPager.height, month.ivTheme.height)
         val grid = Rect().also { month.viewPager.getGlobalVisibleRect(it) }
