@@ -17,6 +17,7 @@ import com.ralrazo.cute.ui.home.dialog.PurchaseDialog
 import com.ralrazo.cute.ui.setting.dialog.RatingDialog
 import com.ralrazo.cute.ui.setting.watchvideo.WatchVideoDialog
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,13 +41,15 @@ class HomePremiumAndAdsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs get() = App.instance.appSharePrefs
 
+    @Before
+    fun startUpCounted() = awaitStartUpOpenCount()
+
     @After
     fun unpaid() = App.instance.inAppService.setPurchased(false)
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun home(): HomeActivity {
-        Thread.sleep(300) // the app's start-up counts this open on a background thread
         return Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get().also { idle(1500) }
     }
 
@@ -129,7 +132,6 @@ class HomePremiumAndAdsTest {
     @Test
     fun theThirdOpenShowsTheSpecialOffer() {
         forgetEarlierTestsScreens()
-        awaitStartUpOpenCount()
         prefs.openTimes = 3
         val offer = home().shown<SpecialOfferDialog>().single().requireView()
         assertEquals(" / " + app.getString(R.string.lifetime), offer.findViewById<TextView>(R.id.tvTitle).text.toString())
