@@ -104,6 +104,8 @@ class EventReminderTest {
         val intent = Intent(context, NotificationInSettingReceiver::class.java)
             .putExtra("ID_NOTI", -99)
             .putExtra("CONTENT_NOTI", "2 events today")
+        // In the first second of a minute the summary's own time is now, which stays today.
+        while (Calendar.getInstance().get(Calendar.SECOND) == 0) Thread.sleep(50)
 
         NotificationInSettingReceiver().onReceive(context, intent)
 
