@@ -15,6 +15,7 @@ import com.ralrazo.cute.ui.crossapp.factory.LandingPageDataFactory
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.LandingPageActivity
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.ratinglandingpageview.RatingLandingPageView
 import com.ralrazo.cute.ui.crossapp.ui.ladingpage.view.superiorbenefitsview.SuperiorBenefitsView
+import com.ralrazo.cute.ui.event.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The landing page of each promoted app: which sections it shows, in which order, and what the
@@ -68,7 +68,7 @@ class LandingPageSectionsTest {
     fun thePageListsItsBenefitsAndReviews() {
         val intent = Intent(context, LandingPageActivity::class.java).putExtra("APP_NAME", LandingPageAppName.AI_CHAT)
         val page = Robolectric.buildActivity(LandingPageActivity::class.java, intent).setup().visible().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor("the page's sections") { page.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > 0 }
         val sections = LandingPageDataFactory.create(context, LandingPageAppName.AI_CHAT, "en")
         page.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(sections.indexOfFirst { it is SuperBenefitLandingPageSection })
         shadowOf(Looper.getMainLooper()).idle()
