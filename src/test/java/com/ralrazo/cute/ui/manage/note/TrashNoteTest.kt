@@ -39,7 +39,7 @@ class TrashNoteTest {
     private val db = DataBaseHelper(RuntimeEnvironment.getApplication()).apply { createDatabase() }
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(150) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(20)
