@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrazo.cute.R
 import com.ralrazo.cute.extension.tap
+import com.ralrazo.cute.ui.event.waitFor
 import org.robolectric.annotation.Config
 import com.ralrazo.cute.model.model.crossapp.LandingPageAppName
 import com.ralrazo.cute.model.model.crossapp.MoreAppName
@@ -96,7 +97,7 @@ class MoreAppsToStoreTest {
 
     private fun landing(name: LandingPageAppName) = Robolectric.buildActivity(
         LandingPageActivity::class.java, Intent(app, LandingPageActivity::class.java).putExtra("APP_NAME", name),
-    ).setup().get().also { idle() }
+    ).setup().get().also { waitFor("the page's sections") { it.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > 0 } }
 
     /** Scrolls the page down to its section shown by a view of type T. */
     private inline fun <reified T : View> LandingPageActivity.section(): T {
