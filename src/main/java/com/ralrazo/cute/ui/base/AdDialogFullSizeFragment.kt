@@ -9,6 +9,7 @@ import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.extension.loadNativeAds
 import com.google.android.ads.base.nativetemplates.TemplateView
 import com.google.android.gms.ads.nativead.NativeAd
+import io.reactivex.disposables.Disposable
 import java.util.Date
 import javax.inject.Inject
 
@@ -22,19 +23,18 @@ abstract class AdDialogFullSizeFragment<VB : ViewBinding> : BaseDialogFullSizeFr
 
     private var lastTimeShowAd: Date? = null
 
-    private var disposeAdLoaded: (() -> Unit)? = null
+    private var adLoadedSubscription: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val adLoadedSubscription = RxBus.listen(RxBusEvent.AdLoaded::class.java).subscribe {
+        adLoadedSubscription = RxBus.listen(RxBusEvent.AdLoaded::class.java).subscribe {
             // Events that arrive before the view exists or while the dialog is hidden are ignored.
             // The onResume call covers the next time it shows.
             if (isViewCreated && isVisible) {
                 adLoaded()
             }
         }
-        disposeAdLoaded = { adLoadedSubscription.dispose() }
     }
 
     private var ad: NativeAd? = null
@@ -65,8 +65,8 @@ abstract class AdDialogFullSizeFragment<VB : ViewBinding> : BaseDialogFullSizeFr
 
     override fun onDestroy() {
         super.onDestroy()
-        disposeAdLoaded?.invoke()
-        disposeAdLoaded = null
+        adLoadedSubscription?.dispose()
+        adLoadedSubscription = null
         ad?.let {
             nativeAd.destroyAd(it)
         }

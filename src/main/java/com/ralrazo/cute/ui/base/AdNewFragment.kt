@@ -9,6 +9,7 @@ import com.ralrazo.cute.extension.loadNativeAds
 import com.google.android.ads.base.nativetemplates.TemplateView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.syleto.core.ui.viewmodel.TMVVMViewModel
+import io.reactivex.disposables.Disposable
 import java.util.Date
 import javax.inject.Inject
 import kotlin.reflect.KClass
@@ -21,7 +22,7 @@ abstract class AdNewFragment<B : ViewDataBinding, V : TMVVMViewModel>(classViewM
 
     private var ad: NativeAd? = null
     private var lastTimeShowAd: Date? = null
-    private var disposeAdLoaded: (() -> Unit)? = null
+    private var adLoadedSubscription: Disposable? = null
 
     protected open fun adLoaded() {
     }
@@ -30,7 +31,7 @@ abstract class AdNewFragment<B : ViewDataBinding, V : TMVVMViewModel>(classViewM
         super.onCreate(savedInstanceState)
         // Ad-loaded events refresh the ad only once the view exists and the fragment is visible; a
         // hidden fragment catches up in onResume, which calls adLoaded again.
-        val subscription = RxBus.listen(RxBusEvent.AdLoaded::class.java).subscribe {
+        adLoadedSubscription = RxBus.listen(RxBusEvent.AdLoaded::class.java).subscribe {
             if (!isViewInitialized) {
                 return@subscribe
             }
@@ -38,7 +39,6 @@ abstract class AdNewFragment<B : ViewDataBinding, V : TMVVMViewModel>(classViewM
                 adLoaded()
             }
         }
-        disposeAdLoaded = { subscription.dispose() }
     }
 
     override fun onResume() {
@@ -61,8 +61,8 @@ abstract class AdNewFragment<B : ViewDataBinding, V : TMVVMViewModel>(classViewM
 
     override fun onDestroy() {
         super.onDestroy()
-        disposeAdLoaded?.invoke()
-        disposeAdLoaded = null
+        adLoadedSubscription?.dispose()
+        adLoadedSubscription = null
 
         // Release the held native ad before dropping the reference.
         ad?.let {

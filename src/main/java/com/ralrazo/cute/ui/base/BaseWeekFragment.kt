@@ -7,6 +7,7 @@ import com.ralrazo.cute.data.model.rxbus.RxBusEvent
 import com.ralrazo.cute.extension.calendarUnit
 import com.ralrazo.cute.ui.event.adapter.WeekCalendarAdapter
 import com.ralrazo.cute.utils.DateTimeUtils
+import io.reactivex.disposables.Disposable
 import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
@@ -18,7 +19,7 @@ abstract class  BaseWeekFragment<VM: BaseViewModel, VB: ViewBinding>(classViewMo
     var listWeek: ArrayList<LocalDate> = arrayListOf()
     lateinit var weekCalendarAdapter: WeekCalendarAdapter
     var selectedWeek = LocalDate.now()
-    private var disposeStartWeekListener: (() -> Unit)? = null
+    private var startWeekSubscription: Disposable? = null
 
 
     abstract fun selectDate(date: LocalDate)
@@ -27,20 +28,19 @@ abstract class  BaseWeekFragment<VM: BaseViewModel, VB: ViewBinding>(classViewMo
     override fun initialize() {
         // Errors from the reload are caught here, including the adapter not yet being created by
         // initCalendarView.
-        disposeStartWeekListener?.invoke()
-        val startWeekSubscription = RxBus.listen(RxBusEvent.StartWeekChanged::class.java).subscribe{
+        startWeekSubscription?.dispose()
+        startWeekSubscription = RxBus.listen(RxBusEvent.StartWeekChanged::class.java).subscribe{
             try {
                 reloadCalendarView()
             }catch (e: Exception){
 
             }
         }
-        disposeStartWeekListener = { startWeekSubscription.dispose() }
     }
 
     override fun onDestroy() {
-        disposeStartWeekListener?.invoke()
-        disposeStartWeekListener = null
+        startWeekSubscription?.dispose()
+        startWeekSubscription = null
         super.onDestroy()
     }
 

@@ -47,6 +47,7 @@ import com.syleto.core.ui.decorator.SpacesItemDecoration
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import io.reactivex.disposables.CompositeDisposable
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
@@ -57,7 +58,7 @@ import kotlin.collections.random
 @AndroidEntryPoint
 class ChallengeFragment :
     Hilt_ChallengeFragment<FragmentChallengeBinding, ChallengeViewModel>(ChallengeViewModel::class) {
-    private var stopEventListening: (() -> Unit)? = null
+    private val subscriptions = CompositeDisposable()
 
     override fun layoutId() = R.layout.fragment_challenge
 
@@ -99,12 +100,12 @@ class ChallengeFragment :
                 it.isAll
             })
         }
-        stopEventListening = { upgraded.dispose(); fetch.dispose() }
+        subscriptions.add(upgraded)
+        subscriptions.add(fetch)
     }
 
     override fun onDestroyView() {
-        stopEventListening?.invoke()
-        stopEventListening = null
+        subscriptions.clear()
         super.onDestroyView()
     }
 

@@ -21,6 +21,7 @@ import com.ralrazo.cute.ui.manage.todo.TodoFragment
 import com.ralrazo.cute.ui.manage.todo.dialog.CreateTodoDialog
 import com.ralrazo.cute.utils.DataBaseHelper
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
 class ManageFragment : BaseFragment<FragmentManageBinding, EmptyViewModel>(EmptyViewModel::class) {
@@ -37,7 +38,7 @@ class ManageFragment : BaseFragment<FragmentManageBinding, EmptyViewModel>(Empty
 
     private lateinit var dataBaseHelper: DataBaseHelper
 
-    private var disposeLanguageListener: (() -> Unit)? = null
+    private var languageSubscription: Disposable? = null
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -50,8 +51,8 @@ class ManageFragment : BaseFragment<FragmentManageBinding, EmptyViewModel>(Empty
         initData()
         // A language change rebuilds the adapter and tab wiring; any exception while doing so is
         // logged.
-        disposeLanguageListener?.invoke()
-        val languageSubscription = RxBus.listen(RxBusEvent.UpdateUILanguage::class.java).subscribe {
+        languageSubscription?.dispose()
+        languageSubscription = RxBus.listen(RxBusEvent.UpdateUILanguage::class.java).subscribe {
             try {
                 initData()
             }catch (e: Exception){
@@ -59,12 +60,11 @@ class ManageFragment : BaseFragment<FragmentManageBinding, EmptyViewModel>(Empty
             }
 
         }
-        disposeLanguageListener = { languageSubscription.dispose() }
     }
 
     override fun onDestroyView() {
-        disposeLanguageListener?.invoke()
-        disposeLanguageListener = null
+        languageSubscription?.dispose()
+        languageSubscription = null
         super.onDestroyView()
     }
 

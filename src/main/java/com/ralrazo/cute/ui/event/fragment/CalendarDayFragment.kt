@@ -40,6 +40,7 @@ import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
 import com.kizitonwose.calendarview.utils.Size
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
@@ -50,7 +51,7 @@ class CalendarDayFragment :
     Hilt_CalendarDayFragment<FragmentCalendarDayEventBinding, CalendarDayViewModel>(CalendarDayViewModel::class),
     DataReloadListener {
 
-    private var stopIs24HourListening: (() -> Unit)? = null
+    private var is24HourSubscription: Disposable? = null
 
     override fun layoutId(): Int {
         return R.layout.fragment_calendar_day_event
@@ -76,8 +77,8 @@ class CalendarDayFragment :
         setupCalendar()
         setupEventsAllDay()
         observe()
-        stopIs24HourListening?.invoke()
-        val subscription = RxBus.listen(RxBusEvent.Is24HourTime::class.java)
+        is24HourSubscription?.dispose()
+        is24HourSubscription = RxBus.listen(RxBusEvent.Is24HourTime::class.java)
             .subscribe {
                 // Bus events can arrive when there is no view, so the day view is reloaded only
                 // while the binding exists.
@@ -85,12 +86,11 @@ class CalendarDayFragment :
                     binding.dayView.reloadData()
                 }
             }
-        stopIs24HourListening = { subscription.dispose() }
     }
 
     override fun onDestroyView() {
-        stopIs24HourListening?.invoke()
-        stopIs24HourListening = null
+        is24HourSubscription?.dispose()
+        is24HourSubscription = null
         super.onDestroyView()
     }
 

@@ -25,6 +25,7 @@ import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.utils.Size
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
@@ -59,7 +60,7 @@ class FragmentEventInDay : Hilt_FragmentEventInDay(EmptyViewModel::class), WeekF
 
     private var weeklyAdapter: MyWeekPagerAdapter? = null
     private var dataBaseHelper: DataBaseHelper? = null
-    private var disposeUpgradeListener: (() -> Unit)? = null
+    private var upgradedSubscription: Disposable? = null
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -84,18 +85,18 @@ class FragmentEventInDay : Hilt_FragmentEventInDay(EmptyViewModel::class), WeekF
         setupFragment()
         // Hides the ad view whenever an upgrade event arrives. Any exception from touching the
         // view is dropped.
-        disposeUpgradeListener?.invoke()
-        disposeUpgradeListener = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        upgradedSubscription?.dispose()
+        upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             try {
                 viewBinding.adView.gone(hasUpgraded)
             } catch (_: Exception) {
             }
-        }.let { subscription -> { subscription.dispose() } }
+        }
     }
 
     override fun onDestroyView() {
-        disposeUpgradeListener?.invoke()
-        disposeUpgradeListener = null
+        upgradedSubscription?.dispose()
+        upgradedSubscription = null
         super.onDestroyView()
     }
 

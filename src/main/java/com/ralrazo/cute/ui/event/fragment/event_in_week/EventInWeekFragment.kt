@@ -23,6 +23,7 @@ import com.ralrazo.cute.ui.event.dialog.CreateEventDialog
 import com.ralrazo.cute.ui.home.viewmodels.EmptyViewModel
 import com.ralrazo.cute.utils.DataBaseHelper
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -33,7 +34,7 @@ class EventInWeekFragment : Hilt_EventInWeekFragment<EmptyViewModel, FragmentEve
     private var listEventTodo = arrayListOf<EventInWeekModel>()
     private var dataBaseHelper: DataBaseHelper? = null
     private var eventInWeekAdapter: EventInWeekAdapter? = null
-    private var disposeUpgraded: (() -> Unit)? = null
+    private var upgradedSubscription: Disposable? = null
     private val resultLauncherDetail: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -98,21 +99,20 @@ class EventInWeekFragment : Hilt_EventInWeekFragment<EmptyViewModel, FragmentEve
         initViewListWeek()
         initBody()
 
-        disposeUpgraded?.invoke()
-        val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java)
+        upgradedSubscription?.dispose()
+        upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java)
             .subscribe {
                 try {
                     viewBinding.adView.gone(hasUpgraded)
                 } catch (e: Exception) {
                 }
             }
-        disposeUpgraded = { upgradedSubscription.dispose() }
         super.initialize()
     }
 
     override fun onDestroyView() {
-        disposeUpgraded?.invoke()
-        disposeUpgraded = null
+        upgradedSubscription?.dispose()
+        upgradedSubscription = null
         super.onDestroyView()
     }
 

@@ -20,12 +20,13 @@ import com.ralrazo.cute.ui.manage.diary.adapter.DiaryItemAdapter
 import com.ralrazo.cute.ui.manage.diary.viewmodel.DiaryViewModel
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import java.time.LocalDate
 
 @AndroidEntryPoint
 class DiaryFragment :
     Hilt_DiaryFragment<FragmentDiaryBinding, DiaryViewModel>(DiaryViewModel::class) {
-    private var stopUpgradeListening: (() -> Unit)? = null
+    private var upgradedSubscription: Disposable? = null
 
     override fun layoutId(): Int = R.layout.fragment_diary
 
@@ -37,15 +38,14 @@ class DiaryFragment :
     override fun initialize() {
         setupCalendar()
         setupRecyclerView()
-        val subscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             binding.adView.gone(App.instance.isPremium)
         }
-        stopUpgradeListening = { subscription.dispose() }
     }
 
     override fun onDestroyView() {
-        stopUpgradeListening?.invoke()
-        stopUpgradeListening = null
+        upgradedSubscription?.dispose()
+        upgradedSubscription = null
         super.onDestroyView()
     }
 

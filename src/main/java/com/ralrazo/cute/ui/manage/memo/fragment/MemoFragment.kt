@@ -19,12 +19,13 @@ import com.ralrazo.cute.ui.manage.memo.adapter.MemoItemAdapter
 import com.ralrazo.cute.ui.manage.memo.viewmodel.MemoViewModel
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
 class MemoFragment :
     Hilt_MemoFragment<FragmentMemoBinding, MemoViewModel>(MemoViewModel::class) {
-    private var stopUpgradeListening: (() -> Unit)? = null
+    private var upgradedSubscription: Disposable? = null
 
     override fun layoutId(): Int {
         return R.layout.fragment_memo
@@ -33,15 +34,14 @@ class MemoFragment :
     override fun initialize() {
         setupRecyclerView()
 
-        val subscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             binding.adView.gone(App.instance.isPremium)
         }
-        stopUpgradeListening = { subscription.dispose() }
     }
 
     override fun onDestroyView() {
-        stopUpgradeListening?.invoke()
-        stopUpgradeListening = null
+        upgradedSubscription?.dispose()
+        upgradedSubscription = null
         super.onDestroyView()
     }
 

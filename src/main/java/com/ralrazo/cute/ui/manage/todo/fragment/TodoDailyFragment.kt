@@ -33,6 +33,7 @@ import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
 import com.kizitonwose.calendarview.utils.Size
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
@@ -64,7 +65,7 @@ class TodoDailyFragment : Hilt_TodoDailyFragment<FragmentTodoDailyBinding, TodoD
         TodoWithHeaderItemAdapter(requireContext(), appSharePrefs, viewMode = ViewMode.DAY)
     }
 
-    private var disposeUpgraded: (() -> Unit)? = null
+    private var upgradedSubscription: Disposable? = null
 
     override fun initialize() {
         setupRecyclerView()
@@ -80,15 +81,14 @@ class TodoDailyFragment : Hilt_TodoDailyFragment<FragmentTodoDailyBinding, TodoD
 
         // After an upgrade event the ad view is hidden if the user is now premium, otherwise
         // shown.
-        val subscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             binding.adView.gone(App.instance.isPremium())
         }
-        disposeUpgraded = { subscription.dispose() }
     }
 
     override fun onDestroyView() {
-        disposeUpgraded?.invoke()
-        disposeUpgraded = null
+        upgradedSubscription?.dispose()
+        upgradedSubscription = null
         super.onDestroyView()
     }
 

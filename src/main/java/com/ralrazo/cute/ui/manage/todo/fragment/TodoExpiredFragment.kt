@@ -19,6 +19,7 @@ import com.ralrazo.cute.ui.manage.todo.activity.DetailTodoActivity
 import com.ralrazo.cute.ui.manage.todo.adapter.TodoWithHeaderItemAdapter
 import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoExpiredViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
 class TodoExpiredFragment :
@@ -37,7 +38,7 @@ class TodoExpiredFragment :
         )
     }
 
-    private var disposeUpgraded: (() -> Unit)? = null
+    private var upgradedSubscription: Disposable? = null
 
     override fun layoutId() = R.layout.fragment_todo_expired
 
@@ -54,18 +55,17 @@ class TodoExpiredFragment :
         }
 
         // hide ads if user upgraded
-        val subscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java)
+        upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java)
             .subscribe {
                 // The premium flag is read when the event arrives rather than taken from the event
                 // itself.
                 binding.adView.gone(App.getInstance().isPremium)
             }
-        disposeUpgraded = { subscription.dispose() }
     }
 
     override fun onDestroyView() {
-        disposeUpgraded?.invoke()
-        disposeUpgraded = null
+        upgradedSubscription?.dispose()
+        upgradedSubscription = null
         super.onDestroyView()
     }
 

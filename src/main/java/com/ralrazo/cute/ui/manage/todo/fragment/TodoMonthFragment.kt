@@ -22,6 +22,7 @@ import com.ralrazo.cute.ui.manage.todo.adapter.TodoWithHeaderItemAdapter
 import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoMonthViewModel
 import com.ralrazo.cute.utils.getTitleMonthFullText
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import java.time.LocalDate
 import java.time.YearMonth
 
@@ -44,7 +45,7 @@ class TodoMonthFragment :
         TodoWithHeaderItemAdapter(requireContext(), appSharePrefs, viewMode = ViewMode.MONTH)
     }
 
-    private var disposeUpgraded: (() -> Unit)? = null
+    private var upgradedSubscription: Disposable? = null
 
     override fun initialize() {
         setupCalendar()
@@ -52,15 +53,14 @@ class TodoMonthFragment :
         viewModel.dataLoaded.observe(this) {
             setupOverview()
         }
-        val subscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             binding.adView.gone(App.instance.isPremium())
         }
-        disposeUpgraded = { subscription.dispose() }
     }
 
     override fun onDestroyView() {
-        disposeUpgraded?.invoke()
-        disposeUpgraded = null
+        upgradedSubscription?.dispose()
+        upgradedSubscription = null
         super.onDestroyView()
     }
 

@@ -25,6 +25,7 @@ import com.ralrazo.cute.ui.manage.todo.adapter.TodoWithHeaderItemAdapter
 import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoWeekViewModel
 import com.google.android.ads.base.nativetemplates.TemplateView
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.CompositeDisposable
 import java.time.LocalDate
 import java.util.Calendar
 
@@ -36,7 +37,7 @@ class TodoWeekFragment : Hilt_TodoWeekFragment<FragmentTodoWeekBinding, TodoWeek
         TodoWithHeaderItemAdapter(requireContext(), appSharePrefs, viewMode = ViewMode.WEEK)
     }
 
-    private var disposeListeners: (() -> Unit)? = null
+    private val subscriptions = CompositeDisposable()
 
     companion object {
         @JvmStatic
@@ -101,15 +102,12 @@ class TodoWeekFragment : Hilt_TodoWeekFragment<FragmentTodoWeekBinding, TodoWeek
             binding.calendarView.changeSelectItemCalendarView(date)
             viewModel.selectedWeek.value = date
         }
-        disposeListeners = {
-            upgradedSubscription.dispose()
-            startWeekSubscription.dispose()
-        }
+        subscriptions.add(upgradedSubscription)
+        subscriptions.add(startWeekSubscription)
     }
 
     override fun onDestroyView() {
-        disposeListeners?.invoke()
-        disposeListeners = null
+        subscriptions.clear()
         super.onDestroyView()
     }
 
