@@ -17,7 +17,6 @@ import com.syleto.core.extension.toArrayList
 import com.syleto.core.ui.base.Navigator
 import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import java.time.LocalDate
-import java.time.ZoneId
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -72,8 +71,8 @@ class EventWeekViewModel @Inject constructor(
                     allCalDAVData.filter {
                         // Overlap test in epoch milliseconds at local midnight. Each day starts at
                         // midnight in the device's time zone.
-                        it.startDate?.time!! < day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-                                && it.endDate?.time!! >= day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+                        it.startDate?.time!! < day.plusDays(1).toDate().time
+                                && it.endDate?.time!! >= day.toDate().time
                     }
                 )
                 if (listData.size > 1) {

@@ -15,6 +15,7 @@ import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.EventInWeekModel
 import com.ralrazo.cute.data.model.rxbus.RxBus
 import com.ralrazo.cute.data.model.rxbus.RxBusEvent
+import com.ralrazo.cute.extension.toDate
 import com.ralrazo.cute.databinding.FragmentEventInWeekBinding
 import com.syleto.core.extension.gone
 import com.ralrazo.cute.ui.event.activity.DetailEventActivity
@@ -25,7 +26,6 @@ import com.ralrazo.cute.utils.DataBaseHelper
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.Disposable
 import java.time.LocalDate
-import java.time.ZoneId
 
 @AndroidEntryPoint
 class EventInWeekFragment : Hilt_EventInWeekFragment<EmptyViewModel, FragmentEventInWeekBinding>(
@@ -156,7 +156,7 @@ class EventInWeekFragment : Hilt_EventInWeekFragment<EmptyViewModel, FragmentEve
                 // Overlap test in epoch milliseconds at local midnight, so an event shows if it
                 // starts before the next midnight and ends at or after this one.
                 // A null startDate or endDate throws here.
-                it.startDate!!.time < day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() && it.endDate!!.time >= day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+                it.startDate!!.time < day.plusDays(1).toDate().time && it.endDate!!.time >= day.toDate().time
             }?.let {
                 (listCalendar)?.addAll(it)
             }
