@@ -610,7 +610,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
             )
         )
         addSubTaskAdapter.focusPosition = listSubTask.size - 1
-        addSubTaskAdapter.notifyItemChanged(listSubTask.size - 1)
+        addSubTaskAdapter.notifyItemInserted(listSubTask.size - 1)
     }
 
     /**
@@ -720,6 +720,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
             ivCloseTimeEnd.setOnClickListener {
                 tvTimeEndRepeat.text = requireContext().getString(R.string.select_end_todo)
                 isSetTimeEndRepeat = false
+                recurrenceRule.recurrenceEnd = null
             }
             tvRepeat.setOnClickListener {
                 if (isDisableRowRepeat()) return@setOnClickListener
@@ -981,15 +982,11 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
                 }
                 newModel.startDate =
                     data.startDate!!.toCalendar().apply {
-                        add(
-                            Calendar.MILLISECOND, diffStartTime.toInt()
-                        )
+                        timeInMillis += diffStartTime
                     }.toDate()
                 newModel.endDate =
                     data.endDate!!.toCalendar().apply {
-                        add(
-                            Calendar.MILLISECOND, diffEndTime.toInt()
-                        )
+                        timeInMillis += diffEndTime
                     }.toDate()
                 newModel.updatedAt = Date()
 
