@@ -148,6 +148,7 @@ class TodoFragment : Hilt_TodoFragment<FragmentTodoBinding, TodoViewModel>(TodoV
                 }
             }
         })
+        selectedTab?.let { binding.vpTodo.setCurrentItem(it, false) }
     }
 
     fun setBackMonth() {

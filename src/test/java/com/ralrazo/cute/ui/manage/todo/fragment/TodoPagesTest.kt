@@ -96,6 +96,18 @@ class TodoPagesTest {
         }
     }
 
+    /** The todo page opens on its Day tab. */
+    @Test
+    fun theTodoPageOpensOnTheDayTab() {
+        val activity = Robolectric.buildActivity(
+            CreateNewActivity::class.java, Intent(context, CreateNewActivity::class.java)
+        ).setup().get()
+        val fragment = TodoFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        settle()
+        assertEquals(1, fragment.binding.vpTodo.currentItem)
+    }
+
     /** Job 18: ticking a subtask makes its todo incomplete; ticking the todo completes it and all its subtasks, ticking again reopens them, all in SQLite. */
     @Test
     fun tickingATodoOrASubtaskOnThePageSetsBothInSqlite() {
