@@ -196,8 +196,10 @@ class DialogModeRepeat(calendarStart: Calendar = Calendar.getInstance(), calenda
          if (viewBinding.vpRepeat.currentItem == 1) {
             countBits = fragmentModeWeek.countBits
         }
-        // A null interval is shown as 1. A non-numeric interval makes toInt throw.
-        viewBinding.tvTitle.text = requireContext().getString(R.string.repeat) + ": " + convertTypeRepeatToString(recurrenceRule.typeRepeat, requireContext(), recurrenceRule.interval?.toInt() ?: 1, countBits)
+        // The interval comes from the working rule of the current type. A null or non-numeric
+        // interval is shown as 1.
+        val interval = (recurrenceRules.firstOrNull { it.typeRepeat == recurrenceRule.typeRepeat } ?: recurrenceRule).interval
+        viewBinding.tvTitle.text = requireContext().getString(R.string.repeat) + ": " + convertTypeRepeatToString(recurrenceRule.typeRepeat, requireContext(), interval?.toIntOrNull() ?: 1, countBits)
     }
 
     private fun initOnClick() {
