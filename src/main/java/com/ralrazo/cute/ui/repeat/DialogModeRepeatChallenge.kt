@@ -216,7 +216,7 @@ class DialogModeRepeatChallenge(
                 convertTypeRepeatChallengeToString(
                     recurrenceRule.typeRepeat,
                     requireContext(),
-                    recurrenceRule.interval?.toInt()?:1,
+                    (recurrenceRules.firstOrNull { it.typeRepeat == recurrenceRule.typeRepeat }?.interval ?: recurrenceRule.interval)?.toInt()?:1,
                     daysWeek,
                     daysMonth
                 )
