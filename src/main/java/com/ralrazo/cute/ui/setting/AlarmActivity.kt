@@ -69,4 +69,9 @@ class AlarmActivity : BaseActivity<ActivityAlarmBinding, EmptyViewModel>(EmptyVi
         super.onPause()
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
+
+    override fun onDestroy() {
+        MediaPlayerUtils.shared.release()
+        super.onDestroy()
+    }
 }
