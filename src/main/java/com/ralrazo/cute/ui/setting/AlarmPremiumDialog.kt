@@ -31,9 +31,9 @@ class AlarmPremiumDialog : BaseDialogFragment<FragmentAlarmPremiumDialogBinding>
             dismiss()
         }
 
-        // The video button reports through onCancel, the same callback as the close icon.
+        // The video button reports through onPlayVideo.
         viewBinding.llPlayVideoButton.setOnClickListener {
-            listener?.onCancel()
+            listener?.onPlayVideo()
             dismiss()
         }
         playVideo()
