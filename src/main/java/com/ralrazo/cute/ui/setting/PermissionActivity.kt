@@ -165,7 +165,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding, EmptyViewMode
             return
         }
         val rxPermission = RxPermissions(this)
-        rxPermission.requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        rxPermission.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .subscribe({
                 callback()
             }, {
@@ -193,7 +193,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding, EmptyViewMode
             return
         }
         val rxPermission = RxPermissions(this)
-        rxPermission.requestEach(
+        rxPermission.request(
             Manifest.permission.READ_CALENDAR,
             Manifest.permission.WRITE_CALENDAR
         )
