@@ -67,6 +67,7 @@ import com.ralrazo.cute.utils.DateTimeUtils
 import com.ralrazo.cute.utils.convertDayOfWeekToString
 import com.syleto.core.extension.debounceClick
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import java.time.DayOfWeek
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -82,6 +83,8 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
      * This plays the same role as isTouched, for scWeekNumber.
      */
     var isWeekNumberTouched = false
+
+    private var upgradedSubscription: Disposable? = null
 
     override fun layoutId(): Int = R.layout.fragment_setting
 
@@ -118,6 +121,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
      * unregister runs before super.onDestroy and pairs with register() in initialize.
      */
     override fun onDestroy() {
+        upgradedSubscription?.dispose()
         unregister()
         super.onDestroy()
     }
@@ -161,7 +165,8 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
     }
 
     private fun setupEvent() {
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        upgradedSubscription?.dispose()
+        upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             // setData runs 500 ms after the event. It returns early if the view is not yet
             // initialized.
             runDelayed(500) {
@@ -719,7 +724,10 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
         binding.layoutAuto.scAuto.setOnCheckedChangeListener { _, isChecked ->
             if (!com.ralrazo.cute.app.App.instance.isPremium) {
                 if (isTouched) {
+                    isTouched = false
+                    binding.layoutAuto.scAuto.isChecked = !isChecked
                     showWatchVideo {
+                        binding.layoutAuto.scAuto.isChecked = isChecked
                         appSharePrefs.setAutoTheme(isChecked)
                         // When the switch was already unlocked (true), the gift icon is animated.
                         // After a fresh reward (false), dark mode is turned off instead.

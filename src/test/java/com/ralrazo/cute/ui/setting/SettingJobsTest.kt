@@ -141,6 +141,20 @@ class SettingJobsTest {
     }
 
     @Test
+    fun theAutomaticThemeSwitchStaysAsStoredWhileItsVideosAreNotWatched() {
+        val (activity, fragment) = openSettings()
+        val switch = fragment.binding.layoutAuto.scAuto
+        val stored = fragment.appSharePrefs.isAutoTheme() == true
+        assertEquals(stored, switch.isChecked)
+
+        switch.tap()
+        idle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is WatchVideoDialog })
+        assertEquals(stored, fragment.appSharePrefs.isAutoTheme() == true)
+        assertEquals(stored, switch.isChecked)
+    }
+
+    @Test
     fun shareRateFeedbackAndTermsLeaveTheApp() {
         val (activity, fragment) = openSettings()
         val started = shadowOf(activity)
