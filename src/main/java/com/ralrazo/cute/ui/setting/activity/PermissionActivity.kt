@@ -211,9 +211,9 @@ class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding, Em
             callback()
         } else {
             // Both the success and error handlers run the callback, so the chain goes on after a
-            // denial or a failed request. requestEach may emit once for each permission asked for.
+            // denial or a failed request. request emits once for all the permissions asked for.
             RxPermissions(this)
-                .requestEach(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+                .request(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
                 .subscribe({
                     callback()
                 }, {
@@ -233,9 +233,9 @@ class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding, Em
             callback()
         } else {
             // Both the success and error handlers run the callback, so the chain goes on after a
-            // denial or a failed request. requestEach may emit once for each permission asked for.
+            // denial or a failed request. request emits once for all the permissions asked for.
             RxPermissions(this)
-                .requestEach(
+                .request(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 )

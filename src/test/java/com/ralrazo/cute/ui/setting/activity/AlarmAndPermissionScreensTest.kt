@@ -4,6 +4,7 @@ import com.ralrazo.cute.extension.tap
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
@@ -16,6 +17,7 @@ import com.ralrazo.cute.data.local.sharedpfers.SharePrefsImpl
 import com.ralrazo.cute.data.local.sharedpfers.SharedPrefsWrapper
 import com.ralrazo.cute.di.AppModule
 import com.ralrazo.cute.ui.home.HomeActivity
+import com.ralrazo.cute.ui.setting.dialog.OverlayPermissionDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -87,5 +89,25 @@ class AlarmAndPermissionScreensTest {
         assertTrue(home.getBooleanExtra("FIRST_LAUNCH_APP", false))
         assertEquals(true, prefs.isPassOnBoarding())
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun continueAsksForTheOverlayOnceAfterTheCalendarAnswer() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        ShadowSettings.setCanDrawOverlays(false)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val intent = Intent(app, PermissionActivity::class.java).putExtra("FIRST_LAUNCH_APP", true)
+        val screen = Robolectric.buildActivity(PermissionActivity::class.java, intent).setup().get()
+
+        screen.findViewById<View>(R.id.tvContinue).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The user refuses both calendar permissions in the one system prompt.
+        val asked = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, screen.supportFragmentManager.fragments.count { it is OverlayPermissionDialog })
     }
 }
