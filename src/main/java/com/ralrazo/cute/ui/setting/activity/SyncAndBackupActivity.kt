@@ -93,6 +93,8 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity<ActivitySyncAndBackupBi
     override fun onStart() {
         super.onStart()
         ContextCompat.registerReceiver(this, receiver, IntentFilter("BackupService"), ContextCompat.RECEIVER_NOT_EXPORTED)
+        showProgress(appSharePrefs.restoreInfo.isProcessing)
+        showLatestBackup()
     }
 
     override fun onStop() {

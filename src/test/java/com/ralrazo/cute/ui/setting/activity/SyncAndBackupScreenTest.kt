@@ -74,4 +74,23 @@ class SyncAndBackupScreenTest {
         assertEquals(app.getString(R.string.your_data_backup_successfully),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
+
+    @Test
+    fun aBackupThatEndsWhileTheScreenIsAwayIsShownOnReturn() {
+        val prefs = App.instance.appSharePrefs
+        prefs.restoreInfo = prefs.restoreInfo.apply { isProcessing = true }
+        val controller = Robolectric.buildActivity(SyncAndBackupActivity::class.java).setup()
+        val screen = controller.get()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.llProgress).visibility)
+
+        controller.pause().stop()
+        // BackupService ends meanwhile: its result broadcast finds no screen to tell.
+        prefs.restoreInfo = prefs.restoreInfo.apply { isProcessing = false }
+        prefs.latestBackup = System.currentTimeMillis()
+        controller.restart().resume()
+
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.llProgress).visibility)
+        assertTrue(screen.findViewById<View>(R.id.llBackupButton).isEnabled)
+        assertTrue(screen.findViewById<TextView>(R.id.tvTime).text.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")))
+    }
 }
