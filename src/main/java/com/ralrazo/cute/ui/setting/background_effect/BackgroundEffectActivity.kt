@@ -132,8 +132,12 @@ class BackgroundEffectActivity : Hilt_BackgroundEffectActivity<ActivityBackgroun
     private fun setBackgroundDarkMode(item: BackgroundModel) {
         darkModeAdapter?.setSelectedId(item.id)
         darkModeAdapter?.notifyDataSetChanged()
+        lightModeAdapter?.setSelectedId(item.id)
+        lightModeAdapter?.notifyDataSetChanged()
+        customBackgroundAdapter?.setSelectedId(item.id)
+        customBackgroundAdapter?.notifyDataSetChanged()
         // The background is saved before the theme prompt, so cancelling that prompt keeps it and
-        // only reshows the go-calendar dialog.
+        // leaves the go-calendar dialog open.
         showDialogGoCalendar(item)
         // Only an explicit light default prompts; follow-system or other modes apply the
         // background silently.
@@ -149,7 +153,6 @@ class BackgroundEffectActivity : Hilt_BackgroundEffectActivity<ActivityBackgroun
                     }
 
                     override fun onClickCancel() {
-                        showDialogGoCalendar(item)
                     }
                 })
             }.showAllowingStateLoss(supportFragmentManager, "")
@@ -195,12 +198,6 @@ class BackgroundEffectActivity : Hilt_BackgroundEffectActivity<ActivityBackgroun
             } else {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
-        }
-        if (isFromHomeLayout) {
-            eventTracker.logEventHomeFirst("HOME_EFFECT_SET_SUCCEED")
-        }
-        if (isFromSetting) {
-            eventTracker.logEvent("SETTING_BACKGROUND_SET_SUCCEED")
         }
         // A night mode change needs the UI rebuilt, so the app restarts through splash and this
         // screen closes.

@@ -92,6 +92,23 @@ class BackgroundEffectTest {
     }
 
     @Test
+    fun aPickedDarkBackgroundTakesTheMarkFromTheCustomOne() {
+        prefs.currentIdBackground = "custom-1"
+        val activity = openWithCustom()
+        App.instance.inAppService.setPurchased(true)
+        activity.binding.rvDarkMode.tapFirst()
+        App.instance.inAppService.setPurchased(false)
+
+        val custom = activity.binding.rvCustom
+        custom.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+        )
+        custom.layout(0, 0, 1080, 1920)
+        assertEquals(null, custom.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llBackground).background)
+    }
+
+    @Test
     fun eachPresetShowsItsOwnEffectIcon() {
         val activity = Robolectric.buildActivity(BackgroundEffectActivity::class.java).setup().get()
         val flakeImage = SnowfallView::class.java.getDeclaredField("flakeImage").apply { isAccessible = true }
