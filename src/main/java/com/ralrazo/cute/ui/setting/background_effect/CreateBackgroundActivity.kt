@@ -246,6 +246,11 @@ class CreateBackgroundActivity : Hilt_CreateBackgroundActivity<ActivityCreateBac
 
     }
 
+    override fun onDestroy() {
+        removeEffect()
+        super.onDestroy()
+    }
+
     private fun initColor() {
         // The order must match the six ccm* bindings added in each init method, because those
         // methods index this list by position. Fewer colours than bindings would throw
@@ -774,8 +779,8 @@ class CreateBackgroundActivity : Hilt_CreateBackgroundActivity<ActivityCreateBac
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            // tempPath is set by createImageFile before the launch. If file creation failed, no
-            // EXTRA_OUTPUT was attached and tempPath keeps its previous value.
+            // tempPath is set by createImageFile before the launch. If file creation failed, the
+            // camera is not launched.
             viewModel.currentBackgroundModel.value = null
             viewModel.currentPathPhoto.value = tempPath
         }
@@ -803,6 +808,7 @@ class CreateBackgroundActivity : Hilt_CreateBackgroundActivity<ActivityCreateBac
             photoFile = createImageFile()
         } catch (ex: IOException) {
             // Error occurred while creating the File
+            return
         }
         // Attach the output file only if it was successfully created
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
