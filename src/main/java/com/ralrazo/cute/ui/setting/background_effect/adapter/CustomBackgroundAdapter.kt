@@ -75,6 +75,7 @@ class CustomBackgroundAdapter :
             ((screenWidth - viewHolder.rivEffect.context.resources.getDimension(R.dimen.dp_50)) / 3).toInt()
         // Built-in backgrounds are drawable names, custom ones are file paths
         if (listItem[position].rawBg?.contains("bg").isTrue()) {
+            Glide.with(viewHolder.rivEffect.context).clear(viewHolder.rivEffect)
             getResId(listItem[position].rawBg, R.drawable::class.java)?.let { drawableID ->
                 viewHolder.rivEffect.setImageResource(drawableID)
             }
