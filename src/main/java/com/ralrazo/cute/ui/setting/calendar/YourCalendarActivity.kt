@@ -242,11 +242,9 @@ class YourCalendarActivity :
     }
 
     override fun onBackPressed() {
-        binding.ivBack.setOnClickListener {
-            GlobalScope.launch(Dispatchers.Main) {
-                updateWidgets()
-                finish()
-            }
+        GlobalScope.launch(Dispatchers.Main) {
+            updateWidgets()
+            finish()
         }
     }
 

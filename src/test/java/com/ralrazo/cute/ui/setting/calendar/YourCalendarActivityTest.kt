@@ -12,6 +12,7 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.calendar.helpers.CalDAVHelper
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeRepeat
+import com.ralrazo.cute.ui.event.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -62,6 +63,14 @@ class YourCalendarActivityTest {
     fun setUp() {
         provider = Robolectric.setupContentProvider(DeviceCalendars::class.java, CalendarContract.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+    }
+
+    @Test
+    fun theBackKeyClosesTheScreen() {
+        val activity = Robolectric.buildActivity(YourCalendarActivity::class.java).setup().get()
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        waitFor("the calendar settings to close") { activity.isFinishing }
     }
 
     @Test
