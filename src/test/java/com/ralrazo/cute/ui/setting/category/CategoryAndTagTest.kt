@@ -4,6 +4,7 @@ import com.ralrazo.cute.extension.tap
 import com.ralrazo.cute.extension.forgetEarlierTestsScreens
 import org.junit.Before
 import android.os.Looper
+import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.Category
 import com.ralrazo.cute.data.model.CategoryType
@@ -104,5 +105,18 @@ class CategoryAndTagTest {
         assertEquals(count, db.getAllCategory(CategoryType.NOTE, true).size)
         assertEquals(listOf(true, false), listOf("Chores", "Errands").map { it in noteCategoryNames() })
         waitFor { Thread.sleep(200); shadowOf(Looper.getMainLooper()).isIdle }
+    }
+
+    @Test
+    fun aNameOfOnlySpacesIsRefused() {
+        val activity = Robolectric.buildActivity(ManagerCategoryActivity::class.java).setup().get()
+        activity.binding.llAdd.tap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AddCategoryDialog>().single()
+        dialog.binding.edtName.setText("   ")
+        dialog.binding.btnAdd.performClick()
+        assertEquals(activity.getString(R.string.tag_name_required), dialog.viewModel.error.get())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(false, db.getAllCategory(CategoryType.NOTE, true).any { it.name.isBlank() })
     }
 }

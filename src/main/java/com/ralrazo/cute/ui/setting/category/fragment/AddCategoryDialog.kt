@@ -144,7 +144,7 @@ class AddCategoryDialog : Hilt_AddCategoryDialog<FragmentAddCategoryDialogBindin
     private fun validateTitle(): String? {
         val name = binding.edtName.text.toString()
 
-        if (name.isEmpty()) {
+        if (name.isBlank()) {
             viewModel.error.set(this@AddCategoryDialog.getString(R.string.tag_name_required))
             return null
         } else if (name.trim().length > 20) {
