@@ -12,6 +12,7 @@ import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -33,9 +34,11 @@ class ManagerCategoryViewModel @Inject constructor(private val navigator: Naviga
     private fun loadCategories() {
         viewModelScope.launch(Dispatchers.IO) {
             val allCategory = dataBaseHelper.getAllCategory(CategoryType.NOTE, true, true)
-            categories.clear()
-            categories.addAll(allCategory)
-            dataLoaded.postValue(true)
+            withContext(Dispatchers.Main) {
+                categories.clear()
+                categories.addAll(allCategory)
+                dataLoaded.postValue(true)
+            }
         }
     }
 
@@ -47,10 +50,11 @@ class ManagerCategoryViewModel @Inject constructor(private val navigator: Naviga
             it.order = order
             order++
         }
+        val snapshot = ArrayList(categories)
         viewModelScope.launch(Dispatchers.IO) {
-            dataBaseHelper.updateCategories(categories)
+            dataBaseHelper.updateCategories(snapshot)
             // first() throws on an empty list, so this assumes at least one category.
-            post(CategoryEvent(ActionType.SORTED, categories.first()))
+            post(CategoryEvent(ActionType.SORTED, snapshot.first()))
         }
     }
 
