@@ -27,6 +27,10 @@ class OverlayPermissionDialog : Hilt_OverlayPermissionDialog<FragmentOverlayPerm
      * Skipping it keeps the dialog from closing right away.
      */
     private var isFirstLoad = true
+    /**
+     * Set once the listener has been told the result, so it is told only once.
+     */
+    private var isReported = false
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOverlayPermissionDialogBinding {
         return FragmentOverlayPermissionDialogBinding.inflate(inflater)
@@ -53,7 +57,8 @@ class OverlayPermissionDialog : Hilt_OverlayPermissionDialog<FragmentOverlayPerm
     override fun onResume() {
         super.onResume()
         // Kiểm tra lại quyền mỗi khi fragment được resume nếu đây không phải lần đầu load
-        if (!isFirstLoad) {
+        if (!isFirstLoad && !isReported) {
+            isReported = true
             dismissAllowingStateLoss()
             // Reports the current permission state, whether granted or not, after returning from
             // settings.
@@ -69,6 +74,8 @@ class OverlayPermissionDialog : Hilt_OverlayPermissionDialog<FragmentOverlayPerm
             // 300 ms before dismissing and reporting the grant.
             requireActivity().finishActivity(1000)
             runDelayed(300) {
+                if (isReported) return@runDelayed
+                isReported = true
                 dismissAllowingStateLoss()
                 listener?.onPermissionFeedback(true)
             }
