@@ -34,7 +34,7 @@ class LanguageViewModel @Inject constructor(private val navigator: Navigator) : 
         val reader = BufferedReader(InputStreamReader(inputStream))
         // fromJson may return null, for example on an empty file. The null-safe chain below then
         // leaves the list empty.
-        val languageFromJson = gson.fromJson(reader, LanguageFromJson::class.java)
+        val languageFromJson = reader.use { gson.fromJson(it, LanguageFromJson::class.java) }
         // Clearing first keeps repeated calls from adding duplicate entries.
         listLanguage.clear()
         languageFromJson?.languages?.let { list ->
