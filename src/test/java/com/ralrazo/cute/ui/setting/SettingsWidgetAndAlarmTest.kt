@@ -87,6 +87,21 @@ class SettingsWidgetAndAlarmTest {
         assertEquals(page.binding.viewModel!!.backgrounds[1].rawBg, saved.bgImage)
     }
 
+    /** Turning to a type saved with the third swatch marks that swatch. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun aTypeSavedWithALaterSwatchShowsItMarked() {
+        prefs.dateColorWidget = ColorWidget(app.getString(R.color.color3))
+        val screen = Robolectric.buildActivity(SettingWidgetActivity::class.java).setup().get()
+        screen.binding.toolbar.tvCalendar.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
+        page.binding.vpTypeWidget.currentItem = 1 // the date widget
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+        assertEquals(View.VISIBLE, page.binding.cci3.findViewById<View>(R.id.ivChooseColor).visibility)
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun theCalendarWidgetPageShowsTheTypePreviews() {

@@ -156,13 +156,13 @@ class WidgetCalendarFragment :
                         fragment.widgetType.widgetDes(requireContext())
                     val colorWidget = this@WidgetCalendarFragment.viewModel.mapColorWidgets[fragment.widgetType]
                     colorWidget?.let {
-                        // The index is -1 when no preset matches the page's saved colours. An
-                        // index of -1 or 0 is passed as an index; any other match passes the
-                        // colours themselves.
+                        // The index is -1 when no preset matches the page's saved colours. A
+                        // matching preset is passed as an index; no match passes the colours
+                        // themselves.
                         val index = this@WidgetCalendarFragment.viewModel.listColor.indexOfFirst { color ->
                             color.startColor == it.startColor && color.endColor == it.endColor
                         }
-                        if (index <= 0) {
+                        if (index >= 0) {
                             fragment.setIndexChooseColor(index)
                         } else {
                             fragment.setChooseColor(colorWidget.startColor, colorWidget.endColor)
