@@ -83,4 +83,17 @@ class TagScreenTest {
         assertTrue("Journey" in noteTags() && "Trip" !in noteTags())
         waitFor { Thread.sleep(200); shadowOf(Looper.getMainLooper()).isIdle }
     }
+
+    @Test
+    fun aTagNameOfOnlySpacesIsRefused() {
+        val activity = Robolectric.buildActivity(TagActivity::class.java).setup().get()
+        waitFor { activity.supportFragmentManager.fragments.any { it is TagNoteFragment } }
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<TagNoteFragment>().single()
+        page.binding.llAdd.tap()
+        page.typeAndAdd("   ")
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<AddTagDialog>().single()
+        assertEquals(page.getString(R.string.tag_name_required), dialog.viewModel.error.get())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(noteTags().none { it.isBlank() })
+    }
 }

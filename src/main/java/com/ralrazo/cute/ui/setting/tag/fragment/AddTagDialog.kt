@@ -190,12 +190,12 @@ class AddTagDialog :
 
     /**
      * Returns the trimmed name, or null after setting an error message; a valid name clears the
-     * error. The emptiness check uses the raw text, while the 20-character limit counts the
+     * error. The emptiness check and the 20-character limit both use the
      * trimmed text, so "  abc  " passes and becomes "abc".
      */
     private fun validateTitle(): String? {
         val title = binding.edtName.text.toString()
-        if (title.isEmpty()) {
+        if (title.isBlank()) {
             viewModel.error.set((getString(R.string.tag_name_required)));
             return null
         } else if (title.trim().length > 20) {
