@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -39,13 +40,14 @@ class ArchiveNoteViewModel @Inject constructor(
     }
 
     private fun loadArchives() {
+        job?.cancel()
         pageInfo.reset()
-        viewModelScope.launch(Dispatchers.IO) {
+        job = viewModelScope.launch {
             isLoading.set(true)
-            val list = dataBaseHelper.getNotesByArchive(
-                pageInfo.page,
-                pageInfo.limit
-            )
+            val page = pageInfo.page
+            val list = withContext(Dispatchers.IO) {
+                dataBaseHelper.getNotesByArchive(page, pageInfo.limit)
+            }
             // Fewer rows than the limit marks the last page: with limit 10, a result of 7 rows
             // stops later loadMoreNotes calls.
             pageInfo.isFull = list.size < pageInfo.limit
@@ -64,14 +66,14 @@ class ArchiveNoteViewModel @Inject constructor(
         // Cancelling the pending job and waiting 200 ms means rapid scroll calls collapse into one
         // query, issued by the last call.
         job?.cancel()
-        job = viewModelScope.launch(Dispatchers.IO) {
+        job = viewModelScope.launch {
             delay(200)
             isLoading.set(true)
 
-            val list = dataBaseHelper.getNotesByArchive(
-                pageInfo.nextPage(),
-                pageInfo.limit
-            )
+            val page = pageInfo.nextPage()
+            val list = withContext(Dispatchers.IO) {
+                dataBaseHelper.getNotesByArchive(page, pageInfo.limit)
+            }
             pageInfo.isFull = list.size < pageInfo.limit
             runOnMain { archives.addAll(list) }
 
