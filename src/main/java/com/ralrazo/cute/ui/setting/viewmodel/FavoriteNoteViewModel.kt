@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -36,6 +37,7 @@ class FavoriteNoteViewModel @Inject constructor(
     private fun loadFavorites() {
         // Paging restarts at the first page, and the list is replaced rather than appended, so a
         // reload never duplicates rows.
+        job?.cancel()
         pageInfo.reset()
         viewModelScope.launch(Dispatchers.IO) {
             isLoading.set(true)
@@ -64,6 +66,7 @@ class FavoriteNoteViewModel @Inject constructor(
             isLoading.set(true)
             val items =
                 dataBaseHelper.getNotesByFavorite(pageInfo.nextPage(), pageInfo.limit)
+            if (!isActive) return@launch
             pageInfo.isFull = items.size < pageInfo.limit
             runOnMain { favorites.addAll(items) }
             isLoading.set(false)
