@@ -4,6 +4,7 @@ import com.ralrazo.cute.common.base.BaseDialog
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
@@ -95,7 +96,7 @@ class CoinSynchronizationDialog : Hilt_CoinSynchronizationDialog<FragmentCoinSyn
                 dismiss()
             }
             .addOnFailureListener { exception ->
-                exception.stackTraceToString()
+                Log.e("CoinSynchronizationDialog", "Sign-in failed", exception)
             }
     }
 
