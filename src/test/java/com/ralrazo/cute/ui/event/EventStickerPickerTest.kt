@@ -15,6 +15,7 @@ import com.ralrazo.cute.ui.sticker.adapter.StickerDialogItemAdapter
 import com.ralrazo.cute.ui.sticker.fragment.StickerDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,5 +47,30 @@ class EventStickerPickerTest {
         val adapter = packs.adapter as StickerDialogItemAdapter
         val row = adapter.createViewHolder(packs, 0).also { adapter.bindViewHolder(it, 0) }
         assertEquals(pack.name, (row.binding as ItemStickerDialogItemLayoutBinding).tvName.text.toString())
+    }
+
+    @Test
+    fun thePickedPacksStickersFitFiveToARow() {
+        val context = RuntimeEnvironment.getApplication()
+        val pack = runBlocking { AppRoomDatabase.getDatabase(context).stickerCategoryDao().getAllCategories() }
+            .first { !it.isCombo() && !it.name.isNullOrEmpty() }
+        App.instance.appSharePrefs.userStickers = arrayListOf(UserSticker(categoryId = pack.id))
+        App.instance.appSharePrefs.recentStickers = arrayListOf()
+        val intent = Intent(context, EventActivity::class.java).putExtra("SELECTED_DATE", LocalDate.now())
+        val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.llAddEvent).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = activity.supportFragmentManager.fragments.filterIsInstance<CreateEventDialog>().single()
+        editor.requireView().findViewById<View>(R.id.titleView).findViewById<View>(R.id.llAddSticker).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<StickerDialog>().single()
+        val packs = picker.requireView().findViewById<RecyclerView>(R.id.categoryRecyclerView)
+        waitFor("the user's pack") { packs.findViewHolderForAdapterPosition(0) != null }
+        packs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llContainer).performClick()
+
+        val grid = picker.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the pack's stickers") { grid.findViewHolderForAdapterPosition(0) != null }
+        val sticker = grid.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue("a ${sticker.width}px sticker in a ${grid.width}px grid", sticker.width > 0 && sticker.width * 5 <= grid.width)
     }
 }

@@ -101,9 +101,9 @@ class StickerDialog :
                 // Sizes every item from the list width minus the spacing
                 override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
                     // Worked example: a 1000px list with an 8dp margin of 16px gives (1000 - 96) /
-                    // 4 = 226px per item. The width is rewritten on every check, so it follows the
+                    // 5 = 180px per item. The width is rewritten on every check, so it follows the
                     // current list width.
-                    lp?.width = (recyclerView.width - 6 * margin) / 4
+                    lp?.width = (recyclerView.width - 6 * margin) / 5
                     return true
                 }
             }
