@@ -82,6 +82,17 @@ class ComboStoreTest {
     }
 
     @Test
+    fun usingTheSameComboAgainKeepsItsBackgroundPath() {
+        val category = spring()
+        val viewModel = viewModel()
+
+        viewModel.useCombo(category)
+        viewModel.useCombo(category)
+
+        assertEquals("combo/spring/bg1.png", prefs.background?.rawBg)
+    }
+
+    @Test
     fun theFreeGiftComboIsTakenWithoutCoinsAndApplied() {
         val combo = runBlocking {
             AppRoomDatabase.getDatabase(app).stickerCategoryDao().getAllCategories().first { it.isCombo() && it.coin > 0 }

@@ -133,11 +133,14 @@ open class AddComboViewModel @Inject constructor(
         )
 
         val combo = category.background?.let {
-            // This rewrites rawBg on the category's own Background object, so afterwards it holds
-            // the full path. For example, name "Spring" and rawBg "bg1" become
+            // This rewrites rawBg on the category's own Background object only while the model is
+            // built, then restores it. For example, name "Spring" and rawBg "bg1" become
             // "combo/spring/bg1.png".
+            val raw = it.rawBg
             it.rawBg = "$folder/${category.name?.lowercase()}/${it.rawBg}.png"
-            it.toBackgroundModel(category.isRemote)
+            val model = it.toBackgroundModel(category.isRemote)
+            it.rawBg = raw
+            model
         }
 
         appSharePrefs.background = combo
