@@ -264,10 +264,10 @@ abstract class BaseCoinSynchronizationViewModel(
         }
         val backup = SharedPreferenceBackup(Date(), backupData)
         return try {
-            val fileWriter = FileWriter(file)
-            fileWriter.write(gson.toJson(backup))
-            fileWriter.flush()
-            fileWriter.close()
+            FileWriter(file).use { fileWriter ->
+                fileWriter.write(gson.toJson(backup))
+                fileWriter.flush()
+            }
             File(file)
         } catch (e: IOException) {
             null
