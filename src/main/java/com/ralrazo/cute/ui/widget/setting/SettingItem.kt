@@ -28,6 +28,8 @@ class SettingItem : LinearLayout {
     private var tvAds: TextView? = null
     private var llMyBestApp: LinearLayoutCompat? = null
     private var shine: View? = null
+    private var shineAnimator: ObjectAnimator? = null
+    private var shineEnabled = false
 
     fun setData(
         name: String?, icon: Int, showLine: Boolean = true, isPurchase: Boolean = false,
@@ -96,8 +98,22 @@ class SettingItem : LinearLayout {
         this.mContext = context
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (shineEnabled) setupAnimationMyBestApp(true)
+    }
+
+    override fun onDetachedFromWindow() {
+        shineAnimator?.cancel()
+        shineAnimator = null
+        super.onDetachedFromWindow()
+    }
+
     // Sweeps the shine view across its parent in an endless loop.
     private fun setupAnimationMyBestApp(enable: Boolean) {
+        shineAnimator?.cancel()
+        shineAnimator = null
+        shineEnabled = enable
         if (!enable) return
         val sheenView = shine ?: return
         val parent = sheenView.parent as? View ?: return
@@ -105,6 +121,7 @@ class SettingItem : LinearLayout {
         // post runs after the pending layout pass, so the shine and its parent have measured
         // widths. Read earlier, both widths can be 0 and the sweep would not move.
         parent.post {
+            if (!shineEnabled || shineAnimator != null) return@post
             // The sweep starts and ends two shine-widths past each edge, so the shine is fully
             // hidden at both ends. For example, with shine 20 px and parent 300 px, translationX
             // runs from -40 to 340.
@@ -113,11 +130,12 @@ class SettingItem : LinearLayout {
 
             val animator = ObjectAnimator.ofFloat(sheenView, View.TRANSLATION_X, startX, endX).apply {
                 duration = 1600L
-                // The animation restarts from startX forever, and nothing here stops it.
+                // The animation restarts from startX until it is cancelled.
                 repeatCount = ValueAnimator.INFINITE
                 repeatMode = ValueAnimator.RESTART
                 interpolator = LinearInterpolator()
             }
+            shineAnimator = animator
             animator.start()
         }
     }
