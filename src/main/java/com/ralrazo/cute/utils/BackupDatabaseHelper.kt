@@ -145,6 +145,7 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
         }
         val db: SQLiteDatabase = this.readableDatabase
         val cursor: Cursor = db.rawQuery(query, if (updatedAt == null) null else arrayOf(updatedAt))
+        try {
         if (cursor.moveToFirst()) {
             do {
                 val sourceID = cursor.getString(cursor.getColumnIndex("sourceId"))
@@ -229,6 +230,9 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
                 listData.add(data)
             } while (cursor.moveToNext())
         }
+        } finally {
+            cursor.close()
+        }
 
         val listTodo = listData.filter { it.type == TypeCalendarData.todo.toString() }
         val todoIds = listTodo.mapNotNull { it.id }
@@ -288,7 +292,7 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
 
         val db = this.readableDatabase
         try {
-            val cursor = db.rawQuery(query, null)
+            db.rawQuery(query, null).use { cursor ->
 
             if (cursor.count > -1 && cursor.moveToFirst()) {
                 do {
@@ -301,6 +305,7 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
                     )
                     subtasks.add(subTask)
                 } while (cursor.moveToNext())
+            }
             }
         } catch (e: Exception) {
             // Any failure, including a missing column, returns an empty list and drops the rows
@@ -331,7 +336,7 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
 
         val db = this.readableDatabase
         try {
-            val cursor = db.rawQuery(query, null)
+            db.rawQuery(query, null).use { cursor ->
 
             if (cursor.count > -1 && cursor.moveToFirst()) {
                 do {
@@ -346,6 +351,7 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
                 )
                     listRule.add(rule)
                 } while (cursor.moveToNext())
+            }
             }
         } catch (e: Exception) {
             // An error here leaves every item on the page with a null recurrenceRule.
@@ -394,7 +400,7 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
 
         val db = this.readableDatabase
         try {
-            val cursor = db.rawQuery(query, null)
+            db.rawQuery(query, null).use { cursor ->
 
             if (cursor.count > -1 && cursor.moveToFirst()) {
                 do {
@@ -411,6 +417,7 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
                     )
                     reminders.add(reminder)
                 } while (cursor.moveToNext())
+            }
             }
         } catch (e: Exception) {
             // An error yields no reminders for the whole page rather than a partial list.
@@ -461,7 +468,7 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
 
         val db = this.readableDatabase
         try {
-            val cursor = db.rawQuery(query, arrayOf(noteId))
+            db.rawQuery(query, arrayOf(noteId)).use { cursor ->
             if (cursor.count > -1 && cursor.moveToFirst()) {
                 do {
                     val component = NoteComponent(
@@ -477,6 +484,7 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
                     )
                     components.add(component)
                 } while (cursor.moveToNext())
+            }
             }
         } catch (e: Exception) {
             // A failure in any component, or in its nested lookups, empties the whole list for
