@@ -92,10 +92,9 @@ object CalendarDataUtils {
         val ultimatelyRepeatingDatass = ArrayList<CalendarData>()
         ultimatelyRepeatingDatass.add(data)
         val interval = data.recurrenceRule?.interval?.toInt() ?: 1
-        // Both ends are moved by startOfWeek(startWeek) before stepping, so copies are spaced in
-        // steps of 7 * interval days from that week anchor rather than from the original dates.
-        val startDate = data.startDate!!.toCalendar().startOfWeek(startWeek)
-        val endDate = data.endDate!!.toCalendar().startOfWeek(startWeek)
+        // Both ends step by 7 * interval days from the original dates.
+        val startDate = data.startDate!!.toCalendar()
+        val endDate = data.endDate!!.toCalendar()
         startDate.add(Calendar.DAY_OF_MONTH, 7 * interval)
         endDate.add(Calendar.DAY_OF_MONTH, 7 * interval)
         val limitTime = getLimitTime(data.recurrenceRule, endRepeat)
@@ -139,10 +138,8 @@ object CalendarDataUtils {
         var endDate = data.endDate!!.toCalendar().startOfWeek(startWeek)
 
         val listRuleBit = getListRuleBits(repeatRuleBits)
-        // This is the gap between the week-anchored end and start, reused as every copy's
-        // duration. If start and end fall in the same week the gap is 0, so each copy ends when it
-        // starts.
-        var dayInMillis = endDate.timeInMillis - startDate.timeInMillis
+        // This is the original event's duration, reused as every copy's duration.
+        var dayInMillis = data.endDate!!.time - data.startDate!!.time
         // The week anchor is tested against the limit here, but later days of that week can pass
         // it, so each day is checked again below.
         while (startDate.timeInMillis <= limitTime.timeInMillis) {
@@ -184,11 +181,12 @@ object CalendarDataUtils {
         val interval = data.recurrenceRule?.interval?.toInt() ?: 1
         val startDate = data.startDate!!.toCalendar()
         val endDate = data.endDate!!.toCalendar()
-        // Calendar.add clamps to the month length, and the clamped day carries forward because
-        // startDate is reused. A start on Jan 31 gives Feb 28 (or 29), then Mar 28, then Apr 28.
+        // Calendar.add clamps to the month length, so each step is counted from the original
+        // dates. A start on Jan 31 gives Feb 28 (or 29), then Mar 31, then Apr 30.
         startDate.add(Calendar.MONTH, interval)
         endDate.add(Calendar.MONTH, interval)
         val limitTime = getLimitTime(data.recurrenceRule, endRepeat)
+        var step = 1
         while (startDate.timeInMillis <= limitTime.timeInMillis) {
             val newData = data.copy()
             newData.id = UUID.randomUUID().toString()
@@ -208,8 +206,11 @@ object CalendarDataUtils {
             }
             ultimatelyRepeatingDatass.add(newData)
             // Increase by month interval
-            startDate.add(Calendar.MONTH, interval)
-            endDate.add(Calendar.MONTH, interval)
+            step++
+            startDate.time = data.startDate!!
+            startDate.add(Calendar.MONTH, interval * step)
+            endDate.time = data.endDate!!
+            endDate.add(Calendar.MONTH, interval * step)
         }
         return ultimatelyRepeatingDatass
     }
@@ -220,11 +221,12 @@ object CalendarDataUtils {
         val interval = data.recurrenceRule?.interval?.toInt() ?: 1
         val startDate = data.startDate!!.toCalendar()
         val endDate = data.endDate!!.toCalendar()
-        // The same carry-over applies here: Feb 29 plus one year becomes Feb 28, and later years
-        // stay on the 28th.
+        // Each step is also counted from the original dates: Feb 29 plus one year becomes Feb 28,
+        // and leap years fall on the 29th again.
         startDate.add(Calendar.YEAR, interval)
         endDate.add(Calendar.YEAR, interval)
         val limitTime = getLimitTime(data.recurrenceRule, endRepeat)
+        var step = 1
         while (startDate.timeInMillis <= limitTime.timeInMillis) {
             val newData = data.copy()
             newData.id = UUID.randomUUID().toString()
@@ -244,8 +246,11 @@ object CalendarDataUtils {
             }
             ultimatelyRepeatingDatass.add(newData)
             // Increase by year interval
-            startDate.add(Calendar.YEAR, interval)
-            endDate.add(Calendar.YEAR, interval)
+            step++
+            startDate.time = data.startDate!!
+            startDate.add(Calendar.YEAR, interval * step)
+            endDate.time = data.endDate!!
+            endDate.add(Calendar.YEAR, interval * step)
         }
         return ultimatelyRepeatingDatass
     }

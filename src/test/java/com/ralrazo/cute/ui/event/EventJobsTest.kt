@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.CalendarData
+import com.ralrazo.cute.data.model.CalendarRecurrenceRule
 import com.ralrazo.cute.data.model.TypeCalendarData
 import com.ralrazo.cute.data.model.TypeRepeat
 import com.ralrazo.cute.data.model.TypeStatus
@@ -34,6 +35,7 @@ import com.ralrazo.cute.ui.event.fragment.CalendarMonthFragment
 import com.ralrazo.cute.ui.home.HomeActivity
 import com.ralrazo.cute.ui.home.dialog.DialogDayViewPremium
 import com.ralrazo.cute.ui.widget.Dialog1Button
+import com.ralrazo.cute.utils.CalendarDataUtils
 import com.ralrazo.cute.utils.DataBaseHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
+import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
@@ -115,6 +118,20 @@ class EventJobsTest {
         assertEquals(day, saved.startDate!!.toInstant().atZone(ZoneId.systemDefault()).toLocalDate())
         waitFor("the list reloaded") { activity.viewModel.events.any { it.title == "Yoga" } }
         assertFalse(editor.isAdded)
+    }
+
+    /** Job 11's save: a monthly event on the 31st is back on the 31st after a short month. */
+    @Test
+    fun aMonthlyEventOnThe31stKeepsItsDayAfterAShortMonth() {
+        val start = LocalDate.of(2026, 1, 31)
+        val rule = CalendarRecurrenceRule(UUID.randomUUID().toString(), TypeRepeat.EVERY_MONTH.value, "1")
+        val rent = CalendarData(
+            id = "rent", rootId = "rent", type = TypeCalendarData.event.name, title = "Rent", repeat = TypeRepeat.EVERY_MONTH,
+            startDate = at(start, 9), endDate = at(start, 10), recurrenceRuleId = rule.id, recurrenceRule = rule,
+        )
+        val days = CalendarDataUtils.generateRepeatingData(rent, DayOfWeek.MONDAY, at(LocalDate.of(2026, 4, 30), 9))
+            .map { it.startDate!!.toInstant().atZone(ZoneId.systemDefault()).toLocalDate() }
+        assertEquals(listOf(start, LocalDate.of(2026, 2, 28), LocalDate.of(2026, 3, 31), LocalDate.of(2026, 4, 30)), days)
     }
 
     @Test
