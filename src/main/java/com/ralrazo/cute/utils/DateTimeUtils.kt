@@ -151,9 +151,10 @@ object DateTimeUtils {
     return Calendar.getInstance().apply {
       if (date != null) {
         timeInMillis = date.time
-        set(Calendar.HOUR, 0)
+        set(Calendar.HOUR_OF_DAY, 0)
         set(Calendar.MINUTE, 0)
         set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
       }
     }
   }
