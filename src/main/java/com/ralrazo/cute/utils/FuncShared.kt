@@ -293,14 +293,16 @@ fun createCopyAndReturnRealPath(context: Context, uri: Uri?): String? {
     try {
         // A null uri throws here and is caught, so the result is null rather than a crash.
         val inputStream = contentResolver.openInputStream(uri!!) ?: return null
-        val outputStream: OutputStream = FileOutputStream(file)
-        val buf = ByteArray(1024)
-        var len: Int
-        // read returns -1 at end of stream, which ends the loop. Only the bytes actually read are
-        // written each pass.
-        while ((inputStream.read(buf).also { len = it }) > 0) outputStream.write(buf, 0, len)
-        outputStream.close()
-        inputStream.close()
+        inputStream.use {
+            val outputStream: OutputStream = FileOutputStream(file)
+            outputStream.use {
+                val buf = ByteArray(1024)
+                var len: Int
+                // read returns -1 at end of stream, which ends the loop. Only the bytes actually read are
+                // written each pass.
+                while ((inputStream.read(buf).also { len = it }) > 0) outputStream.write(buf, 0, len)
+            }
+        }
     } catch (ignore: Exception) {
         return null
     }
