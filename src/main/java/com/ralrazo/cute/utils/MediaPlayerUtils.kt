@@ -46,7 +46,7 @@ class MediaPlayerUtils {
                 removeTimer()
                 listeners[identifier]?.onCompleted()
             }
-            mediaPlayer.setDataSource(streamMp3Player.fd)
+            streamMp3Player.use { mediaPlayer.setDataSource(it.fd) }
             mediaPlayer.prepare()
             mediaPlayer.setOnPreparedListener {
                 listeners[identifier]?.onPrepared(mediaPlayer)
@@ -75,12 +75,14 @@ class MediaPlayerUtils {
      * is given.
      */
     fun play(context: Context, resId: Int, volume: Float = 1.0f, isLooping: Boolean = true, identifier: String = "sound") {
+        removeTimer()
+        mediaPlayers.remove(identifier)?.release()
         var mp3 = MediaPlayer.create(context, resId)
         mp3?.isLooping = isLooping
         mp3?.setVolume(volume, volume)
         mp3?.start()
-        addTimer(identifier)
         mediaPlayers[identifier] = mp3!!
+        addTimer(identifier)
     }
 
     fun changeVolume(volume: Float = 0.8f, identifier: String = "sound") {
@@ -208,6 +210,7 @@ class MediaPlayerUtils {
     fun release(identifier: String) {
         getPlayer(identifier)?.stop()
         getPlayer(identifier)?.release()
+        mediaPlayers.remove(identifier)
         removeTimer()
     }
 
