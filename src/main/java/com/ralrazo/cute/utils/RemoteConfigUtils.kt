@@ -34,16 +34,16 @@ class RemoteConfigUtils {
         // never run.
         remoteConfig.fetch().addOnCompleteListener(activity) { task ->
             if (task.isSuccessful) {
-                remoteConfig.activate()
+                remoteConfig.activate().addOnCompleteListener {
+                    val shouldShowAds = remoteConfig.getBoolean("shouldShowAds")
 
-                val shouldShowAds = remoteConfig.getBoolean("shouldShowAds")
-
-                callback.invoke(
-                    AppRemoteConfig(
-                        shouldShowAds,
+                    callback.invoke(
+                        AppRemoteConfig(
+                            shouldShowAds,
+                        )
                     )
-                )
-            } else {
+                }
+            } else if (task.isCanceled) {
                 callback.invoke(null)
             }
         }.addOnFailureListener {
@@ -65,7 +65,7 @@ class RemoteConfigUtils {
                     } else {
                         callback.invoke(null)
                     }
-                } else {
+                } else if (task.isCanceled) {
                     callback.invoke(null)
                 }
             }.addOnFailureListener {
