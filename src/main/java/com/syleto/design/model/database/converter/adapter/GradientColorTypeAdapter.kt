@@ -9,6 +9,7 @@ import com.syleto.design.model.utils.GsonUtils
 class GradientColorTypeAdapter : TypeAdapter<GradientColor>() {
     override fun write(out: JsonWriter?, value: GradientColor?) {
         if (value == null) {
+            out?.nullValue()
             return
         }
         // The gradient is nested as a string holding its own JSON, so read must parse it a second
