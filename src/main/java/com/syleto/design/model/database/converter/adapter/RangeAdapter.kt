@@ -13,7 +13,7 @@ class RangeAdapter : TypeAdapter<Range>() {
         value?.run {
             // Stored as "location,length", so Range(3, 5) becomes "3,5".
             out.value("${location},$length")
-        }
+        } ?: out.nullValue()
     }
 
     @Throws(IOException::class)
