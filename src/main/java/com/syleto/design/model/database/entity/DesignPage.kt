@@ -10,6 +10,7 @@ import android.os.Parcelable
 import android.util.Size
 import androidx.room.Entity
 import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -33,6 +34,7 @@ import java.util.UUID
  */
 @Entity(tableName = "design_pages")
 data class DesignPage(
+    @PrimaryKey
     var id: UUID = UUID.randomUUID(),
     var designId: UUID = UUID.randomUUID(),
     var snapshot: String? = null,
