@@ -291,7 +291,7 @@ data class PageComponent(
             PageComponentType.IMAGE_TEMPLATE -> createTemplateImageView(context, containerRect, isLiveWallpaper)
             PageComponentType.SHAPE -> createShapeView(context, containerRect)
             PageComponentType.DRAW -> createImageView(context, containerRect, false)
-            else -> createTextView(context, rTManager, containerRect)
+            else -> createTextView(context, rTManager, containerRect, deviceDpi)
         }
     }
 
@@ -409,9 +409,9 @@ data class PageComponent(
                     applyTextFormat(textFormat)
                 } else {
                     setText(this@PageComponent.text)
-                    // The text is non-empty here, so the end index is at least 0. Formatting is
+                    // The text is non-empty here, so the end index is at least 1. Formatting is
                     // applied with this range selected, then the selection collapses to its end.
-                    setSelection(0, this@PageComponent.text!!.length - 1)
+                    setSelection(0, this@PageComponent.text!!.length)
                     applyTextFormat(textFormat)
                     setSelection(selectionEnd, selectionEnd)
                 }
