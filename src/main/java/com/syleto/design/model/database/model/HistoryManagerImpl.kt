@@ -13,6 +13,7 @@ class HistoryManagerImpl: HistoryManager {
         // true.
         dataSaved = false
         histories.add(HistoryState(oldPage, page))
+        redoHistories.clear()
     }
 
     override fun undo(completion: (HistoryState) -> Unit) {
