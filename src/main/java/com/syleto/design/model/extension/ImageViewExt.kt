@@ -52,7 +52,7 @@ fun ImageView.setTintGradient(colors: IntArray, alpha: Int = 255, @DrawableRes r
                         )
                         // Flip the gradient vertically
                         val matrix = Matrix()
-                        matrix.preScale(1f, -1f)
+                        matrix.preScale(1f, -1f, 0f, height / 2f)
                         shader.setLocalMatrix(matrix)
 
                         val paint = Paint()
@@ -176,6 +176,7 @@ fun ImageView.loadImageView(
 
                 })
         }
+        return
     }
 
     if (path.endsWith(".svg", ignoreCase = true)) {
