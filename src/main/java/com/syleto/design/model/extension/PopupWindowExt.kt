@@ -20,5 +20,5 @@ fun PopupWindow.showCenterHorizontal(
     val height = popupView.getSizeOfView().height
     val offsetX = location[0] + (view.width - context.getLayoutWidthPopupWindow()) / 2
     val offsetY = context.resources.getDimension(R.dimen.dp_16).toInt()
-    showAtLocation(view, Gravity.NO_GRAVITY, offsetX, location[1] - popupView.height - height - offsetY)
+    showAtLocation(view, Gravity.NO_GRAVITY, offsetX, location[1] - height - offsetY)
 }
