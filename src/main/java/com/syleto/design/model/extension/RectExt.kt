@@ -39,38 +39,38 @@ fun RectF.rotate(angle: Float): RectF {
     val p3 = PointF(right - center.x, bottom - center.y).rotate(angle)
     val p4 = PointF(left - center.x, bottom - center.y).rotate(angle)
     return RectF(
-        p1.x,
-        p2.y,
-        p3.x,
-        p4.y
+        minOf(minOf(p1.x, p2.x), minOf(p3.x, p4.x)) + center.x,
+        minOf(minOf(p1.y, p2.y), minOf(p3.y, p4.y)) + center.y,
+        maxOf(maxOf(p1.x, p2.x), maxOf(p3.x, p4.x)) + center.x,
+        maxOf(maxOf(p1.y, p2.y), maxOf(p3.y, p4.y)) + center.y
     )
 }
 
 fun RectF.topLeft(): PointF {
     return PointF(
-        this.top,
-        this.left
+        this.left,
+        this.top
     )
 }
 
 fun RectF.topRight(): PointF {
     return PointF(
-        this.top,
-        this.right
+        this.right,
+        this.top
     )
 }
 
 fun RectF.bottomLeft(): PointF {
     return PointF(
-        this.bottom,
-        this.left
+        this.left,
+        this.bottom
     )
 }
 
 fun RectF.bottomRight(): PointF {
     return PointF(
-        this.bottom,
-        this.right
+        this.right,
+        this.bottom
     )
 }
 
