@@ -36,15 +36,16 @@ fun Uri.saveTo(context: Context, file: File) : File? {
         // Passing false makes the file writable by all users, not only the owner.
         file.setWritable(true, false)
 
-        val outputStream = FileOutputStream(file)
-        val buf = ByteArray(1024)
-        var len: Int
-        // Stops when read returns -1 at end of stream, or 0.
-        while (iStream.read(buf).also { len = it } > 0) {
-            outputStream.write(buf, 0, len)
+        iStream.use {
+            FileOutputStream(file).use { outputStream ->
+                val buf = ByteArray(1024)
+                var len: Int
+                // Stops when read returns -1 at end of stream, or 0.
+                while (iStream.read(buf).also { len = it } > 0) {
+                    outputStream.write(buf, 0, len)
+                }
+            }
         }
-        outputStream.close()
-        iStream.close()
 
         return file
     } catch (ioe: IOException) {
@@ -111,7 +112,7 @@ fun Bitmap.modifyOrientation(imageAbsolutePath: String): Bitmap {
             ExifInterface.ORIENTATION_ROTATE_270 -> rotate(270F)
             ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> flip(true, false)
             ExifInterface.ORIENTATION_FLIP_VERTICAL -> flip(false, true)
-            ExifInterface.ORIENTATION_TRANSVERSE -> rotate(270F)
+            ExifInterface.ORIENTATION_TRANSVERSE -> rotate(270F).flip(true, false)
             else -> this
         }
     } catch (e: Exception) {
@@ -123,7 +124,7 @@ fun Bitmap.modifyOrientation(imageAbsolutePath: String): Bitmap {
 
 fun Uri.createBitmapFromUri(context: Context): Bitmap? {
     val bitmap: Bitmap? = try {
-        var decoded: Bitmap? = BitmapFactory.decodeStream(context.contentResolver.openInputStream(this))
+        var decoded: Bitmap? = context.contentResolver.openInputStream(this)?.use { BitmapFactory.decodeStream(it) }
         getAbsolutePath(context)?.let {
             // A null decode with a known path throws here and yields null.
             decoded = decoded!!.modifyOrientation(it)
@@ -146,8 +147,8 @@ fun Uri.getAbsolutePath(context: Context): String? {
         ContentResolver.SCHEME_CONTENT -> {
             val cursor = context.contentResolver.query(this, null, null, null, null)
             cursor?.use {
-                it.moveToFirst()
-                it.getString(it.getColumnIndex(MediaStore.Images.ImageColumns.DATA))
+                val index = it.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                if (index >= 0 && it.moveToFirst()) it.getString(index) else null
             }
         }
 
