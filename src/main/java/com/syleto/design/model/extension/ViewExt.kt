@@ -204,11 +204,9 @@ fun View.toBitmapDrawable(): BitmapDrawable {
 fun View.toBitmap1(window: Window, callback: (Bitmap) -> Unit) {
     val location = IntArray(2)
     getLocationInWindow(location)
-    val x = x.toInt()
-    val y = y.toInt()
 
     // Create a Rect with the view's boundaries
-    val rect = Rect(x, y, location[0] + width, location[1] + height)
+    val rect = Rect(location[0], location[1], location[0] + width, location[1] + height)
 
     // Create a Bitmap object to hold the view's content
     val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -393,7 +391,7 @@ fun View.closeWithAnimation(durationAnimation: Long = 300L, callback: () -> Unit
     this.startAnimationOpenOrCloseView(
         fromYValue = 0f,
         toYValue = 1.0f,
-        durationAnimation = 500L,
+        durationAnimation = durationAnimation,
         completeAnimation = {
             callback.invoke()
         }
