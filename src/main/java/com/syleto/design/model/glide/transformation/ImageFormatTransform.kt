@@ -111,7 +111,7 @@ class ImageFormatTransform(
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(
-            (filterType.hashCode() + isFlip.hashCode() + cropImageInfo.hashCode()).toByte()
+            "${filterType.hashCode()}|$isFlip|${cropImageInfo.hashCode()}|$rotation".toByteArray()
         )
     }
 }
