@@ -5,7 +5,6 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import java.security.MessageDigest
-import kotlin.math.roundToInt
 
 /**
  * Rotates by a fixed angle in degrees.
@@ -25,12 +24,12 @@ class RotateTransformation(private val rotateRotationAngle: Float) : BitmapTrans
     }
 
     /**
-     * The key holds the class name and the rounded angle, so results for different whole angles
+     * The key holds the class name and the truncated angle, so results for different whole angles
      * are cached apart.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(
-            (javaClass.name + rotateRotationAngle.roundToInt()).toByteArray(
+            (javaClass.name + rotateRotationAngle.toInt()).toByteArray(
                 BitmapTransformation.CHARSET
             )
         )
