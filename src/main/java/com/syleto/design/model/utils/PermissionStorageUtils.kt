@@ -35,8 +35,9 @@ object PermissionStorageUtils {
                     // No further prompts from here on; the user has to grant the permission in
                     // system settings.
                     showSettingsDialog(activity)
+                    continuation.safeResume(false)
                 } else {
-                    showDialogRemindPermission(activity, message) {
+                    showDialogRemindPermission(activity, message, onCancel = { continuation.safeResume(false) }) {
                         // The retry runs in the activity's lifecycle scope, so it is cancelled if
                         // the activity is destroyed. Its result becomes this call's result.
                         activity.lifecycleScope.launch {
@@ -54,8 +55,9 @@ object PermissionStorageUtils {
                 // A failed request is handled the same way as a denial.
                 if (requestTimes >= 2) { // still denied after the repeated requests
                     showSettingsDialog(activity)
+                    continuation.safeResume(false)
                 } else {
-                    showDialogRemindPermission(activity, message) {
+                    showDialogRemindPermission(activity, message, onCancel = { continuation.safeResume(false) }) {
                         activity.lifecycleScope.launch {
                             val isGranted = requestPermissions(
                                 activity,
@@ -84,13 +86,14 @@ object PermissionStorageUtils {
     private fun showDialogRemindPermission(
         activity: FragmentActivity,
         message: String,
+        onCancel: () -> Unit,
         execFunc: () -> Unit
     ) {
         activity.showDefaultDialog(
             title = activity.getString(R.string.notice),
             message = message,
             negativeButton = activity.getString(com.syleto.core.R.string.cancel),
-            negativeAction = {},
+            negativeAction = onCancel,
             positiveButton = activity.getString(R.string.enable),
             positiveAction = execFunc,
         )
