@@ -20,6 +20,7 @@ import com.syleto.design.ui.widget.pageview.ResizableView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -30,6 +31,7 @@ class FrameImageView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : MyImageView(context, attrs) {
     private var scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private var maskJob: Job? = null
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -50,9 +52,10 @@ class FrameImageView @JvmOverloads constructor(
         isLiveWallpaper: Boolean = false,
     ) {
         val imageUri: String? = pageComponent.convertProperUrl(context)
+        maskJob?.cancel()
         if (pageComponent.isIncludeMaskImage(context)) {
             val targetSize = pageComponent.getTargetSize(context, Size(width, height))
-            scope.launch {
+            maskJob = scope.launch {
                 // A null result, from a failed mask or image download, leaves the current drawable
                 // unchanged.
                 createMaskedBitmap(pageComponent.getFrameUriString(), imageUri, targetSize, pageComponent)?.let { bitmap ->
