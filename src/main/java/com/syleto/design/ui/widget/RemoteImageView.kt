@@ -50,6 +50,12 @@ class RemoteImageView(context: Context, attrs: AttributeSet?) : AbstractView(con
      */
     private var isFullImageLoaded = false
 
+    /**
+     * The latest full-size request; if it is still loading when a newer one starts on this view,
+     * it is cancelled.
+     */
+    private var fullImageTarget: ProgressTarget<String, Bitmap>? = null
+
     override fun layoutId(): Int {
         return R.layout.item_design_remote_image_view
     }
@@ -76,6 +82,7 @@ class RemoteImageView(context: Context, attrs: AttributeSet?) : AbstractView(con
      */
     fun loadImageWithThumbnail(uri: Uri?, thumbnailUri: Uri?, loadingSize: LoadingSize = LoadingSize.MEDIUM) {
         setupLoadingSize(loadingSize)
+        isFullImageLoaded = false
         thumbnailUri?.let { loadWithThumbnail(it, true) }
         uri?.let { loadWithThumbnail(it)}
     }
@@ -178,6 +185,11 @@ class RemoteImageView(context: Context, attrs: AttributeSet?) : AbstractView(con
                 }
                 override fun onDownloaded() {}
             }
+
+            // Only a request still loading is cancelled: clearing a finished one would release the
+            // bitmap that the image view still shows.
+            fullImageTarget?.takeIf { it.request?.isRunning == true }?.let { Glide.with(context).clear(it) }
+            fullImageTarget = imageDownloadProgressListener
 
             Glide.with(context)
                 .asBitmap()
