@@ -59,7 +59,7 @@ class ToolbarAddDrawingView(context: Context, attrs: AttributeSet?): AbstractVie
     }
 
     val canUndo: Boolean
-        get() = viewBinding().ivUndo.alpha == 1f
+        get() = viewBinding().ivUndo.isEnabled
 
     interface OnToolbarAddDrawingViewListener {
         fun onClick(action: DesignMenuAction)
