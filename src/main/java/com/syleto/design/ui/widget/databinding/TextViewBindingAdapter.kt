@@ -8,6 +8,6 @@ object TextViewBindingAdapter {
     @BindingAdapter("setTextColorPrimaryGradient")
     @JvmStatic
     fun setTextColorPrimaryGradient(textView: TextView, isGradient: Boolean) {
-        textView.setTextColorPrimaryGradient()
+        if (isGradient) textView.setTextColorPrimaryGradient()
     }
 }
