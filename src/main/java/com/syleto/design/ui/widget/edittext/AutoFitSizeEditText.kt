@@ -151,9 +151,9 @@ class AutoFitSizeEditText : RTEditText {
             if (spans.isEmpty()) {
                 // With no size spans, the whole text scales from the textSize captured by
                 // saveState.
-                textSize = oldFontSize * scale
-                applyEffect(Effects.FONTSIZE, (oldFontSize * scale).toInt())
-                maxScale = (oldFontSize * scale).toInt()
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, oldFontSize * scale)
+                applyEffect(Effects.FONTSIZE, Helper.convertPxToSp((oldFontSize * scale).toInt()))
+                maxScale = Helper.convertPxToSp((oldFontSize * scale).toInt())
             } else {
                 // Despite its name, maxScale holds the largest font size applied. It feeds the
                 // page component's stored size and the hint size.
@@ -479,7 +479,7 @@ class AutoFitSizeEditText : RTEditText {
         val fontSize = Helper.convertPxToSp(textFormat.fontSize.toInt())
         applyEffect(Effects.FONTSIZE, fontSize)
 
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, Helper.convertPxToSp(textFormat.fontSize.toInt()).toFloat())
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, textFormat.fontSize)
 
         changeLetterSpacing(textFormat.letterSpacing)
 
