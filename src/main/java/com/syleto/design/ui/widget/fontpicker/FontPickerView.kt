@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Popup content listing fonts, each filterable by a search box. The layout binds to fonts and
@@ -56,7 +57,7 @@ class FontPickerView(
         searchText = text
         // Filtering always reads originalFonts, so widening the query brings back entries that an
         // earlier, narrower query dropped.
-        scope.launch(Dispatchers.IO) {
+        scope.launch(Dispatchers.Main) {
              val list = originalFonts.filter {
                 it.name.contains(searchText, true)
             }
@@ -102,7 +103,7 @@ class FontPickerView(
                 TextFormatMenuView.popupWindowFont = this
                 // Centre horizontally on the anchor and open above it
                 val x = (anchor.width - width) / 2
-                val y = anchor.y.toInt()
+                val y = -anchor.height
                 // For example, with a 200 px anchor and the 350 px window, x is (200 - 350) / 2 =
                 // -75. Subtracting the 300 px window height lifts the drop-down from below the
                 // anchor to above it.
@@ -127,15 +128,17 @@ class FontPickerView(
         isLoading.set(true)
         scope.launch(Dispatchers.IO) {
             val fonts = FontManager.getFonts(context)
-            this@FontPickerView.fonts.clear()
-            originalFonts.clear()
-            // Fall back to the bundled fonts when none were found
-            val list = fonts.ifEmpty {
-                Constants.fonts
+            withContext(Dispatchers.Main) {
+                this@FontPickerView.fonts.clear()
+                originalFonts.clear()
+                // Fall back to the bundled fonts when none were found
+                val list = fonts.ifEmpty {
+                    Constants.fonts
+                }
+                this@FontPickerView.fonts.addAll(list)
+                originalFonts.addAll(list)
+                isLoading.set(false)
             }
-            this@FontPickerView.fonts.addAll(list)
-            originalFonts.addAll(list)
-            isLoading.set(false)
         }
     }
 
