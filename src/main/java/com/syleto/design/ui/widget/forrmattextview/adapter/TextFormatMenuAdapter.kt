@@ -43,10 +43,12 @@ class TextFormatMenuAdapter(
         val item = list[position]
         val binding = holder?.binding as ItemDesignTextFormatItemLayoutBinding
 
-        // -1 means no title, so setTitle is skipped and a recycled row keeps the title it last
-        // showed.
+        // -1 means no title, so the title is cleared and a recycled row does not keep the title
+        // it last showed.
         if (item.titleResId != -1) {
             binding.textFormatItem.setTitle(context.getString(item.titleResId))
+        } else {
+            binding.textFormatItem.setTitle("")
         }
 
         binding.textFormatItem.getIvIcon().setImageResource(item.icon)
@@ -124,6 +126,7 @@ class TextFormatMenuAdapter(
 
                             override fun onDismiss() {
                                 menu.isSelected = false
+                                notifyItemChanged(position)
                             }
                         })
                         .showAllowingStateLoss(fragmentManager, "")
