@@ -113,12 +113,12 @@ class TextSizePopupView(context: Context, attrs: AttributeSet?) :
             // This may resize the window, so the offsets below read window.width after it.
             TextFormatMenuView.popupWindowSize = window
             // Centred over the anchor and lifted above it. For example, anchor width 200 and
-            // window width 80 give x = 60; with anchor.y 0, height 40 and getPx(250) = 250, y =
+            // window width 80 give x = 60; with anchor height 40 and getPx(250) = 250, y =
             // -290.
             window.showAsDropDown(
                 anchor,
                 (anchor.width - window.width) / 2,
-                anchor.y.toInt() - getPx(250) - anchor.height
+                -getPx(250) - anchor.height
             )
         }
     }
