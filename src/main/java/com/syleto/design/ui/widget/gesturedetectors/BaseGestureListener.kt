@@ -136,8 +136,8 @@ abstract class BaseGestureListener(open val context: Context) :
                 return true
             }
 
-            // Once a second finger lands, moving stays off until ACTION_UP, even after that finger
-            // lifts.
+            // Once a second finger lands, moving stays off until ACTION_UP or ACTION_CANCEL, even
+            // after that finger lifts.
             MotionEvent.ACTION_MOVE -> if (moveMode) {
                 if (!isMoving) {
                     isMoving = true
@@ -145,7 +145,7 @@ abstract class BaseGestureListener(open val context: Context) :
                 handleMove(view, event)
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 onEndTouch(view, event)
                 isMoving = false
                 moveMode = true

@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.PointF
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.syleto.design.model.database.entity.PageComponentType
 import com.syleto.design.model.model.DesignMenuAction
 import com.syleto.design.ui.widget.editimageoptionview.EditImageOptionItem
@@ -61,5 +63,33 @@ class NoteImageEditToolsTest {
         assertNotEquals(original, image.fileName)
         val edited = BitmapFactory.decodeFile(image.getFile(RuntimeEnvironment.getApplication()).path)
         assertEquals("the saved image is cropped square", 1f, edited.width.toFloat() / edited.height, 0.02f)
+    }
+
+    @Test
+    fun aTextStillDragsAfterAPinchOnThePageIsCancelled() {
+        val (_, editor) = openNoteImageInEditor()
+        val page = editor.currentFragment.pageWrapperView!!
+        editor.binding.toolbar.listener!!.onClick(DesignMenuAction.ADD_TEXT)
+        waitFor { page.addTextEnabled }
+        page.handleTapIn(PointF(60f, 60f), PointF(60f, 60f))
+        waitFor { page.focusedViews.isNotEmpty() }
+        val text = page.focusedViews.single()
+        val left = text.position.left
+        // Two fingers land away from the text, and the zoom around the page takes them over.
+        val x = page.width - 40f
+        val y = page.height - 30f
+        val t = SystemClock.uptimeMillis()
+        val fingers = Array(2) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val at = Array(2) { MotionEvent.PointerCoords().apply { this.x = x - it * 20; this.y = y; pressure = 1f; size = 1f } }
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, fingers, at, 0, 0, 1f, 1f, 0, 0, 0, 0))
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_CANCEL, x, y, 0))
+        // Then one finger drags the text 20 px to the right.
+        val d = t + 100
+        page.dispatchTouchEvent(MotionEvent.obtain(d, d, MotionEvent.ACTION_DOWN, x, y, 0))
+        page.dispatchTouchEvent(MotionEvent.obtain(d, d + 10, MotionEvent.ACTION_MOVE, x + 10, y, 0))
+        page.dispatchTouchEvent(MotionEvent.obtain(d, d + 20, MotionEvent.ACTION_MOVE, x + 20, y, 0))
+        page.dispatchTouchEvent(MotionEvent.obtain(d, d + 30, MotionEvent.ACTION_UP, x + 20, y, 0))
+        assertEquals("the text follows the finger", left + 20f, text.position.left, 1f)
     }
 }
