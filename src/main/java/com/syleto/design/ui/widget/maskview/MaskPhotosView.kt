@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class MaskPhotosView : PhotoView {
@@ -41,9 +42,11 @@ class MaskPhotosView : PhotoView {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         
-        // A cancelled scope cannot launch again, so each attach gets a fresh one. Detaching
-        // cancels any downloads still running.
-        scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        // A cancelled scope cannot launch again, so a fresh one is made when it was cancelled.
+        // Detaching cancels any downloads still running.
+        if (!scope.isActive) {
+            scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        }
     }
 
     override fun onDetachedFromWindow() {
@@ -71,6 +74,9 @@ class MaskPhotosView : PhotoView {
         val border = pageComponent?.convertProperBorderMaskUrl(context)
         val sampleUrl = pageComponent?.convertProperSampleUrl(context)
         val url = pageComponent?.convertProperUrl(context)
+        if (!scope.isActive) {
+            scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        }
         // Runs on Main so the bitmap fields and invalidate() are touched on the UI thread.
         scope.launch(Dispatchers.Main) {
             // Mask and border are fetched only while unset, so later calls keep the first bitmaps.
