@@ -60,7 +60,7 @@ class TemplateImageView(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val maskPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG).apply {
-        xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
+        xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
     }
     private var maskBitmap: Bitmap? = null
 
@@ -80,7 +80,7 @@ class TemplateImageView(context: Context, attrs: AttributeSet?) : FrameLayout(co
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             val canvas1 =  Canvas(bitmap)
             super.draw(canvas1)
-            // maskPaint uses CLEAR, so wherever the mask is opaque (outside the rounded shape) the
+            // maskPaint uses DST_OUT, so wherever the mask is opaque (outside the rounded shape) the
             // offscreen pixels become transparent. Only the inside of the shape survives.
             canvas1.drawBitmap(maskBitmap ?: createMask(width, height), 0f, 0f, maskPaint)
             canvas.drawBitmap(bitmap, 0f, 0f, paint)
