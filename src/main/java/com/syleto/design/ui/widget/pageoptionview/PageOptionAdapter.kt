@@ -31,6 +31,7 @@ class PageOptionAdapter(
             // A click flips this row's selection and redraws it before the listener runs, so the
             // listener sees the new isSelected value.
             container.debounceClick {
+                if (!isEnabled) return@debounceClick
                 list[position].isSelected = !list[position].isSelected
                 notifyItemChanged(position)
                 listener?.onClick(item, it)
