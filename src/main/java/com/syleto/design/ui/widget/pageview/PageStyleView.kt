@@ -163,8 +163,8 @@ class PageStyleView @JvmOverloads constructor(
         drawPaint.color = Color.GRAY
         drawPaint.style = Paint.Style.FILL
         drawPaint.isAntiAlias = true
-        // The stroke width is read once here; later changes to isPreview or the scale do not
-        // update it.
+        // The stroke width is set here and refreshed in onDraw, so later changes to isPreview or
+        // the scale are picked up.
         drawPaint.strokeWidth = lineWidth
         // The size is recorded until both sides are non-zero, then kept. This gives
         // calculateNewSize a stable box to fit the page into.
@@ -374,6 +374,7 @@ class PageStyleView @JvmOverloads constructor(
         }
 
         val rect = RectF(0f, 0f, width.toFloat(), height.toFloat())
+        drawPaint.strokeWidth = lineWidth
 
         if (pageStyle.isSinglePage) {
             when (drawMode) {
@@ -394,7 +395,7 @@ class PageStyleView @JvmOverloads constructor(
 
             canvas.drawLine(
                 width / 2f,
-                paddingParent.toFloat(),
+                vPadding,
                 width / 2f,
                 height - vPadding,
                 drawPaint,
