@@ -459,15 +459,15 @@ open class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout
             resizableView.hideKeyboard()
 
             // In multiple select, an emptied view is dropped from the view tree, contents and
-            // page.components. The same index is used for both lists, so this depends on their
-            // order matching.
+            // page.components. The component is matched by identifier, not by its index in
+            // contents.
             if (resizableView.isEmpty()) {
                 resizableView.onViewRemoved()
                 removeView(resizableView)
                 val index = contents.indexOf(resizableView)
                 if (index >= 0) {
                     contents.removeAt(index)
-                    page?.components?.removeAt(index)
+                    page?.components?.removeIf { it.id.toString() == resizableView.identifier }
                 }
             }
             // The delegate hears about losing focus only once the last selected view is released.
@@ -742,8 +742,8 @@ open class PageWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout
                         .contains(point.x, point.y)
                 ) {
                     val newLocation = Point(
-                        location.x - view.left,
-                        location.y - view.top
+                        (point.x - view.left).toInt(),
+                        (point.y - view.top).toInt()
                     )
                     view.handleTap(newLocation)
                     return
