@@ -44,7 +44,7 @@ fun PageWrapperView.calculateRectText(
         textSize = Helper.convertPxToSp(textFormat.fontSize.toInt()).toFloat()
     }
     textPaint.getTextBounds(text, 0, text.length, textRect)
-    val staticLayout = StaticLayout.Builder.obtain(text, 0, text.length, textPaint, width)
+    val staticLayout = StaticLayout.Builder.obtain(text, 0, text.length, textPaint, maxWidth.toInt())
         .setAlignment(Layout.Alignment.ALIGN_NORMAL)
         .setLineSpacing(1f, 1f).build()
     // Takes the taller of the laid-out last line bottom and the glyph bounds, plus the edit text
