@@ -40,7 +40,7 @@ class SearchView(context: Context, attributeSet: AttributeSet?) :
 
     override fun initDataFromStyleable(a: TypedArray) {
         title =
-            a.getString(R.styleable.SearchViewItem_search_hint).toString()
+            a.getString(R.styleable.SearchViewItem_search_hint) ?: ""
     }
 
     override fun viewInitialized() {
