@@ -104,9 +104,8 @@ object ChallengeModelUtils {
         val result = ArrayList<ChallengeModel>()
         result.add(data)
         val interval = data.recurrenceRule?.interval?.toInt() ?: 1
-        // The cursor starts at the week start given by startOfWeek(startWeek), not at startDate.
-        // Copies therefore land on that day each interval weeks, not on startDate's weekday.
-        val calendar = data.startDate!!.toCalendar().startOfWeek(startWeek)
+        // The cursor starts at startDate, so copies land on startDate's weekday each interval weeks.
+        val calendar = data.startDate!!.toCalendar()
 
         calendar.add(Calendar.DAY_OF_MONTH, interval * 7)
         val endCalendar: Calendar = getLimitTime(data.recurrenceRule, endRepeat)
@@ -200,10 +199,11 @@ object ChallengeModelUtils {
         result.add(data)
         val interval = data.recurrenceRule?.interval?.toInt() ?: 1
         val calendar = data.startDate!!.toCalendar()
-        // Calendar.add clamps to the month's last day and the cursor keeps the clamped value. Jan
-        // 31 with interval 1 gives Feb 28 (or 29), then Mar 28, not Mar 31.
+        // Calendar.add clamps to the month's last day, so each step is counted from startDate. Jan
+        // 31 with interval 1 gives Feb 28 (or 29), then Mar 31, then Apr 30.
         calendar.add(Calendar.MONTH, interval)
         val endCalendar: Calendar = getLimitTime(data.recurrenceRule, endRepeat)
+        var step = 1
         while (calendar.timeInMillis <= endCalendar.timeInMillis) {
             val copyData = data.copy()
             copyData.id = UUID.randomUUID().toString()
@@ -221,7 +221,9 @@ object ChallengeModelUtils {
                 copyTag.challengeId = copyData.id
             }
             result.add(copyData)
-            calendar.add(Calendar.MONTH, interval)
+            step++
+            calendar.timeInMillis = data.startDate!!.toCalendar().timeInMillis
+            calendar.add(Calendar.MONTH, interval * step)
         }
         return result
     }
@@ -275,9 +277,11 @@ object ChallengeModelUtils {
         result.add(data)
         val interval = data.recurrenceRule?.interval?.toInt() ?: 1
         val calendar = data.startDate!!.toCalendar()
-        // Feb 29 plus one year clamps to Feb 28, and later copies stay on the 28th.
+        // Each step is counted from startDate: Feb 29 plus one year clamps to Feb 28, and leap
+        // years fall on the 29th again.
         calendar.add(Calendar.YEAR, interval)
         val endCalendar: Calendar = getLimitTime(data.recurrenceRule, endRepeat)
+        var step = 1
         while (calendar.timeInMillis <= endCalendar.timeInMillis) {
             val copyData = data.copy()
             copyData.id = UUID.randomUUID().toString()
@@ -295,7 +299,9 @@ object ChallengeModelUtils {
                 copyTag.challengeId = copyData.id
             }
             result.add(copyData)
-            calendar.add(Calendar.YEAR, interval)
+            step++
+            calendar.timeInMillis = data.startDate!!.toCalendar().timeInMillis
+            calendar.add(Calendar.YEAR, interval * step)
         }
         return result
     }
