@@ -146,7 +146,7 @@ object CalendarDataUtils {
             listRuleBit.forEach { ruleBit ->
                 val newStartDate = getDateWithRuleBit(startDate, ruleBit)
                 val newEndDate = newStartDate.toDate().toCalendar()
-                newEndDate.add(Calendar.MILLISECOND, dayInMillis.toInt())
+                newEndDate.timeInMillis += dayInMillis
                 // Add newStartDate after startDate
                 if (newStartDate.toDate().compareTo(data.startDate!!) > 0 && newStartDate.timeInMillis <= limitTime.timeInMillis) {
                     val newData = data.copy()
