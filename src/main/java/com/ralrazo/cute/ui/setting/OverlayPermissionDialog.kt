@@ -14,6 +14,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class OverlayPermissionDialog : BaseDialogFragment<FragmentOverlayPermissionDialogBinding, ViewModel>() {
     private var isFirstLoad = true
     private var isDestroyed = false
+    /**
+     * Set once the listener has been told the result, so it is told only once.
+     */
+    private var isReported = false
     var listener: OverlayCallback? = null
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOverlayPermissionDialogBinding {
@@ -41,7 +45,8 @@ class OverlayPermissionDialog : BaseDialogFragment<FragmentOverlayPermissionDial
 
         // The first resume is the dialog's own start. A later one means the user came back from
         // settings, so the current state is reported.
-        if (!isFirstLoad) {
+        if (!isFirstLoad && !isReported) {
+            isReported = true
             dismissAllowingStateLoss()
             listener?.onPermissionFeedback(Settings.canDrawOverlays(requireActivity()))
         }
@@ -54,6 +59,8 @@ class OverlayPermissionDialog : BaseDialogFragment<FragmentOverlayPermissionDial
             requireActivity().finishActivity(1000)
 
             runDelayed(300) {
+                if (isReported) return@runDelayed
+                isReported = true
                 dismissAllowingStateLoss()
                 listener?.onPermissionFeedback(true)
             }
