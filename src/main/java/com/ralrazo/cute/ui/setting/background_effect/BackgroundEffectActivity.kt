@@ -97,6 +97,10 @@ class BackgroundEffectActivity : Hilt_BackgroundEffectActivity<ActivityBackgroun
                 // Custom backgrounds are applied without the ad or premium gate.
                 customBackgroundAdapter?.setSelectedId(item.id)
                 customBackgroundAdapter?.notifyDataSetChanged()
+                darkModeAdapter?.setSelectedId(item.id)
+                darkModeAdapter?.notifyDataSetChanged()
+                lightModeAdapter?.setSelectedId(item.id)
+                lightModeAdapter?.notifyDataSetChanged()
                 showDialogGoCalendar(item)
             }
         })
@@ -162,6 +166,10 @@ class BackgroundEffectActivity : Hilt_BackgroundEffectActivity<ActivityBackgroun
     private fun setBackgroundLightMode(item: BackgroundModel) {
         lightModeAdapter?.setSelectedId(item.id)
         lightModeAdapter?.notifyDataSetChanged()
+        darkModeAdapter?.setSelectedId(item.id)
+        darkModeAdapter?.notifyDataSetChanged()
+        customBackgroundAdapter?.setSelectedId(item.id)
+        customBackgroundAdapter?.notifyDataSetChanged()
         showDialogGoCalendar(item)
         // Only an explicit dark default prompts for a switch to light.
         if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
