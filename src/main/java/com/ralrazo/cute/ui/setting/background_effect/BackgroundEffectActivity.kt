@@ -182,7 +182,6 @@ class BackgroundEffectActivity : Hilt_BackgroundEffectActivity<ActivityBackgroun
                     }
 
                     override fun onClickCancel() {
-                        showDialogGoCalendar(item)
                     }
                 })
             }.showAllowingStateLoss(supportFragmentManager, "")
