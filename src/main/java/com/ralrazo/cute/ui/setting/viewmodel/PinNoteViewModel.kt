@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -38,6 +39,7 @@ class PinNoteViewModel @Inject constructor(
     private fun loadPins() {
         // Paging is reset so the reload starts over and replaces the list rather than appending to
         // it.
+        job?.cancel()
         pageInfo.reset()
         viewModelScope.launch(Dispatchers.IO) {
             isLoading.set(true)
@@ -64,6 +66,7 @@ class PinNoteViewModel @Inject constructor(
             isLoading.set(true)
             val data = dataBaseHelper
                 .getNotesByPin(pageInfo.nextPage(), pageInfo.limit)
+            if (!isActive) return@launch
             // A page shorter than the limit marks the end: with limit 10, a page of 7 sets isFull,
             // so loadMoreNotes stops.
             pageInfo.isFull = data.size < pageInfo.limit
