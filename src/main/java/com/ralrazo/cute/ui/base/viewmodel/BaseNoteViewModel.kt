@@ -62,6 +62,7 @@ abstract class BaseNoteViewModel(private val navigator: Navigator) : BaseCategor
 
     open fun loadNotes() {
         val category = selectedCategory.value ?: return
+        job?.cancel()
         pageInfo.reset()
         viewModelScope.launch(Dispatchers.IO) {
             isLoading.set(true)
