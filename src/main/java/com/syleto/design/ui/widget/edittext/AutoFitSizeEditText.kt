@@ -254,7 +254,7 @@ class AutoFitSizeEditText : RTEditText {
                     SpanCollectMode.SPAN_FLAGS,
                 )
             spans.firstOrNull()?.value?.toFloat()?.let {
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, it)
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, it)
                 try {
                     applyEffect(Effects.FONTSIZE, it.toInt())
                 } catch (e: Exception) {
