@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -51,6 +52,10 @@ class FrameImageView @JvmOverloads constructor(
         isInitView: Boolean = false,
         isLiveWallpaper: Boolean = false,
     ) {
+        // A view configured while detached finds the scope cancelled, so it gets a fresh one.
+        if (!scope.isActive) {
+            scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        }
         val imageUri: String? = pageComponent.convertProperUrl(context)
         maskJob?.cancel()
         if (pageComponent.isIncludeMaskImage(context)) {
