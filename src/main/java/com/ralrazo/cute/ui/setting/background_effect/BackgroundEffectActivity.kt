@@ -95,12 +95,7 @@ class BackgroundEffectActivity : Hilt_BackgroundEffectActivity<ActivityBackgroun
         customBackgroundAdapter?.setOnClickListener(object : CustomBackgroundAdapter.ClickItemListener {
             override fun onClick(item: BackgroundModel, position: Int) {
                 // Custom backgrounds are applied without the ad or premium gate.
-                customBackgroundAdapter?.setSelectedId(item.id)
-                customBackgroundAdapter?.notifyDataSetChanged()
-                darkModeAdapter?.setSelectedId(item.id)
-                darkModeAdapter?.notifyDataSetChanged()
-                lightModeAdapter?.setSelectedId(item.id)
-                lightModeAdapter?.notifyDataSetChanged()
+                markSelected(item.id)
                 showDialogGoCalendar(item)
             }
         })
@@ -133,13 +128,18 @@ class BackgroundEffectActivity : Hilt_BackgroundEffectActivity<ActivityBackgroun
         })
     }
 
-    private fun setBackgroundDarkMode(item: BackgroundModel) {
-        darkModeAdapter?.setSelectedId(item.id)
-        darkModeAdapter?.notifyDataSetChanged()
-        lightModeAdapter?.setSelectedId(item.id)
-        lightModeAdapter?.notifyDataSetChanged()
-        customBackgroundAdapter?.setSelectedId(item.id)
+    /** Marks the picked background in all three grids, so only its own grid shows a selection. */
+    private fun markSelected(id: String?) {
+        customBackgroundAdapter?.setSelectedId(id)
         customBackgroundAdapter?.notifyDataSetChanged()
+        darkModeAdapter?.setSelectedId(id)
+        darkModeAdapter?.notifyDataSetChanged()
+        lightModeAdapter?.setSelectedId(id)
+        lightModeAdapter?.notifyDataSetChanged()
+    }
+
+    private fun setBackgroundDarkMode(item: BackgroundModel) {
+        markSelected(item.id)
         // The background is saved before the theme prompt, so cancelling that prompt keeps it and
         // leaves the go-calendar dialog open.
         showDialogGoCalendar(item)
@@ -164,12 +164,7 @@ class BackgroundEffectActivity : Hilt_BackgroundEffectActivity<ActivityBackgroun
     }
 
     private fun setBackgroundLightMode(item: BackgroundModel) {
-        lightModeAdapter?.setSelectedId(item.id)
-        lightModeAdapter?.notifyDataSetChanged()
-        darkModeAdapter?.setSelectedId(item.id)
-        darkModeAdapter?.notifyDataSetChanged()
-        customBackgroundAdapter?.setSelectedId(item.id)
-        customBackgroundAdapter?.notifyDataSetChanged()
+        markSelected(item.id)
         showDialogGoCalendar(item)
         // Only an explicit dark default prompts for a switch to light.
         if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
