@@ -8,6 +8,7 @@ import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.ItemStickerDialogItemLayoutBinding
 import com.ralrazo.cute.model.database.AppRoomDatabase
+import com.ralrazo.cute.model.database.entity.StickerCategory
 import com.ralrazo.cute.model.database.entity.UserSticker
 import com.ralrazo.cute.ui.event.activity.EventActivity
 import com.ralrazo.cute.ui.event.dialog.CreateEventDialog
@@ -27,8 +28,8 @@ import java.time.LocalDate
 /** The event editor's sticker picker lists the user's packs by name. */
 @RunWith(RobolectricTestRunner::class)
 class EventStickerPickerTest {
-    @Test
-    fun theStickerPickerNamesTheUsersPacks() {
+    /** Gives the user one sticker pack and opens the event editor's sticker picker. */
+    private fun openPickerWithOnePack(): Pair<StickerCategory, StickerDialog> {
         val context = RuntimeEnvironment.getApplication()
         val pack = runBlocking { AppRoomDatabase.getDatabase(context).stickerCategoryDao().getAllCategories() }
             .first { !it.isCombo() && !it.name.isNullOrEmpty() }
@@ -40,8 +41,12 @@ class EventStickerPickerTest {
         val editor = activity.supportFragmentManager.fragments.filterIsInstance<CreateEventDialog>().single()
         editor.requireView().findViewById<View>(R.id.titleView).findViewById<View>(R.id.llAddSticker).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return pack to activity.supportFragmentManager.fragments.filterIsInstance<StickerDialog>().single()
+    }
 
-        val picker = activity.supportFragmentManager.fragments.filterIsInstance<StickerDialog>().single()
+    @Test
+    fun theStickerPickerNamesTheUsersPacks() {
+        val (pack, picker) = openPickerWithOnePack()
         val packs = picker.requireView().findViewById<RecyclerView>(R.id.categoryRecyclerView)
         waitFor("the user's packs") { (packs.adapter?.itemCount ?: 0) > 0 }
         val adapter = packs.adapter as StickerDialogItemAdapter
@@ -51,19 +56,8 @@ class EventStickerPickerTest {
 
     @Test
     fun thePickedPacksStickersFitFiveToARow() {
-        val context = RuntimeEnvironment.getApplication()
-        val pack = runBlocking { AppRoomDatabase.getDatabase(context).stickerCategoryDao().getAllCategories() }
-            .first { !it.isCombo() && !it.name.isNullOrEmpty() }
-        App.instance.appSharePrefs.userStickers = arrayListOf(UserSticker(categoryId = pack.id))
         App.instance.appSharePrefs.recentStickers = arrayListOf()
-        val intent = Intent(context, EventActivity::class.java).putExtra("SELECTED_DATE", LocalDate.now())
-        val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
-        activity.findViewById<View>(R.id.llAddEvent).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val editor = activity.supportFragmentManager.fragments.filterIsInstance<CreateEventDialog>().single()
-        editor.requireView().findViewById<View>(R.id.titleView).findViewById<View>(R.id.llAddSticker).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker = activity.supportFragmentManager.fragments.filterIsInstance<StickerDialog>().single()
+        val (_, picker) = openPickerWithOnePack()
         val packs = picker.requireView().findViewById<RecyclerView>(R.id.categoryRecyclerView)
         waitFor("the user's pack") { packs.findViewHolderForAdapterPosition(0) != null }
         packs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llContainer).performClick()
