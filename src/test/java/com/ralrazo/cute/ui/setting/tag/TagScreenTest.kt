@@ -49,13 +49,18 @@ class TagScreenTest {
         dialog.binding.btnAdd.performClick()
     }
 
+    /** Opens Settings' tag screen on its note tags page. */
+    private fun openNoteTags(): TagNoteFragment {
+        val activity = Robolectric.buildActivity(TagActivity::class.java).setup().get()
+        waitFor { activity.supportFragmentManager.fragments.any { it is TagNoteFragment } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<TagNoteFragment>().single()
+    }
+
     private fun noteTags() = db.getAllTag(TagType.NOTE).map { it.name }
 
     @Test
     fun aNoteTagIsAddedListedAndRenamed() {
-        val activity = Robolectric.buildActivity(TagActivity::class.java).setup().get()
-        waitFor { activity.supportFragmentManager.fragments.any { it is TagNoteFragment } }
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<TagNoteFragment>().single()
+        val page = openNoteTags()
 
         page.binding.llAdd.tap()
         page.typeAndAdd("")
@@ -86,9 +91,7 @@ class TagScreenTest {
 
     @Test
     fun aTagNameOfOnlySpacesIsRefused() {
-        val activity = Robolectric.buildActivity(TagActivity::class.java).setup().get()
-        waitFor { activity.supportFragmentManager.fragments.any { it is TagNoteFragment } }
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<TagNoteFragment>().single()
+        val page = openNoteTags()
         page.binding.llAdd.tap()
         page.typeAndAdd("   ")
         val dialog = page.childFragmentManager.fragments.filterIsInstance<AddTagDialog>().single()
