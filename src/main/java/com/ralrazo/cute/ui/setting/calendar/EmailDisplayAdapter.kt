@@ -78,7 +78,7 @@ class EmailDisplayAdapter : RecyclerView.Adapter<EmailDisplayAdapter.ViewHolder>
         // The switch shows whether the calendar id is in the last list passed to selectedIds.
         viewHolder.scNameDisplay?.isChecked = selectedCalendarIds.contains(item.id)
         // Reports the row position, not the calendar id.
-        viewHolder.scNameDisplay?.setOnCheckedChangeListener {_, b ->   mListener?.onChecked(position, b)}
+        viewHolder.scNameDisplay?.setOnCheckedChangeListener {_, isChecked ->   mListener?.onChecked(position, isChecked)}
     }
 
     interface ClickItemListener {
@@ -96,9 +96,9 @@ class EmailDisplayAdapter : RecyclerView.Adapter<EmailDisplayAdapter.ViewHolder>
         )
     }
 
-    override fun onBindHeaderViewHolder(p0: HeaderViewHolder?, p1: Int) {
+    override fun onBindHeaderViewHolder(holder: HeaderViewHolder?, position: Int) {
         // Headers show the account name of the first row in their group.
-        p0?.tvEmail?.text = listItem[p1].accountName
+        holder?.tvEmail?.text = listItem[position].accountName
     }
 
     /**
