@@ -75,9 +75,9 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
                 finish()
             }
 
-            scNotify.setOnCheckedChangeListener { compoundButton, b ->
-                viewModel!!.isShowNotify.value = b
-                if (!b){
+            scNotify.setOnCheckedChangeListener { compoundButton, isChecked ->
+                viewModel!!.isShowNotify.value = isChecked
+                if (!isChecked){
                     // Cancel both daily reminder alarms
                     this@NotificationActivity.cancelPendingIntent(-99)
                     this@NotificationActivity.cancelPendingIntent(-98)
