@@ -323,13 +323,13 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingView
             // description "(Lunar, Moon)" give "Calendars (Lunar, Moon)", with the span from 10 to
             // 23. A result of -1 or 0 falls to the else branch, which shows the text without
             // colour.
-            val mspannable = addonCalendarText.indexOf(addonCalendarDesc)
-            if (mspannable > 0) {
-                val spannableString2 = SpannableString("$addonCalendar $addonCalendarDesc")
+            val descStart = addonCalendarText.indexOf(addonCalendarDesc)
+            if (descStart > 0) {
+                val spannableString = SpannableString("$addonCalendar $addonCalendarDesc")
                 val foregroundColorSpan = ForegroundColorSpan(AppTheme.detailColor)
-                spannableString2.setSpan(foregroundColorSpan, mspannable, mspannable + addonCalendarDesc.length, 0)
+                spannableString.setSpan(foregroundColorSpan, descStart, descStart + addonCalendarDesc.length, 0)
                 siAddOnCalendar.setData(
-                    name = spannableString2,
+                    name = spannableString,
                     icon = R.drawable.ic_interesting_calendars
                 )
             } else {
