@@ -116,8 +116,8 @@ class CreateBackgroundActivity : Hilt_CreateBackgroundActivity<ActivityCreateBac
         val date = LocalDate.now()
         // LocalDate's ISO text ("yyyy-MM-dd") minus its dashes gives the yyyyMMdd code that
         // Formatter parses.
-        val date1 = date.toString().replace("-", "")
-        mTargetDate = Formatter.getDateTimeFromCode(date1).withDayOfMonth(1)
+        val dateCode = date.toString().replace("-", "")
+        mTargetDate = Formatter.getDateTimeFromCode(dateCode).withDayOfMonth(1)
         viewModel.initListOption(this@CreateBackgroundActivity)
         getDays()
         initAdapter()
