@@ -721,13 +721,13 @@ class CreateBackgroundActivity : Hilt_CreateBackgroundActivity<ActivityCreateBac
         var curDay = mTargetDate.minusMonths(1).dayOfMonth().maximumValue - startWeekDay + 1
         var date = mTargetDate
         var isThisMonth = false
-        for (a in 0 until DAYS_CNT) {
-            if (a < startWeekDay) {
+        for (i in 0 until DAYS_CNT) {
+            if (i < startWeekDay) {
                 // The date stays on the 1st while the month is shifted, so withDayOfMonth(curDay)
                 // below lands in the previous month with no end-of-month clamping.
                 date = mTargetDate.withDayOfMonth(1).minusMonths(1)
                 isThisMonth = false
-            } else if (a == startWeekDay) {
+            } else if (i == startWeekDay) {
                 date = mTargetDate
                 isThisMonth = true
                 curDay = 1
@@ -749,7 +749,7 @@ class CreateBackgroundActivity : Hilt_CreateBackgroundActivity<ActivityCreateBac
                     code,
                     newDate.weekOfWeekyear,
                     ArrayList(),
-                    a,
+                    i,
                     isWeekend(
                         newDate.dayOfWeek - 1,
                         false
