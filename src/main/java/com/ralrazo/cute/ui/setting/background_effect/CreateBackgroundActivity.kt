@@ -610,8 +610,8 @@ class CreateBackgroundActivity : Hilt_CreateBackgroundActivity<ActivityCreateBac
             }
         }
         binding.layoutColorTitleWeek.ivPalette.debounceClick {
-            showColorDialog(binding.viewModel?.currentColorTitle?.value?.let { it1 ->
-                it1.getColor(
+            showColorDialog(binding.viewModel?.currentColorTitle?.value?.let { colorString ->
+                colorString.getColor(
                 )
             }) { newColor ->
                 binding.viewModel!!.currentColorTitle.value = newColor.toColorString()
