@@ -53,15 +53,15 @@ class WidgetNoteBackgroundAdapter(
             // In preview mode a tap always leaves the tapped item selected and never clears it. If
             // it was already selected, nothing is redrawn, but the listener is still called.
             val index = list.indexOfFirst { it.isSelected }
-            val index2 = list.indexOfFirst { it.bgImage == item.bgImage }
-            if (index != index2) {
+            val tappedIndex = list.indexOfFirst { it.bgImage == item.bgImage }
+            if (index != tappedIndex) {
                 // Matching on bgImage clears every other item and selects each entry that shares
                 // the tapped image.
                 for (i in list) {
                     i.isSelected = item.bgImage == i.bgImage
                 }
                 notifyItemChanged(index)
-                notifyItemChanged(index2)
+                notifyItemChanged(tappedIndex)
             }
             listener.onClick(item)
             item.logEventChoose(isFromSetting, true)
