@@ -164,12 +164,12 @@ class DuaWeekCalendarFragment :
 
     private fun getDualWeek(days: List<DayMonthly>): List<DayMonthly> {
         val calendar = Calendar.getInstance()
-        val monday2 = calendar.startOfWeek(appSharePrefs.startWeek)
-        val fromDate = monday2.toLocalDate().format("yyyyMMdd")
+        val weekStart = calendar.startOfWeek(appSharePrefs.startWeek)
+        val fromDate = weekStart.toLocalDate().format("yyyyMMdd")
         // Adding 13 days makes the end bound inclusive, so the window spans 14 days, one per
         // day_0..day_13 slot.
-        monday2.add(Calendar.DAY_OF_MONTH, 13)
-        val stopDate = monday2.toLocalDate().format("yyyyMMdd")
+        weekStart.add(Calendar.DAY_OF_MONTH, 13)
+        val stopDate = weekStart.toLocalDate().format("yyyyMMdd")
 
         // Both bounds are inclusive and compared as formatted strings.
         val dualWeek = days.filter { it.code in fromDate..stopDate }
