@@ -80,28 +80,28 @@ class InteractiveMonthCalendarFragment : Hilt_InteractiveMonthCalendarFragment<F
         updateDays(requireContext(), calendar)
 
         val now = LocalDateTime.now()
-        val now1 = now.plusHours(1L)
+        val oneHourLater = now.plusHours(1L)
 
         // Four sample rows for the list preview. All share the same start (now) and end (one hour
         // later).
         adapter.setList(arrayListOf(
             Event(startTS = now.toDate().time / 1000L,
-                endTS = now1.toDate().time / 1000L,
+                endTS = oneHourLater.toDate().time / 1000L,
                 title = "Meetings",
                 color = "#FFD661".getColor()
             ),
             Event(startTS = now.toDate().time / 1000L,
-                endTS = now1.toDate().time / 1000L,
+                endTS = oneHourLater.toDate().time / 1000L,
                 title = "Go to gym",
                 color = "#F28984".getColor(),
                 isComplete = true),
             Event(startTS = now.toDate().time / 1000L,
-                endTS = now1.toDate().time / 1000L,
+                endTS = oneHourLater.toDate().time / 1000L,
                 title = "Workings",
                 color = "#AA7EC9".getColor()),
 
             Event(startTS = now.toDate().time / 1000L,
-                endTS = now1.toDate().time / 1000L,
+                endTS = oneHourLater.toDate().time / 1000L,
                 title = "Study English",
                 color = "#4EB745".getColor()),
         ))
