@@ -77,9 +77,9 @@ class ChooseStyleWidgetNoteViewModel @Inject constructor(
     fun loadBackgrounds() {
         // Does nothing until a category with a non-null name is selected.
         val category = selectedCategory.value ?: return
-        val category1 = category.name ?: return
+        val categoryName = category.name ?: return
         val listTemp = BackgroundWidgetItem.loadBackgroundItems(
-            category = category1
+            category = categoryName
         )
         val freeBg = appSharePrefs.getFreeWidgetBackgrounds()
         // For a premium user every background is free. Otherwise an item is premium unless its
