@@ -258,7 +258,6 @@ class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding, Em
 
     private fun isGPSEnabled(): Boolean {
         val lm = getSystemService(LOCATION_SERVICE) as LocationManager
-        val isGPSEnabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
-        return isGPSEnabled
+        return lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 }
