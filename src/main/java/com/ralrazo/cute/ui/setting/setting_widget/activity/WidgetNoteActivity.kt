@@ -432,11 +432,10 @@ class WidgetNoteActivity : Hilt_WidgetNoteActivity<ActivityWidgetNoteBinding, Wi
                     listColor.endColor?.toColorInt() ?: listColor.startColor.toColorInt()
             }
             // A null endColor repeats the start color, giving a solid fill instead of a gradient.
-            val bgDrawable = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
+            return GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
                 startColor, endColor)).apply {
                 cornerRadius = 50f
             }
-            return bgDrawable
         } catch (e: Exception) {
             return null
         }
