@@ -186,7 +186,7 @@ class WidgetNoteActivity : Hilt_WidgetNoteActivity<ActivityWidgetNoteBinding, Wi
         val widget = viewModel.colorWidgetNote.value
         val note = viewModel.note.value
         val widgetNoteData = WidgetNoteData(
-            id = note?.id?.toString() ?: viewModel.widgetNoteData?.id,
+            id = note?.id ?: viewModel.widgetNoteData?.id,
             colorWidget = widget,
         )
         // A nonzero id means an existing widget is being edited: it is updated in place and the
