@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.calendar.extension.addWidget
@@ -324,7 +325,7 @@ class WidgetNoteActivity : Hilt_WidgetNoteActivity<ActivityWidgetNoteBinding, Wi
 
     private fun setupBackgroundRecyclerView() {
         val space = resources.getDimension(R.dimen.dp_8).toInt()
-        binding.customWidgetView.setVariable(45, viewModel)
+        binding.customWidgetView.setVariable(BR.viewModel, viewModel)
         val rv = binding.customWidgetView.backgroundRecyclerView
         rv.layoutManager = object : GridLayoutManager(this, 1, HORIZONTAL, false) {
             // Forces every item to a fixed square (dp_100 on tablets, dp_64 otherwise) and accepts
