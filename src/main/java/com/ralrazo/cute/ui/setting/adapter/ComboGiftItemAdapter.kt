@@ -3,6 +3,7 @@ package com.ralrazo.cute.ui.setting.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.databinding.ItemComboGiftLayoutBinding
 import com.ralrazo.cute.model.database.entity.StickerCategory
 import com.syleto.design.ui.widget.RemoteImageView
@@ -39,7 +40,7 @@ class ComboGiftItemAdapter(
                 listener.onClick(category)
             }
 
-            setVariable(2, category)
+            setVariable(BR.category, category)
             // Bindings are applied immediately rather than on the next frame, so a recycled row
             // does not briefly show the previous category.
             executePendingBindings()
