@@ -2,6 +2,7 @@ package com.ralrazo.cute.ui.setting.font
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.ItemFontItemLayoutBinding
@@ -40,7 +41,7 @@ class FontItemAdapter(private var listener: OnClickListener) : TMVVMAdapter<Font
             // Badge is hidden when the user is premium or the font is not premium.
             ivPremium.gone(App.instance.isPremium || !item.isPremium)
             ivPremium.setImageResource(R.drawable.ic_free_1)
-            setVariable(16, item)
+            setVariable(BR.font, item)
             // Applies bindings now so a recycled row never shows the previous item.
             executePendingBindings()
         }
