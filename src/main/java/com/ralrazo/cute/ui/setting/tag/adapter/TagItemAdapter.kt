@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.Tag
 import com.ralrazo.cute.databinding.ItemTagLayoutBinding
@@ -61,7 +62,7 @@ class TagItemAdapter(
                     true
                 }
             }
-            setVariable(40, item)
+            setVariable(BR.tag, item)
             // Binding now stops a recycled row from briefly showing the previous tag.
             executePendingBindings()
         }
