@@ -287,7 +287,7 @@ class WidgetCalendarFragment :
                         if (it.key == WidgetType.INTERACTIVE_MONTH) "#000000" else "#ffffff"
                     it.value.endColor = null
                 }
-                adapter.pages.forEach { (it as BaseWidgetFragment<*, *>).setIndexChooseColor(-1) }
+                adapter.pages.forEach { it.setIndexChooseColor(-1) }
             } catch (e: Exception) {
 
             }
@@ -301,7 +301,7 @@ class WidgetCalendarFragment :
                 viewModel.mapColorWidgets.entries.forEach {
                     it.value.bgImage = null
                 }
-                adapter.pages.forEach { (it as BaseWidgetFragment<*, *>).currentBg = null }
+                adapter.pages.forEach { it.currentBg = null }
                 binding.backgroundRecyclerView.adapter?.notifyDataSetChanged()
             } catch (e: Exception) {
 
@@ -340,7 +340,7 @@ class WidgetCalendarFragment :
      */
     private fun saveWidget(callback: () -> Unit) {
         adapter.pages.forEach {
-            saveWidget(it as BaseWidgetFragment<*, *>)
+            saveWidget(it)
         }
         callback()
         App.instance.updateWidgets()
@@ -418,7 +418,7 @@ class WidgetCalendarFragment :
     @SuppressLint("NotifyDataSetChanged")
     private fun setupWidgetBackground() {
         adapter.pages.forEach {
-            val fragment = it as BaseWidgetFragment<*, *>
+            val fragment = it
             val background = when (fragment.widgetType) {
                 WidgetType.DATE -> {
                     appSharePrefs.dateColorWidget?.let { it1 -> getWidgetBackground(it1) }
