@@ -421,65 +421,65 @@ class WidgetCalendarFragment :
             val fragment = it
             val background = when (fragment.widgetType) {
                 WidgetType.DATE -> {
-                    appSharePrefs.dateColorWidget?.let { it1 -> getWidgetBackground(it1) }
+                    appSharePrefs.dateColorWidget?.let { colorWidget -> getWidgetBackground(colorWidget) }
                 }
 
                 WidgetType.DATE1 -> {
-                    appSharePrefs.date1ColorWidget?.let { it1 -> getWidgetBackground(it1) }
+                    appSharePrefs.date1ColorWidget?.let { colorWidget -> getWidgetBackground(colorWidget) }
                 }
 
                 WidgetType.DATE2 -> {
-                    appSharePrefs.date2ColorWidget?.let { it1 -> getWidgetBackground(it1) }
+                    appSharePrefs.date2ColorWidget?.let { colorWidget -> getWidgetBackground(colorWidget) }
                 }
 
                 WidgetType.CLOCK -> {
-                    appSharePrefs.clockColorWidget?.let { it1 -> getWidgetBackground(it1) }
+                    appSharePrefs.clockColorWidget?.let { colorWidget -> getWidgetBackground(colorWidget) }
                 }
 
                 WidgetType.CLOCK_CALENDAR -> {
-                    appSharePrefs.clockCalendarColorWidget?.let { it1 -> getWidgetBackground(it1) }
+                    appSharePrefs.clockCalendarColorWidget?.let { colorWidget -> getWidgetBackground(colorWidget) }
                 }
 
                 WidgetType.DATE_EVENT1 -> {
-                    appSharePrefs.event1ColorWidget?.let { it1 -> getWidgetBackground(it1) }
+                    appSharePrefs.event1ColorWidget?.let { colorWidget -> getWidgetBackground(colorWidget) }
                 }
 
                 WidgetType.DATE_EVENT2 -> {
-                    appSharePrefs.event2ColorWidget?.let { it1 -> getWidgetBackground(it1) }
+                    appSharePrefs.event2ColorWidget?.let { colorWidget -> getWidgetBackground(colorWidget) }
                 }
 
                 WidgetType.LIST_COUNT_DOWN -> {
-                    appSharePrefs.listCountdownColorWidget?.let { it1 -> getWidgetBackground(it1) }
+                    appSharePrefs.listCountdownColorWidget?.let { colorWidget -> getWidgetBackground(colorWidget) }
                 }
 
                 WidgetType.NEARLY_COUNT_DOWN -> {
-                    appSharePrefs.nearlyCountdownColorWidget?.let { it1 ->
+                    appSharePrefs.nearlyCountdownColorWidget?.let { colorWidget ->
                         getWidgetBackground(
-                            it1,
+                            colorWidget,
                         )
                     }
                 }
 
                 WidgetType.MONTH_WIDGET -> {
-                    appSharePrefs.colorWidget?.let { it1 -> getWidgetBackground(it1) }
+                    appSharePrefs.colorWidget?.let { colorWidget -> getWidgetBackground(colorWidget) }
                 }
 
                 WidgetType.TODAY_EVENT -> {
-                    appSharePrefs.todayEventColorWidget?.let { it1 -> getWidgetBackground(it1) }
+                    appSharePrefs.todayEventColorWidget?.let { colorWidget -> getWidgetBackground(colorWidget) }
                 }
 
                 WidgetType.TODAY_TODO -> {
-                    appSharePrefs.todayTodoColorWidget?.let { it1 -> getWidgetBackground(it1) }
+                    appSharePrefs.todayTodoColorWidget?.let { colorWidget -> getWidgetBackground(colorWidget) }
                 }
 
                 WidgetType.DUAL_WEEK -> {
-                    appSharePrefs.dualWeekColorWidget?.let { it1 -> getWidgetBackground(it1) }
+                    appSharePrefs.dualWeekColorWidget?.let { colorWidget -> getWidgetBackground(colorWidget) }
                 }
 
                 WidgetType.INTERACTIVE_MONTH -> {
-                    appSharePrefs.interactiveMonthColorWidget?.let { it1 ->
+                    appSharePrefs.interactiveMonthColorWidget?.let { colorWidget ->
                         getWidgetBackground(
-                            it1,
+                            colorWidget,
                         )
                     }
                 }
