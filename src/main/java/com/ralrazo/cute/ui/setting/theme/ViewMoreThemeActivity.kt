@@ -15,7 +15,6 @@ import com.ralrazo.cute.ui.base.BaseActivity
 import com.ralrazo.cute.ui.base.viewmodel.EmptyViewModel
 import com.ralrazo.cute.ui.setting.watchvideo.WatchVideoDialog
 import com.ralrazo.cute.ui.widget.Dialog2Button
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -102,7 +101,7 @@ class ViewMoreThemeActivity :
                     finish()
                 }
             })
-            (this as DialogFragment?)?.showAllowingStateLoss(
+            this.showAllowingStateLoss(
                 supportFragmentManager, ""
             )
         }
