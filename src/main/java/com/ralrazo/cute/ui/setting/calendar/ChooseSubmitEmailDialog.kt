@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.setting.calendar
 
+import android.provider.CalendarContract
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,7 +32,7 @@ class  ChooseSubmitEmailDialog(private val appSharePrefs: AppSharePrefs) : BaseD
      */
     override fun initialize() {
         // only calendars with an access level of at least 500 can be written to
-        val listEmail = CalDAVHelper(requireContext(), appSharePrefs).getCalDAVCalendars("").filter { it.accessLevel >= 500 }
+        val listEmail = CalDAVHelper(requireContext(), appSharePrefs).getCalDAVCalendars("").filter { it.accessLevel >= CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR }
             as ArrayList<CalDAVCalendar>
         if (listEmail.isNotEmpty()) {
             val adapter = EmailSubmitAdapter(listEmail)
