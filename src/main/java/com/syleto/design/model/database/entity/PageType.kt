@@ -18,10 +18,10 @@ sealed class PageType(var value: String) :Parcelable {
             return 0
         }
 
-        override fun writeToParcel(p0: Parcel, flags: Int) {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
             // This placeholder int carries no data; the subclass's own CREATOR fixes the type. It
             // must stay paired with the readInt in createFromParcel.
-            p0.writeInt(1)
+            parcel.writeInt(1)
         }
 
         companion object {
@@ -46,8 +46,8 @@ sealed class PageType(var value: String) :Parcelable {
             return 0
         }
 
-        override fun writeToParcel(p0: Parcel, flags: Int) {
-            p0.writeInt(1)
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
         }
 
         companion object {
@@ -70,8 +70,8 @@ sealed class PageType(var value: String) :Parcelable {
             return 0
         }
 
-        override fun writeToParcel(p0: Parcel, flags: Int) {
-            p0.writeInt(1)
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
         }
 
         companion object {
@@ -94,8 +94,8 @@ sealed class PageType(var value: String) :Parcelable {
             return 0
         }
 
-        override fun writeToParcel(p0: Parcel, flags: Int) {
-            p0.writeInt(1)
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
         }
 
         companion object {
@@ -118,8 +118,8 @@ sealed class PageType(var value: String) :Parcelable {
             return 0
         }
 
-        override fun writeToParcel(p0: Parcel, flags: Int) {
-            p0.writeInt(1)
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
         }
 
         companion object {
@@ -146,8 +146,8 @@ sealed class PageType(var value: String) :Parcelable {
             return 0
         }
 
-        override fun writeToParcel(p0: Parcel, p1: Int) {
-            p0.writeString(rawValue)
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(rawValue)
         }
 
         companion object {
@@ -171,8 +171,8 @@ sealed class PageType(var value: String) :Parcelable {
             return 0
         }
 
-        override fun writeToParcel(p0: Parcel, flags: Int) {
-            p0.writeInt(1)
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
         }
 
         companion object {
