@@ -30,7 +30,7 @@ sealed class PageType(var value: String) :Parcelable {
                 override fun createFromParcel(parcel: Parcel): P_9_16 {
                     // Read only to move the parcel past the placeholder so later fields line up;
                     // the number itself is ignored.
-                    val anInt = parcel.readInt()
+                    parcel.readInt()
                     return P_9_16()
                 }
 
@@ -54,7 +54,7 @@ sealed class PageType(var value: String) :Parcelable {
             @JvmField
             val CREATOR: Parcelable.Creator<P_DOUBLE_A1> = object : Parcelable.Creator<P_DOUBLE_A1> {
                 override fun createFromParcel(parcel: Parcel): P_DOUBLE_A1 {
-                    val anInt = parcel.readInt()
+                    parcel.readInt()
                     return P_DOUBLE_A1()
                 }
 
@@ -78,7 +78,7 @@ sealed class PageType(var value: String) :Parcelable {
             @JvmField
             val CREATOR: Parcelable.Creator<A1> = object : Parcelable.Creator<A1> {
                 override fun createFromParcel(parcel: Parcel): A1 {
-                    val anInt = parcel.readInt()
+                    parcel.readInt()
                     return A1()
                 }
 
@@ -102,7 +102,7 @@ sealed class PageType(var value: String) :Parcelable {
             @JvmField
             val CREATOR: Parcelable.Creator<A2> = object : Parcelable.Creator<A2> {
                 override fun createFromParcel(parcel: Parcel): A2 {
-                    val anInt = parcel.readInt()
+                    parcel.readInt()
                     return A2()
                 }
 
@@ -126,7 +126,7 @@ sealed class PageType(var value: String) :Parcelable {
             @JvmField
             val CREATOR: Parcelable.Creator<A3> = object : Parcelable.Creator<A3> {
                 override fun createFromParcel(parcel: Parcel): A3 {
-                    val anInt = parcel.readInt()
+                    parcel.readInt()
                     return A3()
                 }
 
@@ -179,7 +179,7 @@ sealed class PageType(var value: String) :Parcelable {
             @JvmField
             val CREATOR: Parcelable.Creator<A4> = object : Parcelable.Creator<A4> {
                 override fun createFromParcel(parcel: Parcel): A4 {
-                    val anInt = parcel.readInt()
+                    parcel.readInt()
                     return A4()
                 }
 
