@@ -61,8 +61,7 @@ val String.urlEncoded: String
 fun String.getTextWidth(textSize: Float): Float {
     var paint = Paint()
     paint.textSize = textSize
-    var width = paint.measureText(this)
-    return width
+    return paint.measureText(this)
 }
 
 /**
