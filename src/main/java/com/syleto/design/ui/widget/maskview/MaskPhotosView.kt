@@ -94,8 +94,7 @@ class MaskPhotosView : PhotoView {
                     addBitmap = null
                 } else {
                     if (sampleBitmap == null) {
-                        val imageFile = Downloader.downloadBitmapCache(context, sampleUrl)
-                        sampleBitmap = imageFile
+                        sampleBitmap = Downloader.downloadBitmapCache(context, sampleUrl)
                     }
                 }
 
