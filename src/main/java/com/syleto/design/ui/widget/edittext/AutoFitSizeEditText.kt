@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.text.Layout
-import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.StaticLayout
@@ -455,7 +454,7 @@ class AutoFitSizeEditText : RTEditText {
         val spannable = text ?: SpannableString("")
         // Each size span is saved as its value, start and length. The scale setter finds spans
         // again by exactly this start and length.
-        val spans = Effects.FONTSIZE.getSpans(spannable as Spannable, Selection(0, length()), SpanCollectMode.SPAN_FLAGS)
+        val spans = Effects.FONTSIZE.getSpans(spannable, Selection(0, length()), SpanCollectMode.SPAN_FLAGS)
         for (span in spans) {
             val start = spannable.getSpanStart(span)
             val end = spannable.getSpanEnd(span)
