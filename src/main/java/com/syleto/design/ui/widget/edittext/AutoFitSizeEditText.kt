@@ -44,6 +44,7 @@ import com.onegravity.rteditor.utils.Selection
 import com.otaliastudios.zoom.ZoomLayout
 import com.syleto.core.extension.getPx
 import com.syleto.design.R
+import com.syleto.design.model.database.model.AttributedKey
 import com.syleto.design.model.database.model.Range
 import com.syleto.design.model.database.model.TextAttribute
 import com.syleto.design.model.database.model.TextFormat
@@ -460,7 +461,7 @@ class AutoFitSizeEditText : RTEditText {
             val end = spannable.getSpanEnd(span)
             oldTextAttributes.add(
                 TextAttribute(
-                    key = "NSFontSize",
+                    key = AttributedKey.FONT_SIZE,
                     value = span.value.toString(),
                     range = Range(
                         location = start,
