@@ -207,9 +207,7 @@ class AutoFitSizeEditText : RTEditText {
      */
     private fun changeParentFollowText(newTextHeight: Int, isFirstLoad: Boolean) {
         (parent as? ResizableView)?.apply {
-            val newContentViewHeight = newTextHeight
-
-            var newHeight = newContentViewHeight
+            var newHeight = newTextHeight
 
             // Chỉ resize khi chiều cao mới không nhỏ hơn chiều cao tối thiểu
             if (newHeight >= Constants.minHeightContentView) {
