@@ -544,8 +544,8 @@ class AutoFitSizeEditText : RTEditText {
         // span.
         if (!hint.isNullOrEmpty()) {
             val ssb = SpannableStringBuilder(hint.toString() + "")
-            val yourSpan: Any = AbsoluteSizeSpan(fontSize)
-            ssb.addSpan(yourSpan, 0, hint.length)
+            val sizeSpan: Any = AbsoluteSizeSpan(fontSize)
+            ssb.addSpan(sizeSpan, 0, hint.length)
             setHint(ssb)
         }
     }
