@@ -78,11 +78,11 @@ class TemplateImageView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     override fun draw(canvas: Canvas) {
         if (isCircular && isSnapshot) {
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-            val canvas1 =  Canvas(bitmap)
-            super.draw(canvas1)
+            val offscreenCanvas =  Canvas(bitmap)
+            super.draw(offscreenCanvas)
             // maskPaint uses DST_OUT, so wherever the mask is opaque (outside the rounded shape) the
             // offscreen pixels become transparent. Only the inside of the shape survives.
-            canvas1.drawBitmap(maskBitmap ?: createMask(width, height), 0f, 0f, maskPaint)
+            offscreenCanvas.drawBitmap(maskBitmap ?: createMask(width, height), 0f, 0f, maskPaint)
             canvas.drawBitmap(bitmap, 0f, 0f, paint)
         } else {
             super.draw(canvas)
