@@ -86,17 +86,17 @@ class TextOpenColorViewAdapter(
                         listener?.onClick(data)
                     } else {
                         val index = list.indexOfFirst { it.isSelected }
-                        val index2 = position
+                        val clickedIndex = position
                         // Tapping the item that is already selected does nothing and does not
                         // notify the listener.
-                        if (index != index2) {
+                        if (index != clickedIndex) {
                             // Selection is matched by colorString, so every item with the same
                             // string becomes selected.
                             list.onEach {
                                 it.isSelected = data.colorString == it.colorString
                             }
                             notifyItemChanged(index)
-                            notifyItemChanged(index2)
+                            notifyItemChanged(clickedIndex)
 
                             listener?.onClick(data)
                         }
