@@ -7,6 +7,7 @@ import android.graphics.PointF
 import com.syleto.design.model.extension.lineTo
 import com.syleto.design.model.extension.moveTo
 import com.syleto.design.ui.widget.shape.shapedrawing.shapedrawingview.ShapeConfig
+import kotlin.math.PI
 import kotlin.math.atan2
 
 class DoubleArrowLineShapeRenderer(config: ShapeConfig) : ShapeRenderer(config) {
@@ -43,7 +44,7 @@ class DoubleArrowLineShapeRenderer(config: ShapeConfig) : ShapeRenderer(config) 
         val arrowHeight = strokePaint.strokeWidth * 5
 
         // atan2 returns radians, but Matrix.setRotate expects degrees.
-        val angle = (atan2(to.y - from.y, to.x - from.x) * 180 / 3.141592653589793).toFloat()
+        val angle = (atan2(to.y - from.y, to.x - from.x) * 180 / PI).toFloat()
         val matrix = Matrix().apply {
             setRotate(angle, to.x, to.y)
         }
