@@ -429,7 +429,7 @@ abstract class BorderViewTouchListener(
                 circleRadius,
                 (lp.width / 2 - contentPadding - circleRadius * 2) * 0.3F
             )
-        val handleTouchArea2 =
+        val handleTouchAreaY =
             max(
                 circleRadius,
                 (lp.height / 2 - contentPadding - circleRadius * 2) * 0.3F
@@ -437,13 +437,13 @@ abstract class BorderViewTouchListener(
         val centerY = lp.height / 2
         val centerRightAngle =
             x > (lp.width - contentPadding - handleTouchArea) && x < (lp.width) &&
-                y > centerY - handleTouchArea2 && y < centerY + handleTouchArea2
+                y > centerY - handleTouchAreaY && y < centerY + handleTouchAreaY
         val bottomLeftAngle =
             x > 0F && x < contentPadding + handleTouchArea &&
-                y > lp.height - contentPadding - handleTouchArea2 && y < lp.height
+                y > lp.height - contentPadding - handleTouchAreaY && y < lp.height
         val bottomRightAngle =
             x > lp.width - contentPadding - handleTouchArea && x < (lp.width) &&
-                y > lp.height - contentPadding - handleTouchArea2 && y < lp.height
+                y > lp.height - contentPadding - handleTouchAreaY && y < lp.height
         val rotateBox =
             max(
                 (lp.width / 2 - contentPadding - circleRadius - rotateTouchAreaSize / 2) * 0.3F,
