@@ -201,7 +201,7 @@ fun View.toBitmapDrawable(): BitmapDrawable {
  * caught IllegalArgumentException, means it is never called.
  */
 @TargetApi(Build.VERSION_CODES.O)
-fun View.toBitmap1(window: Window, callback: (Bitmap) -> Unit) {
+fun View.toBitmapByPixelCopy(window: Window, callback: (Bitmap) -> Unit) {
     val location = IntArray(2)
     getLocationInWindow(location)
 
