@@ -110,7 +110,7 @@ fun View.setBackgroundPrimaryGradient(
         context.getColorFromAttr(R.attr.gradientFirstPrimaryColor),
         context.getColorFromAttr(R.attr.gradientSecondPrimaryColor)
     )
-    setBackgroundColorGradient(colors, corner.toFloat(), alpha = alpha)
+    setBackgroundColorGradient(colors, corner, alpha = alpha)
 }
 
 /**
