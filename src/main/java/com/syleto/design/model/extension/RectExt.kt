@@ -80,8 +80,8 @@ fun RectF.bottomRight(): PointF {
  */
 fun PointF.rotate(angle: Float): PointF {
     return PointF(
-        (x * cos(angle) - y * sin(angle)).toFloat(),
-        (x * sin(angle) + y * cos(angle)).toFloat()
+        x * cos(angle) - y * sin(angle),
+        x * sin(angle) + y * cos(angle)
     )
 }
 
