@@ -97,7 +97,7 @@ class StickerDialog :
         val margin = resources.getDimension(R.dimen.dp_8).toInt()
         with(binding) {
             recyclerView.adapter = StickerItemAdapter(requireContext(), this@StickerDialog)
-            recyclerView.layoutManager = object : GridLayoutManager(requireContext(), 5, 1, false) {
+            recyclerView.layoutManager = object : GridLayoutManager(requireContext(), 5, RecyclerView.VERTICAL, false) {
                 // Sizes every item from the list width minus the spacing
                 override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
                     // Worked example: a 1000px list with an 8dp margin of 16px gives (1000 - 96) /
