@@ -77,7 +77,7 @@ class StickerDialogViewModel @Inject constructor(
         viewModelScope.launch {
             isLoading.set(true)
             val userStickers =
-                repository.getUserStickerAndCategories() as ArrayList<UserStickerAndCategory>
+                repository.getUserStickerAndCategories()
 
             val recentStickers = appSharePrefs.recentStickers
             if (recentStickers.isNotEmpty()) {
