@@ -291,7 +291,7 @@ class ComboPreviewItemAdapter(
 
             // Each raw color string is both the label text and the tint of its slot. Indexes 0 to
             // 5 fill the six slots in order.
-            preview.category?.rawColors?.forEachIndexed { index, s ->
+            preview.category?.rawColors?.forEachIndexed { index, rawColor ->
                 val textView: TextView = when(index) {
                     0 -> tvColor1
                     1 -> this.tvColor2
@@ -302,8 +302,8 @@ class ComboPreviewItemAdapter(
                     else -> tvColor1
                 }
                 textView.setTextColor(ColorStateList.valueOf(textColor))
-                textView.text = s
-                textView.backgroundTintList = ColorStateList.valueOf(s.getColor())
+                textView.text = rawColor
+                textView.backgroundTintList = ColorStateList.valueOf(rawColor.getColor())
             }
         }
     }
