@@ -74,8 +74,8 @@ class SearchView(context: Context, attributeSet: AttributeSet?) :
 
             // Only the search action is consumed; returning false leaves other IME actions to
             // their default handling.
-            tvSearch.setOnEditorActionListener { textView, i, keyEvent ->
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            tvSearch.setOnEditorActionListener { textView, actionId, keyEvent ->
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     listener?.onSearch(textView.text.toString())
                     // Losing focus runs the focus listener, which hides the close button whatever
                     // the text.
