@@ -41,7 +41,7 @@ fun SearchView.showSearch(callback: () -> Unit) {
         val searchEditText = findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
         // Fires on every focus change, both gaining and losing focus, and replaces any earlier
         // focus listener.
-        searchEditText.onFocusChangeListener = View.OnFocusChangeListener { view, b ->
+        searchEditText.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             callback.invoke()
         }
     } catch (e: Exception) {
