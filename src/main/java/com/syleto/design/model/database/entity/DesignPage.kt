@@ -71,8 +71,8 @@ data class DesignPage(
      * components.
      */
     fun reOrderPage() {
-        components.forEachIndexed { index, it ->
-            it.order = index
+        components.forEachIndexed { index, component ->
+            component.order = index
         }
     }
 
