@@ -387,10 +387,10 @@ class ResizableView @JvmOverloads constructor(
     private fun getMaxWidthShowPopupView(): Int {
         val padding = resources.getDimension(R.dimen.dp_32)
 
-        val mW = context.getCurrentActivity()?.getScreenWidth()?.minus(padding)
+        val availableWidth = context.getCurrentActivity()?.getScreenWidth()?.minus(padding)
             ?: resources.getDimension(R.dimen.dp_300)
 
-        return min(mW.toInt(), (parent as? PageWrapperView)?.width ?: resources.getDimension(R.dimen.dp_300).toInt())
+        return min(availableWidth.toInt(), (parent as? PageWrapperView)?.width ?: resources.getDimension(R.dimen.dp_300).toInt())
     }
 
     /**
