@@ -98,8 +98,7 @@ class AutoFitSizeEditText : RTEditText {
 
     private fun createRTManager(): RTManager? = context.getCurrentActivity()?.let {
         val apiView = RTApi(it, RTProxyImpl(it), RTMediaFactoryImpl(it, true))
-        val manager = RTManager(apiView, Bundle())
-        manager
+        RTManager(apiView, Bundle())
     }
 
     override fun onAttachedToWindow() {
