@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 
 import com.bumptech.glide.Glide
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemDisplayItemLayoutBinding
 import com.ralrazo.cute.model.database.entity.UserStickerAndCategory
@@ -46,7 +47,7 @@ class DisplayItemAdapter(
             }
 
             // data binding variable id of the category
-            setVariable(2, item)
+            setVariable(BR.category, item)
             executePendingBindings()
         }
     }
