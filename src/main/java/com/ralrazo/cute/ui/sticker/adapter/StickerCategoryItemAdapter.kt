@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemStickerCategoryItemLayoutBinding
 import com.ralrazo.cute.extension.showPopupMenu
@@ -49,7 +50,7 @@ class StickerCategoryItemAdapter(
                 }
             }
             // data binding variable id of the category
-            setVariable(2, item)
+            setVariable(BR.category, item)
             executePendingBindings()
         }
     }
