@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.core.content.res.ResourcesCompat
 
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemStickerDialogItemLayoutBinding
 import com.ralrazo.cute.model.database.entity.StickerCategory
@@ -89,7 +90,7 @@ class StickerDialogItemAdapter(
             )
 
             // data binding variable id of the category
-            setVariable(2, item)
+            setVariable(BR.category, item)
             executePendingBindings()
         }
     }
