@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.databinding.ItemStickerItemLayoutBinding
 import com.ralrazo.cute.model.database.entity.Sticker
 import com.syleto.design.ui.widget.RemoteImageView
@@ -37,7 +38,7 @@ class StickerItemAdapter(
             }
 
             // data binding variable id of the sticker
-            setVariable(36, item)
+            setVariable(BR.sticker, item)
             executePendingBindings()
         }
     }
