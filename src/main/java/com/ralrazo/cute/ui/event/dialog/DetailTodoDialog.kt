@@ -579,16 +579,14 @@ class DetailTodoDialog :
      * clause.
      */
     private fun queryAllTodoWithRootId(rootId: String?): String {
-        val queryFilter = " AND rootid = '${rootId}'"
-        return queryFilter
+        return " AND rootid = '${rootId}'"
     }
 
     /**
      * dayStart comes from LocalDate.toString(), i.e. yyyy-MM-dd.
      */
     private fun queryTodoFutureWithRootId(rootId: String?, dayStart: String): String {
-        val queryFilter = " AND rootid = '${rootId}' AND startdate >= '${dayStart}'"
-        return queryFilter
+        return " AND rootid = '${rootId}' AND startdate >= '${dayStart}'"
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
