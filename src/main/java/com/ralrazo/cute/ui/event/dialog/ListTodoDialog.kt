@@ -242,7 +242,7 @@ class ListTodoDialog(var selectedDate: LocalDate) : Hilt_ListTodoDialog<DialogLi
                 }
             }
             viewBinding.tvTotalPercent.text = (total * 100 / listTodo.size).toInt().toString()
-            viewBinding.cpbTotal.progress = (total * 100 / listTodo.size).toFloat()
+            viewBinding.cpbTotal.progress = total * 100 / listTodo.size
         } else {
             // With no to-dos for the day, the overview shows full progress instead of dividing by
             // zero.
