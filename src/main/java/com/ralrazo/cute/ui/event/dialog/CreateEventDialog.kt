@@ -836,10 +836,10 @@ class CreateEventDialog : Hilt_CreateEventDialog<DialogCreateEventBinding>() {
             tvEndTime.setOnClickListener {
                 clickEndTime()
             }
-            scTime.setOnCheckedChangeListener { _, b ->
+            scTime.setOnCheckedChangeListener { _, isChecked ->
                 setColorSwitchCompat(scTime)
-                tvStartTime.gone(b)
-                tvEndTime.gone(b)
+                tvStartTime.gone(isChecked)
+                tvEndTime.gone(isChecked)
             }
             // Calendar choice is offered only for new events, and only when at least one CalDAV
             // calendar exists and Google Calendar is enabled.
