@@ -112,9 +112,9 @@ class ReminderView(context: Context, attrs: AttributeSet) : AbstractView(context
 
     override fun viewInitialized() {
         with(viewBinding) {
-            scSetupReminder.setOnCheckedChangeListener { _, b ->
+            scSetupReminder.setOnCheckedChangeListener { _, isChecked ->
                 scSetupReminder.setColorSwitchCompat()
-                llContainer.gone(!b)
+                llContainer.gone(!isChecked)
             }
             // Evaluated once at setup and not refreshed after a purchase.
             ivCrown.gone(App.instance.isPremium())
