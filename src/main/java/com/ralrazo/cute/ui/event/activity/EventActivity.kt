@@ -254,9 +254,9 @@ class EventActivity :
                 // replaced below.
                 if (binding.viewModel!!.selectedDate.value != day.date) {
                     binding.calendarView.notifyDateChanged(day.date)
-                    binding.viewModel!!.selectedDate.value?.let { it1 ->
+                    binding.viewModel!!.selectedDate.value?.let { previousDate ->
                         binding.calendarView.notifyDateChanged(
-                            it1
+                            previousDate
                         )
                     }
                 }
