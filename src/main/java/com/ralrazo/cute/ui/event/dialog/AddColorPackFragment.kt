@@ -147,8 +147,8 @@ class AddColorPackFragment: Hilt_AddColorPackFragment<FragmentAddColorPackBindin
     }
 
     private fun updateColor() {
-        colors.forEachIndexed { index, s ->
-            val color = ColorStateList.valueOf(s.getColor())
+        colors.forEachIndexed { index, hexColor ->
+            val color = ColorStateList.valueOf(hexColor.getColor())
             when(index) {
                 0 -> binding.viewColor1.backgroundTintList = color
                 1 -> binding.viewColor2.backgroundTintList = color
