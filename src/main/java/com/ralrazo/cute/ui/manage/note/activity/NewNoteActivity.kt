@@ -27,6 +27,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.rxpermissions.RxPermissions
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.ads.utils.AdManager
 import com.ralrazo.cute.app.App
@@ -271,7 +272,7 @@ class NewNoteActivity :
     }
 
     private fun setupAction() {
-        binding.toolbar.setVariable(45, viewModel)
+        binding.toolbar.setVariable(BR.viewModel, viewModel)
         with(binding) {
             this.toolbar.tvSave.debounceClick {
                 beforeExit()
