@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemBackgroundCategoryLayoutBinding
 import com.ralrazo.cute.extension.getColorFromAttr
@@ -60,7 +61,7 @@ class BackgroundCategoryAdapter(
                 listener.onClick(category)
             }
         }
-        binding.setVariable(2, category)
+        binding.setVariable(BR.category, category)
         binding.executePendingBindings()
     }
 
