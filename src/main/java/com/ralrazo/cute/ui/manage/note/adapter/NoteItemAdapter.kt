@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.model.CalendarData
@@ -165,8 +166,7 @@ class NoteItemAdapter(
 
             createSnapshotWidget(binding, item)
 
-            // 26 is the generated binding id of the note variable
-            binding.setVariable(26, item)
+            binding.setVariable(BR.note, item)
             binding.executePendingBindings()
         }
     }
