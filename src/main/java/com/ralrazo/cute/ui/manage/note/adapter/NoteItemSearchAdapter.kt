@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.model.CalendarData
@@ -109,7 +110,7 @@ class NoteItemSearchAdapter(
             }
             // executePendingBindings applies the binding now, not on the next frame, so the row is
             // complete before it is drawn.
-            setVariable(26, note)
+            setVariable(BR.note, note)
             executePendingBindings()
         }
     }
