@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.data.model.Tag
 import com.ralrazo.cute.databinding.ItemNoteTagItemLayoutBinding
 import com.ralrazo.cute.extension.adjustAlpha
@@ -50,7 +51,7 @@ class NoteTagAdapter(val context: Context, var listener: OnItemClickListener? = 
             llContainer.backgroundTintList =
                 ColorStateList.valueOf(tag.color.adjustAlpha(AppTheme.alpha))
 
-            setVariable(40, tag)
+            setVariable(BR.tag, tag)
             executePendingBindings()
         }
     }
