@@ -2,6 +2,7 @@ package com.ralrazo.cute.ui.manage.note.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.databinding.ItemSortModeLayoutBinding
 import com.ralrazo.cute.extension.setChecked
 import com.ralrazo.cute.model.model.SortModeItem
@@ -38,7 +39,7 @@ class SortModeItemAdapter : TMVVMAdapter<SortModeItem>(arrayListOf()) {
                     notifyItemChanged(selectedIndex)
                 }
             }
-            setVariable(35, item)
+            setVariable(BR.sortMode, item)
             executePendingBindings()
         }
     }
