@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.data.model.SubTaskItem
 import com.ralrazo.cute.data.model.TypeStatus
 import com.ralrazo.cute.databinding.ItemSubtaskPreviewItemLayoutBinding
@@ -36,7 +37,7 @@ class SubtaskPreviewItemAdapter(
                 // Clears strike-through and keeps any other paint flags.
                 etSubtask.paintFlags = etSubtask.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
-            setVariable(38, item)
+            setVariable(BR.subtask, item)
             executePendingBindings()
         }
     }
