@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.data.model.Tag
 import com.ralrazo.cute.databinding.ItemTagPreviewLayoutBinding
 import com.ralrazo.cute.extension.adjustAlpha
@@ -31,7 +32,7 @@ class TagPreviewAdapter(
             tvTag.setTextColor(item.color)
             llContainer.backgroundTintList =
                 ColorStateList.valueOf(item.color.adjustAlpha(AppTheme.alpha))
-            setVariable(40, item)
+            setVariable(BR.tag, item)
             executePendingBindings()
         }
     }
