@@ -3,6 +3,7 @@ package com.ralrazo.cute.ui.manage.note.fragment
 import com.syleto.design.ui.fragment.BaseBottomSheetDialogFragment
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.FragmentSortModeBottomSheetBinding
@@ -46,7 +47,7 @@ class SortModeBottomSheet :
 
         // The list is bound before it is filled. ObservableArrayList change events then update the
         // bound views when the list changes.
-        binding.setVariable(22, listSortMode)
+        binding.setVariable(BR.items, listSortMode)
         binding.executePendingBindings()
 
         listSortMode.clearThenAddAll(SortModeItem.getDefaults(App.instance.appSharePrefs.sortMode))
