@@ -2,6 +2,7 @@ package com.ralrazo.cute.ui.manage.note.widget.category
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.data.model.Category
 import com.ralrazo.cute.databinding.ItemCategoryOptionMenuItemLayoutBinding
 import com.syleto.core.extension.debounceClick
@@ -30,8 +31,7 @@ class CategoryMenuAdapter(var listener: OnItemClickListener) : TMVVMAdapter<Cate
             // Set again on every bind, so a recycled row reports the category it shows now, not
             // the one it showed before.
             llContainer.debounceClick { listener.onClick(item) }
-            // binding variable id of the category item
-            setVariable(2, item)
+            setVariable(BR.category, item)
             // Applies the new item at once so a recycled row never briefly shows the previous
             // category.
             executePendingBindings()
