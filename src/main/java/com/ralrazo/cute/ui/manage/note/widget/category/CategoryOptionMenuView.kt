@@ -8,6 +8,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.PopupWindow
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.Category
 import com.ralrazo.cute.data.model.CategoryType
@@ -43,8 +44,7 @@ class CategoryOptionMenuView @JvmOverloads constructor(
         // before any category arrives.
         post {
             setupRecyclerView()
-            // binding variable id of the category list
-            binding.setVariable(1, categories)
+            binding.setVariable(BR.categories, categories)
             loadCategories()
         }
     }
