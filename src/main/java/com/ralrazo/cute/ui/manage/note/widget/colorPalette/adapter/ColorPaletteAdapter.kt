@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.GridLayoutManager
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemColorPaletteLayoutBinding
 import com.ralrazo.cute.extension.addSpaceDecoration
@@ -62,8 +63,7 @@ class ColorPaletteAdapter(
 
         setupColor(filter, binding)
         setupAction(filter, position, binding)
-        // Data-binding variable id of the palette model
-        binding.setVariable(7, filter)
+        binding.setVariable(BR.colorPalette, filter)
         binding.executePendingBindings()
     }
 
