@@ -3,6 +3,7 @@ package com.ralrazo.cute.ui.manage.note.widget.colorpicker.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.databinding.ItemColorItemLayoutBinding
 import com.ralrazo.cute.extension.getColor
 import com.ralrazo.cute.ui.manage.note.widget.colorpicker.model.ColorItem
@@ -45,8 +46,7 @@ class ColorItemAdapter(val context: Context) : TMVVMAdapter<ColorItem>(
                 item.onDelete(item.id)
             }
 
-            // Data binding variable id of the color item
-            setVariable(4, item)
+            setVariable(BR.color, item)
             // Applies the binding now rather than on the next frame, so a reused view never shows
             // the previous item.
             executePendingBindings()
