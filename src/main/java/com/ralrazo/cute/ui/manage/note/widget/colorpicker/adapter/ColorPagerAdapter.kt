@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.databinding.ItemColorPageItemLayoutBinding
 import com.ralrazo.cute.ui.manage.note.widget.colorpicker.model.ColorPage
 import com.syleto.core.ui.adapter.TMVVMAdapter
@@ -33,8 +34,7 @@ class ColorPagerAdapter(val context: Context, var pageSize: Int) : TMVVMAdapter<
                 }
             }
 
-            // Data binding variable id of the color page
-            setVariable(29, item)
+            setVariable(BR.page, item)
             executePendingBindings()
         }
 
