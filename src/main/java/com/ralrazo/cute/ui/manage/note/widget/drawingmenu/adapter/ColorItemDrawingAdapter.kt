@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.databinding.ItemColorDrawingPickerLayoutBinding
 import com.ralrazo.cute.extension.gone
@@ -72,7 +73,7 @@ class ColorItemDrawingAdapter(
         binding.imMoreColor.debounceClick(action = {
             showMoreColor(null, position)
         })
-        binding.setVariable(4, obj)
+        binding.setVariable(BR.color, obj)
         binding.executePendingBindings()
     }
 
