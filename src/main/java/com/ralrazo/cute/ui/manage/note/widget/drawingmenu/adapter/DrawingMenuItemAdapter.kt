@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.graphics.drawable.DrawableCompat
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.ItemDrawingMenuItemLayoutBinding
 import com.syleto.design.model.extension.color
@@ -72,7 +73,7 @@ class DrawingMenuItemAdapter(private val context: Context, private val listener:
             listener.onDelete(menu)
         }
         // Binds the menu item to the layout's data variable
-        binding.setVariable(23, menu)
+        binding.setVariable(BR.menu, menu)
         binding.executePendingBindings()
     }
 
