@@ -3,6 +3,7 @@ package com.ralrazo.cute.ui.manage.note.widget.noteview
 import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ObservableArrayList
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.NoteComponent
 import com.ralrazo.cute.databinding.ItemExportNoteViewBinding
@@ -38,7 +39,6 @@ class ExportNoteView(context: Context, attrs: AttributeSet?) : AbstractView(cont
         val noteComponentsList: ObservableArrayList<NoteComponent> = ObservableArrayList()
         noteComponentsList.addAll(components)
         viewBinding().noteView.isExport = true
-        // Binding variable id of the note component list
-        viewBinding().setVariable(27, noteComponentsList)
+        viewBinding().setVariable(BR.noteComponents, noteComponentsList)
     }
 }
