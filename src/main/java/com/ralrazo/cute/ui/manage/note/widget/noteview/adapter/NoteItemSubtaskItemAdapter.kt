@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.data.model.SubTaskItem
 import com.ralrazo.cute.data.model.TypeStatus
 import com.ralrazo.cute.databinding.ItemNoteSubtaskItemLayoutBinding
@@ -171,8 +172,7 @@ class NoteItemSubtaskItemAdapter(
         if (focusPosition == position) {
             binding.etSubtask.requestWithKeyboard()
         }
-        // Data binding variable id of the subtask item
-        binding.setVariable(38, data)
+        binding.setVariable(BR.subtask, data)
         binding.executePendingBindings()
     }
 }
