@@ -8,6 +8,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.SubTaskItem
 import com.ralrazo.cute.databinding.ItemNoteSubtaskItemLayoutBinding
@@ -145,8 +146,7 @@ class NoteTaskView(
         val tasks = note?.subtasks ?: arrayListOf()
         // setValue, not postValue, so executePendingBindings below sees the list at once.
         this@NoteTaskView.tasks.value = tasks
-        // data binding variable id of the task list
-        binding.setVariable(43, this@NoteTaskView.tasks)
+        binding.setVariable(BR.tasks, this@NoteTaskView.tasks)
         binding.executePendingBindings()
 
         // Set when a drag actually moved a row, so the refresh in clearView runs only then.
