@@ -3,6 +3,7 @@ package com.ralrazo.cute.ui.manage.note.widget.optionmenu
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.databinding.ItemOptionMenuItemLayoutBinding
 import com.syleto.core.extension.gone
@@ -38,8 +39,7 @@ class OptionMenuItemAdapter : TMVVMAdapter<OptionMenu>(mutableListOf()) {
                 listener?.onViewBackground(binding.root)
             }
         }
-        // data binding variable id of the menu item
-        binding.setVariable(23, menu)
+        binding.setVariable(BR.menu, menu)
         binding.executePendingBindings()
     }
 }
