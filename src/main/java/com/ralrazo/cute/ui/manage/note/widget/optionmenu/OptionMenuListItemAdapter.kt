@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.databinding.ItemOptionMenuListLayoutBinding
 import com.ralrazo.cute.extension.addSpaceDecoration
 import com.syleto.core.R
@@ -51,8 +52,7 @@ class OptionMenuListItemAdapter(
             }
             recyclerView.layoutManager = LinearLayoutManager(root.context, RecyclerView.HORIZONTAL, false)
             recyclerView.addSpaceDecoration(spaceSize, false)
-            // data binding variable id of the menu list
-            setVariable(24, OptionMenu.getDefaults(hasClickIconIntroduceAiKeyboard))
+            setVariable(BR.menus, OptionMenu.getDefaults(hasClickIconIntroduceAiKeyboard))
             executePendingBindings()
         }
     }
