@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.common.base.BaseViewModel
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
@@ -63,8 +64,7 @@ class OptionMenuView @JvmOverloads constructor(
             recyclerView.layoutManager = LinearLayoutManager(
                 recyclerView.context, RecyclerView.HORIZONTAL, false
             )
-            // data binding variable id of the menu list
-            setVariable(24, OptionMenu.getDefaults(appSharePrefs.hasClickIconIntroduceAiKeyboard))
+            setVariable(BR.menus, OptionMenu.getDefaults(appSharePrefs.hasClickIconIntroduceAiKeyboard))
             executePendingBindings()
         }
     }
