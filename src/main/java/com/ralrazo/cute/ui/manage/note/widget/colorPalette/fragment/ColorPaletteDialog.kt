@@ -97,8 +97,8 @@ class ColorPaletteDialog :
     }
 
     private fun setupRecyclerView() {
-        val asIs = ColorPaletteAdapter(requireContext())
-        asIs.listener = object : ColorPaletteAdapter.OnItemClickListener {
+        val adapter = ColorPaletteAdapter(requireContext())
+        adapter.listener = object : ColorPaletteAdapter.OnItemClickListener {
             override fun onUpdate(colorPalette: ColorPalette, position: Int) {
                 AddColorPaletteDialog.newInstance(colorPalette).apply {
                     listener = this@ColorPaletteDialog
@@ -107,16 +107,16 @@ class ColorPaletteDialog :
             }
 
             override fun onDelete(colorPalette: ColorPalette) {
-                val asIs = Dialog2Button(
+                val confirmDialog = Dialog2Button(
                     getString(R.string.are_you_sure_you_want_to_delete_this_color_palette),
                     getString(R.string.notice)
                 )
-                asIs.setClickListener(object : Dialog2Button.ClickButton {
+                confirmDialog.setClickListener(object : Dialog2Button.ClickButton {
                     override fun onClickOk() {
                         showDelete(colorPalette)
                     }
                 })
-                asIs.showAllowingStateLoss(requireActivity().supportFragmentManager, "")
+                confirmDialog.showAllowingStateLoss(requireActivity().supportFragmentManager, "")
             }
 
             override fun onClick(colorPalette: ColorPalette) {
@@ -127,7 +127,7 @@ class ColorPaletteDialog :
                 dismissAllowingStateLoss()
             }
         }
-        binding.recyclerView.adapter = asIs
+        binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
 
