@@ -9,10 +9,7 @@ import com.ralrazo.cute.databinding.ItemNoteDetailItemLayoutBinding
 class NoteDetailView(context: Context, attrs: AttributeSet?) :
     BaseEditTextView(context, attrs) {
     override fun viewInitialized() {
-        // Despite its name, this holds the edit text, not a Context.
-        val context = viewBinding().etDetail
-
-        configEditDetail(context)
+        configEditDetail(viewBinding().etDetail)
     }
 
     override val etDetail: AppEditText get() {
