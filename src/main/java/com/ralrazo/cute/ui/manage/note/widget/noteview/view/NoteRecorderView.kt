@@ -13,9 +13,7 @@ import com.ralrazo.cute.utils.MediaPlayerUtils
 class NoteRecorderView(context: Context, attrs: AttributeSet?) :
     BaseEditTextView(context, attrs) {
     override fun viewInitialized() {
-        val context = viewBinding().etDetail
-
-        configEditDetail(context)
+        configEditDetail(viewBinding().etDetail)
         setupRecorders(viewBinding())
     }
 
