@@ -13,8 +13,7 @@ import com.ralrazo.cute.ui.manage.note.widget.noteview.adapter.NoteItemFileItemA
 class NoteFileView(context: Context, attrs: AttributeSet?) :
     BaseEditTextView(context, attrs) {
     override fun viewInitialized() {
-        val context = viewBinding()
-        setupFiles(context)
+        setupFiles(viewBinding())
     }
 
     /**
