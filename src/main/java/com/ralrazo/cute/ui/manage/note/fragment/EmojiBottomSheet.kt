@@ -52,8 +52,7 @@ class EmojiBottomSheet : Hilt_EmojiBottomSheet<FragmentEmojiBottomSheetBinding, 
         // before setViewPager, because setViewPager creates the tab views with the provider.
         viewModel.emojis.observe(this) {
             adapter.data = it
-            val sheet = this
-            binding.viewpagertab.setCustomTabView(ImageTabProvider(sheet.requireContext()))
+            binding.viewpagertab.setCustomTabView(ImageTabProvider(requireContext()))
             binding.viewpagertab.setViewPager(binding.viewPager)
         }
         // The index goes straight to the pager, so it should be within the adapter's page count.
