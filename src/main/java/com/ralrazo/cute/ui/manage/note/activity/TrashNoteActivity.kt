@@ -204,9 +204,7 @@ class TrashNoteActivity :
             override fun onClickOk() {
                 // The progress dialog is shown right away and handed to the caller, which must
                 // dismiss it once the view model reports completion.
-                val pro = dialogProgress(getString(R.string.loading))
-
-                success(pro)
+                success(dialogProgress(getString(R.string.loading)))
 
             }
 
