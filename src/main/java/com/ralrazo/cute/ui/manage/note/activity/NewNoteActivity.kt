@@ -1196,8 +1196,8 @@ class NewNoteActivity :
                 if (viewModel.componentSaveTemp.isEmpty()) {
                     callback()
                 } else {
-                    viewModel.originalCalendarData?.let { it1 ->
-                        saveNoteAndWidget(it1, callback)
+                    viewModel.originalCalendarData?.let { original ->
+                        saveNoteAndWidget(original, callback)
                     }
                 }
             }
@@ -1319,8 +1319,8 @@ class NewNoteActivity :
             if(viewModel.componentSaveTemp.isEmpty()) {
                 callback()
             } else {
-                viewModel.originalCalendarData?.let { it1 ->
-                    saveNoteAndWidget(it1, callback)
+                viewModel.originalCalendarData?.let { original ->
+                    saveNoteAndWidget(original, callback)
                 }
             }
         }
