@@ -205,7 +205,7 @@ class NoteItemAdapter(
         val tags = arrayListOf<Tag>()
         item.noteTags.forEach {
             // Entries whose tag is null are dropped.
-            it.tag?.let { it1 -> tags.add(it1) }
+            it.tag?.let { tag -> tags.add(tag) }
         }
         recyclerView.gone(tags.isEmpty())
         if (tags.isNotEmpty()) {
