@@ -69,15 +69,15 @@ class SizeItemDrawingAdapter(val context: Context, var listener: OnItemClickList
             binding.root,
             size,
             object : BrushSizePopupView.OnClickListener {
-                override fun onChangeSize(f: Float) {
+                override fun onChangeSize(newSize: Float) {
                     // The list and the line height are updated in place, without a rebind, so the
                     // highlight on this row stays as it is.
-                    list[position] = f
+                    list[position] = newSize
                     val ivLine = binding.ivLine
                     val paramsIvLine = binding.ivLine.layoutParams
-                    paramsIvLine.height = getHeight(f)
+                    paramsIvLine.height = getHeight(newSize)
                     ivLine.layoutParams = paramsIvLine
-                    listener.onClick(f, position, true)
+                    listener.onClick(newSize, position, true)
                 }
             })
     }
