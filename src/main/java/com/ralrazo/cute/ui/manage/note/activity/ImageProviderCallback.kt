@@ -13,7 +13,7 @@ class ImageProviderCallback(
     /**
      * Each choice replaces the previous one.
      */
-    override fun invoke(imageProviderIt: ImageProvider) {
-        imageProvider.element = imageProviderIt
+    override fun invoke(provider: ImageProvider) {
+        imageProvider.element = provider
     }
 }
