@@ -139,8 +139,7 @@ class EditImageViewModel @Inject constructor(
     private suspend fun deleteComponentsRedundant(
         currentComponents: ArrayList<PageComponent>
     ) {
-        val componentsToDelete = currentComponents
-        deleteFileComponents(componentsToDelete)
+        deleteFileComponents(currentComponents)
 
     }
 
