@@ -57,19 +57,15 @@ class DrawingMenuItemAdapter(private val context: Context, private val listener:
                 listener.onClick(menuSelectedUpdate, it, position)
             }
         }
-        val brushNormal = binding.brushNormal
-        setColorLayerDrawable(brushNormal, menu, menu.resId)
-        val brushSelected = binding.brushSelected
-        setColorLayerDrawable(brushSelected, menu, menu.selectedResId)
+        setColorLayerDrawable(binding.brushNormal, menu, menu.resId)
+        setColorLayerDrawable(binding.brushSelected, menu, menu.selectedResId)
 
-        val addView = binding.addView
-        addView.debounceClick {
+        binding.addView.debounceClick {
             // A fresh id is needed because selection, colour and size updates all find items by
             // id.
             listener.onClick(menu.copy(id = UUID.randomUUID()), it, position, true)
         }
-        val ivDelete = binding.ivDelete
-        ivDelete.debounceClick {
+        binding.ivDelete.debounceClick {
             listener.onDelete(menu)
         }
         // Binds the menu item to the layout's data variable
