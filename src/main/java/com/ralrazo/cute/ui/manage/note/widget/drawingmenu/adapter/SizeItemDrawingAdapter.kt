@@ -45,17 +45,13 @@ class SizeItemDrawingAdapter(val context: Context, var listener: OnItemClickList
         val paramsIvLine = binding.ivLine.layoutParams
         paramsIvLine.height = getHeight(size)
         ivLine.layoutParams = paramsIvLine
-        val ivSelected = binding.ivSelected
-        ivSelected.gone(sizeSelectedPos == null || position != sizeSelectedPos)
-        val ivChooseSize = binding.ivChooseSize
-        ivChooseSize.gone(sizeSelectedPos == null || position != sizeSelectedPos)
-        val cardView = binding.cardView
-        cardView.debounceClick {
+        binding.ivSelected.gone(sizeSelectedPos == null || position != sizeSelectedPos)
+        binding.ivChooseSize.gone(sizeSelectedPos == null || position != sizeSelectedPos)
+        binding.cardView.debounceClick {
             val size = list[position]
-            val ivSelected = binding.ivSelected
             // A tap on the size that is already highlighted opens the popup to edit it; a tap on
             // any other size only selects it.
-            if (ivSelected.visibility != View.GONE) {
+            if (binding.ivSelected.visibility != View.GONE) {
                 showChangeSize(size, position, binding)
             } else {
                 sizeSelectedPos = position
