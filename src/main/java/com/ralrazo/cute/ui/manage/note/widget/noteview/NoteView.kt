@@ -228,7 +228,6 @@ class NoteView constructor(
     }
 
     fun addTask() {
-        val findComponents = arrayListOf<NoteComponent>()
         val currentNote = findFocusView()?.note
         val index = components.indexOfFirst { currentNote?.id == it.id }
         add(
