@@ -116,7 +116,6 @@ class BrushSizePopupView(context: Context, attrs: AttributeSet?) :
             // The popup's measured size sets how far above the anchor it opens.
             val size = popupView.getSizeOfView()
 
-            val width = size.width
             val height = size.height
             // The y position lifts the popup above the anchor's top edge.
             popupWindow.showAtLocation(
