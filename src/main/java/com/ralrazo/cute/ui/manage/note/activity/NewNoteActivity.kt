@@ -480,7 +480,7 @@ class NewNoteActivity :
                 override fun onShowPreviewImage(images: List<Attachment>) {
                     val imageItems = images.map {
                         ImageGalleryItem(
-                            it.id.toString(),
+                            it.id,
                             it.getFile(this@NewNoteActivity),
                             it.isSelected
                         )
@@ -1618,7 +1618,7 @@ class NewNoteActivity :
     fun onEvent(event: ChangeImageEvent) {
         val attachment =
             binding.noteView.getImages()
-                .firstOrNull { it.id.toString() == event.attachmentId }
+                .firstOrNull { it.id == event.attachmentId }
                 ?: return
         // The old attachment is copied before its fields change, so the removal targets the old
         // file name and not the new one.
