@@ -125,7 +125,7 @@ class ImageGalleryFragment :
                 val intent = Intent(context, EditImageActivity::class.java)
                 intent.putExtras(
                     "DESIGN" to design,
-                    "ATTACHMENT_ID" to item.attachmentId.toString(),
+                    "ATTACHMENT_ID" to item.attachmentId,
                 )
                 context.startActivity(intent)
             }
@@ -256,7 +256,7 @@ class ImageGalleryFragment :
         // Events are matched by the attachment id as a string, and events for images not in this
         // gallery are ignored.
         val item =
-            images.firstOrNull { it.attachmentId.toString() == event.attachmentId } ?: return
+            images.firstOrNull { it.attachmentId == event.attachmentId } ?: return
         // Points the item at the edited file, so later share, download and edit actions use the
         // new image.
         item.image = File(requireContext().getImageDir() + "/" + event.fileName)
