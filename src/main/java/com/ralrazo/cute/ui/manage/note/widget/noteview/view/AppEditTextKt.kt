@@ -59,7 +59,7 @@ fun AppEditText.getCurrentTextFormat(): TextFormat {
                 is AbsoluteSizeSpan -> {
                     // Pixels are turned into sp and rounded to a whole number. For example, 42 px
                     // at a text scale of 3 gives 14.
-                    output.textSize = round(it.size.toFloat().pxToSp(context)).toFloat()
+                    output.textSize = round(it.size.toFloat().pxToSp(context))
                 }
 
                 is BackgroundColorSpan -> {
