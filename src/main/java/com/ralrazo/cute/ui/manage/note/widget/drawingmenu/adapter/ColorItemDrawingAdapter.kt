@@ -47,7 +47,7 @@ class ColorItemDrawingAdapter(
     }
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val obj = list[position]
+        val colorItem = list[position]
         val binding = holder?.binding as ItemColorDrawingPickerLayoutBinding
         val width = if (context.isTablet()) context.resources.getDimension(R.dimen.dp_28)
             .toInt() else context.resources.getDimension(R.dimen.dp_26).toInt()
@@ -57,23 +57,23 @@ class ColorItemDrawingAdapter(
             layoutParams.width = width / 2
             // The check is hidden for the "more" item, when nothing is selected, and on every row
             // except the selected one.
-            gone(obj.isMore || colorSelectedPos == null || position != colorSelectedPos)
+            gone(colorItem.isMore || colorSelectedPos == null || position != colorSelectedPos)
         }
-        binding.ivChooseColor.gone(obj.isMore || colorSelectedPos == null || position != colorSelectedPos)
+        binding.ivChooseColor.gone(colorItem.isMore || colorSelectedPos == null || position != colorSelectedPos)
         binding.cardView.layoutParams.width = width
         binding.cardView.layoutParams.height = width
         binding.cardView.debounceClick(action = {
             if (binding.ivSelected.visibility == View.GONE) {
                 colorSelectedPos = position
-                listener.onClick(obj, position)
+                listener.onClick(colorItem, position)
             } else {
-                showMoreColor(obj.color, position)
+                showMoreColor(colorItem.color, position)
             }
         })
         binding.imMoreColor.debounceClick(action = {
             showMoreColor(null, position)
         })
-        binding.setVariable(BR.color, obj)
+        binding.setVariable(BR.color, colorItem)
         binding.executePendingBindings()
     }
 
