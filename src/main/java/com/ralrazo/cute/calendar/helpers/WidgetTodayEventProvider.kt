@@ -278,18 +278,18 @@ class WidgetTodayEventProvider : Hilt_WidgetTodayEventProvider() {
         val count = days.size
         val packageName = context.packageName
         for (i in 0 until count) {
-            val iindex = days[i]
+            val day = days[i]
             // Cells are looked up by name, so days[i] goes into the container day_i, for example
             // days[0] into day_0. The layout needs one day_N id for each entry in days.
             val id = resources.getIdentifier("day_$i", "id", packageName)
             // Cleared first because addDayNumber appends. Without this, each refresh would stack
             // another cell into the same container.
             views.removeAllViews(id)
-            addDayNumber(context, views, iindex, id)
+            addDayNumber(context, views, day, id)
         }
     }
 
-    private fun addDayNumber(context: Context, views: RemoteViews, day: DayMonthly, i: Int) {
+    private fun addDayNumber(context: Context, views: RemoteViews, day: DayMonthly, id: Int) {
         val dayOfMonth = day.value
         val currentDay =
             RemoteViews(context.packageName, R.layout.day_monthly_today_event_widget_view)
@@ -330,8 +330,8 @@ class WidgetTodayEventProvider : Hilt_WidgetTodayEventProvider() {
         } else {
             currentDay.setViewVisibility(R.id.ivEventDay, GONE)
         }
-        // i is the container view id from getIdentifier, not a position.
-        views.addView(i, currentDay)
+        // id is the container view id from getIdentifier, not a position.
+        views.addView(id, currentDay)
     }
 
     fun updateDayLabels(context: Context, views: RemoteViews){
