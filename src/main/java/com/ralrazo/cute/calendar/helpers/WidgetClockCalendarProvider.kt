@@ -106,7 +106,7 @@ class WidgetClockCalendarProvider : Hilt_WidgetClockCalendarProvider() {
         }
     }
 
-    private fun addDayNumber(context: Context, views: RemoteViews, day: DayMonthly, index: Int) {
+    private fun addDayNumber(context: Context, views: RemoteViews, day: DayMonthly, id: Int) {
         val dayLayout = RemoteViews(context.packageName, R.layout.day_monthly_widget_small_view)
         dayLayout.setText(R.id.calendarDayText, day.value.toString())
 
@@ -138,8 +138,8 @@ class WidgetClockCalendarProvider : Hilt_WidgetClockCalendarProvider() {
             dayLayout.setViewVisibility(R.id.calendarDayText, View.GONE)
         }
 
-        // Here index is the view id of the day_N container, not a position.
-        views.addView(index, dayLayout)
+        // Here id is the view id of the day_N container, not a position.
+        views.addView(id, dayLayout)
     }
 
 
