@@ -829,13 +829,13 @@ private fun calculateFlex(h: Int?, m: Int?): Long {
 }
 
 private fun getQueryEventSelectedDate(): String {
-    val date1 = LocalDate.now().plusDays(1)
+    val tomorrow = LocalDate.now().plusDays(1)
     val date = LocalDate.now()
 
     // Appended to a WHERE clause built elsewhere. For today D, it matches rows starting before D+1
     // and ending on or after D, so anything that overlaps today.
     var selectionClause =
-        " AND startDate < '$date1' AND endDate >= '${date}'"
+        " AND startDate < '$tomorrow' AND endDate >= '${date}'"
     return selectionClause
 }
 
