@@ -834,9 +834,7 @@ private fun getQueryEventSelectedDate(): String {
 
     // Appended to a WHERE clause built elsewhere. For today D, it matches rows starting before D+1
     // and ending on or after D, so anything that overlaps today.
-    var selectionClause =
-        " AND startDate < '$tomorrow' AND endDate >= '${date}'"
-    return selectionClause
+    return " AND startDate < '$tomorrow' AND endDate >= '${date}'"
 }
 
 fun Context.getSelectedDaysString(bitMask: Int): String {
