@@ -550,32 +550,32 @@ fun Context.createNotification(
     return builder.build()
 }
 
-fun Context.getNotificationIntentSetting(i: Int, content: String): PendingIntent {
+fun Context.getNotificationIntentSetting(notificationId: Int, content: String): PendingIntent {
 
     val notificationIntent = Intent(this, NotificationInSettingReceiver::class.java)
     notificationIntent.putExtra("CONTENT_NOTI", content)
-    notificationIntent.putExtra("ID_NOTI", i)
+    notificationIntent.putExtra("ID_NOTI", notificationId)
     // The request code is the id, so each id is a separate PendingIntent. Matching ignores extras,
     // so a bare intent with the same code finds this one again.
     return PendingIntent.getBroadcast(
         this,
-        i,
+        notificationId,
         notificationIntent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
 }
 
 /**
- * Rebuilds the PendingIntent for request code i without extras and cancels it. This cancels the
- * one an earlier alarm for that code was set with. If none existed, one is created and then
- * cancelled.
+ * Rebuilds the PendingIntent for request code notificationId without extras and cancels it. This
+ * cancels the one an earlier alarm for that code was set with. If none existed, one is created
+ * and then cancelled.
  */
-fun Context.cancelPendingIntent(i: Int) {
+fun Context.cancelPendingIntent(notificationId: Int) {
 
     val notificationIntent = Intent(this, NotificationInSettingReceiver::class.java)
     val pendingIntent: PendingIntent = PendingIntent.getBroadcast(
         this,
-        i,
+        notificationId,
         notificationIntent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
@@ -583,7 +583,7 @@ fun Context.cancelPendingIntent(i: Int) {
 }
 
 fun Context.getNotificationIntentEvent(
-    i: Int,
+    notificationId: Int,
     content: String,
     isAlarm: Boolean = false,
     alarmData: AlarmData
@@ -591,7 +591,7 @@ fun Context.getNotificationIntentEvent(
 
     val notificationIntent = Intent(this, NotificationEventReceiver::class.java)
     notificationIntent.putExtra("CONTENT_NOTI", content)
-    notificationIntent.putExtra("ID_NOTI", i)
+    notificationIntent.putExtra("ID_NOTI", notificationId)
     notificationIntent.putExtra("IS_ALARM", isAlarm)
     // ALARM_DATA is attached only for alarms, so the receiver gets it only when IS_ALARM is true.
     if (isAlarm) {
@@ -599,18 +599,18 @@ fun Context.getNotificationIntentEvent(
     }
     return PendingIntent.getBroadcast(
         this,
-        i,
+        notificationId,
         notificationIntent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
 }
 
-fun Context.cancelPendingIntentEvent(i: Int) {
+fun Context.cancelPendingIntentEvent(notificationId: Int) {
 
     val notificationIntent = Intent(this, NotificationEventReceiver::class.java)
     val pendingIntent: PendingIntent = PendingIntent.getBroadcast(
         this,
-        i,
+        notificationId,
         notificationIntent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
@@ -618,7 +618,7 @@ fun Context.cancelPendingIntentEvent(i: Int) {
 }
 
 fun Context.getNotificationIntentChallenge(
-    i: Int,
+    notificationId: Int,
     content: String,
     challengeId: String,
     isAlarm: Boolean = false,
@@ -627,7 +627,7 @@ fun Context.getNotificationIntentChallenge(
 
     val notificationIntent = Intent(this, NotificationChallengeReceiver::class.java)
     notificationIntent.putExtra("CONTENT_NOTI", content)
-    notificationIntent.putExtra("ID_NOTI", i)
+    notificationIntent.putExtra("ID_NOTI", notificationId)
     notificationIntent.putExtra("CHALLENGE_ID", challengeId)
     notificationIntent.putExtra("IS_ALARM", isAlarm)
     if (isAlarm) {
@@ -636,18 +636,18 @@ fun Context.getNotificationIntentChallenge(
 
     return PendingIntent.getBroadcast(
         this,
-        i,
+        notificationId,
         notificationIntent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
 }
 
-fun Context.cancelPendingIntentChallenge(i: Int) {
+fun Context.cancelPendingIntentChallenge(notificationId: Int) {
 
     val notificationIntent = Intent(this, NotificationChallengeReceiver::class.java)
     val pendingIntent: PendingIntent = PendingIntent.getBroadcast(
         this,
-        i,
+        notificationId,
         notificationIntent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
