@@ -195,17 +195,17 @@ fun Context.updateNearlyEventCountdownWidget(
     val viewId = R.id.widgetNearlyCountdownHolder
     val widgetManager = AppWidgetManager.getInstance(applicationContext)
     CoroutineScope(Dispatchers.IO).launch {
-        val appWidgetIdsNote = widgetId?.let { intArrayOf(it) }
+        val appWidgetIds = widgetId?.let { intArrayOf(it) }
             ?: widgetManager.getAppWidgetIds(ComponentName(applicationContext, WidgetNearlyCountdownProvider::class.java))
             ?: return@launch
-        if (appWidgetIdsNote.isNotEmpty()) {
+        if (appWidgetIds.isNotEmpty()) {
             Intent(applicationContext, WidgetNearlyCountdownProvider::class.java).apply {
                 action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-                putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIdsNote)
+                putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds)
                 sendBroadcast(this)
             }
         }
-        widgetManager.notifyAppWidgetViewDataChanged(appWidgetIdsNote, viewId)
+        widgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, viewId)
     }
 }
 
@@ -303,75 +303,75 @@ fun Context.updateMonthWidget() {
 }
 
 fun Context.updateEvent2Widget() {
-    val appWidgetIdsMonth = manager?.getAppWidgetIds(ComponentName(applicationContext, WidgetDateEvent2Provider::class.java)) ?: return
-    if (appWidgetIdsMonth.isNotEmpty()) {
+    val appWidgetIds = manager?.getAppWidgetIds(ComponentName(applicationContext, WidgetDateEvent2Provider::class.java)) ?: return
+    if (appWidgetIds.isNotEmpty()) {
         Intent(applicationContext, WidgetDateEvent2Provider::class.java).apply {
             action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-            putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIdsMonth)
+            putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds)
             sendBroadcast(this)
         }
     }
-    manager?.notifyAppWidgetViewDataChanged(appWidgetIdsMonth, R.id.widgetDateEvent2Holder)
+    manager?.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.widgetDateEvent2Holder)
 }
 
 fun Context.updateListEventCountdownWidget() {
-    val appWidgetIdsMonth = manager?.getAppWidgetIds(ComponentName(applicationContext, WidgetListCountdownProvider::class.java)) ?: return
-    if (appWidgetIdsMonth.isNotEmpty()) {
+    val appWidgetIds = manager?.getAppWidgetIds(ComponentName(applicationContext, WidgetListCountdownProvider::class.java)) ?: return
+    if (appWidgetIds.isNotEmpty()) {
         Intent(applicationContext, WidgetListCountdownProvider::class.java).apply {
             action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-            putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIdsMonth)
+            putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds)
             sendBroadcast(this)
         }
     }
-    manager?.notifyAppWidgetViewDataChanged(appWidgetIdsMonth, R.id.widgetListCountdownHolder)
+    manager?.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.widgetListCountdownHolder)
 }
 
 fun Context.updateTodoTodayWidget() {
-    val appWidgetIdsMonth = manager?.getAppWidgetIds(ComponentName(applicationContext, WidgetTodoTodayProvider::class.java)) ?: return
-    if (appWidgetIdsMonth.isNotEmpty()) {
+    val appWidgetIds = manager?.getAppWidgetIds(ComponentName(applicationContext, WidgetTodoTodayProvider::class.java)) ?: return
+    if (appWidgetIds.isNotEmpty()) {
         Intent(applicationContext, WidgetTodoTodayProvider::class.java).apply {
             action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-            putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIdsMonth)
+            putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds)
             sendBroadcast(this)
         }
     }
-    manager?.notifyAppWidgetViewDataChanged(appWidgetIdsMonth, R.id.widgetTodoTodayHolder)
+    manager?.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.widgetTodoTodayHolder)
 }
 
 fun Context.updateClockCalendarWidget() {
-    val appWidgetIdsMonth = manager?.getAppWidgetIds(ComponentName(applicationContext, WidgetClockCalendarProvider::class.java)) ?: return
-    if (appWidgetIdsMonth.isNotEmpty()) {
+    val appWidgetIds = manager?.getAppWidgetIds(ComponentName(applicationContext, WidgetClockCalendarProvider::class.java)) ?: return
+    if (appWidgetIds.isNotEmpty()) {
         Intent(applicationContext, WidgetClockCalendarProvider::class.java).apply {
             action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-            putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIdsMonth)
+            putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds)
             sendBroadcast(this)
         }
     }
-    manager?.notifyAppWidgetViewDataChanged(appWidgetIdsMonth, R.id.widgetContainer)
+    manager?.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.widgetContainer)
 }
 
 fun Context.updateClockWidget() {
-    val appWidgetIdsMonth = manager?.getAppWidgetIds(ComponentName(applicationContext, WidgetClockProvider::class.java)) ?: return
-    if (appWidgetIdsMonth.isNotEmpty()) {
+    val appWidgetIds = manager?.getAppWidgetIds(ComponentName(applicationContext, WidgetClockProvider::class.java)) ?: return
+    if (appWidgetIds.isNotEmpty()) {
         Intent(applicationContext, WidgetClockProvider::class.java).apply {
             action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-            putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIdsMonth)
+            putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds)
             sendBroadcast(this)
         }
     }
-    manager?.notifyAppWidgetViewDataChanged(appWidgetIdsMonth, R.id.widgetContainer)
+    manager?.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.widgetContainer)
 }
 
 fun Context.updateDualWeekWidget() {
-    val appWidgetIdsMonth = manager?.getAppWidgetIds(ComponentName(applicationContext, WidgetDualWeekProvider::class.java)) ?: return
-    if (appWidgetIdsMonth.isNotEmpty()) {
+    val appWidgetIds = manager?.getAppWidgetIds(ComponentName(applicationContext, WidgetDualWeekProvider::class.java)) ?: return
+    if (appWidgetIds.isNotEmpty()) {
         Intent(applicationContext, WidgetDualWeekProvider::class.java).apply {
             action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-            putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIdsMonth)
+            putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds)
             sendBroadcast(this)
         }
     }
-    manager?.notifyAppWidgetViewDataChanged(appWidgetIdsMonth, R.id.widgetContainer)
+    manager?.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.widgetContainer)
 }
 
 fun Context.updateMonthlyCalendarExpandWidget() {
@@ -387,15 +387,15 @@ fun Context.updateMonthlyCalendarExpandWidget() {
 }
 
 fun Context.updateEventTodayWidget() {
-    val appWidgetIdsMonth = manager?.getAppWidgetIds(ComponentName(applicationContext, WidgetTodayEventProvider::class.java)) ?: return
-    if (appWidgetIdsMonth.isNotEmpty()) {
+    val appWidgetIds = manager?.getAppWidgetIds(ComponentName(applicationContext, WidgetTodayEventProvider::class.java)) ?: return
+    if (appWidgetIds.isNotEmpty()) {
         Intent(applicationContext, WidgetTodayEventProvider::class.java).apply {
             action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-            putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIdsMonth)
+            putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds)
             sendBroadcast(this)
         }
     }
-    manager?.notifyAppWidgetViewDataChanged(appWidgetIdsMonth, R.id.widgetTodayEventHolder)
+    manager?.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.widgetTodayEventHolder)
 }
 
 /**
