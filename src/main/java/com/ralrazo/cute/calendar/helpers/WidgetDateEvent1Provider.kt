@@ -294,7 +294,7 @@ class WidgetDateEvent1Provider : Hilt_WidgetDateEvent1Provider() {
     private fun getQueryEventCurrentDate(): String {
         val dateTimeTomorrow = LocalDate.now().plusDays(1)
         val dateTimeNowDate = LocalDate.now()
-        return (" AND " + "startDate" + " < " + "'").toString() + dateTimeTomorrow.toString() + ("' AND " + "endDate" + " >= '") + dateTimeNowDate.toString() + "' ORDER BY startDate ASC"
+        return (" AND " + "startDate" + " < " + "'") + dateTimeTomorrow.toString() + ("' AND " + "endDate" + " >= '") + dateTimeNowDate.toString() + "' ORDER BY startDate ASC"
     }
 
 }
