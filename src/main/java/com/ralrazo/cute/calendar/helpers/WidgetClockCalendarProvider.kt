@@ -177,7 +177,7 @@ class WidgetClockCalendarProvider : Hilt_WidgetClockCalendarProvider() {
 
     private fun setupAppOpenIntent(context: Context, views: RemoteViews) {
         val intent = Intent(context, HomeActivity::class.java)
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
+        val pendingIntent = PendingIntent.getActivity(context, RequestCode.TO_APP, intent, flags)
         views.setOnClickPendingIntent(R.id.widgetContainer, pendingIntent)
         val addEventIntent = Intent(context, HomeActivity::class.java).apply {
             putExtra("ADD_EVENT", true)
@@ -186,7 +186,7 @@ class WidgetClockCalendarProvider : Hilt_WidgetClockCalendarProvider() {
         // extras count as the same PendingIntent, so the ADD_EVENT flag would be lost.
         val addEventPendingIntent = PendingIntent.getActivity(
             context,
-            5,
+            RequestCode.ADD_EVENT,
             addEventIntent,
             flags
         )

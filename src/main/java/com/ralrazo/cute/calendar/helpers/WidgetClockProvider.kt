@@ -68,7 +68,7 @@ class WidgetClockProvider : Hilt_WidgetClockProvider() {
     private fun setupAppOpenIntent(context: Context, views: RemoteViews) {
         val intent = Intent(context, HomeActivity::class.java)
         // The whole widget opens the home screen when tapped.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
+        val pendingIntent = PendingIntent.getActivity(context, RequestCode.TO_APP, intent, flags)
         views.setOnClickPendingIntent(R.id.widgetContainer, pendingIntent)
     }
 

@@ -78,7 +78,7 @@ class WidgetDate1Provider : Hilt_WidgetDate1Provider() {
 
     private fun setupAppOpenIntent(context: Context, views: RemoteViews) {
         val intent = Intent(context, HomeActivity::class.java)
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
+        val pendingIntent = PendingIntent.getActivity(context, RequestCode.TO_APP, intent, flags)
         // Here the tap target is the date holder, not a widgetContainer view.
         views.setOnClickPendingIntent(R.id.widgetDateHolder, pendingIntent)
     }

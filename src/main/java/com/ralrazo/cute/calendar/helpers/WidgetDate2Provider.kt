@@ -84,7 +84,7 @@ class WidgetDate2Provider : Hilt_WidgetDate2Provider() {
     fun setupAppOpenIntent(context: Context, views: RemoteViews) {
         val intent = Intent(context, HomeActivity::class.java)
         // Request code 0 with the same intent yields one shared PendingIntent for all instances.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
+        val pendingIntent = PendingIntent.getActivity(context, RequestCode.TO_APP, intent, flags)
         views.setOnClickPendingIntent(R.id.widgetDateHolder, pendingIntent)
     }
 }

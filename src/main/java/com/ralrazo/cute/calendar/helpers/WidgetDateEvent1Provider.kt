@@ -282,7 +282,7 @@ class WidgetDateEvent1Provider : Hilt_WidgetDateEvent1Provider() {
         // Request code 1 and the IS_TO_EVENT_ACTIVITY extra tell HomeActivity to route straight to
         // events. Every instance shares this same intent.
         val pendingIntent =
-            PendingIntent.getActivity(context, 1, intent, flags)
+            PendingIntent.getActivity(context, RequestCode.IS_TO_EVENT_ACTIVITY, intent, flags)
         views.setOnClickPendingIntent(R.id.widgetDateEvent1Holder, pendingIntent)
     }
 

@@ -309,13 +309,13 @@ class WidgetDateEvent2Provider : Hilt_WidgetDateEvent2Provider() {
         // Both intents target HomeActivity and differ only in extras. Extras are not part of
         // Intent matching, so the distinct request codes 1 and 5 keep the second PendingIntent
         // from replacing the first.
-        var pendingIntent = PendingIntent.getActivity(context, 1, intent, flags)
+        var pendingIntent = PendingIntent.getActivity(context, RequestCode.IS_TO_EVENT_ACTIVITY, intent, flags)
 
         views.setOnClickPendingIntent(R.id.widgetDateEvent2Holder, pendingIntent)
 
         var intentAddEvent = Intent(context, HomeActivity::class.java)
         intentAddEvent.putExtra("ADD_EVENT", true)
-        val pendingAddEventIntent = PendingIntent.getActivity(context, 5, intentAddEvent, flags)
+        val pendingAddEventIntent = PendingIntent.getActivity(context, RequestCode.ADD_EVENT, intentAddEvent, flags)
         views.setOnClickPendingIntent(R.id.llAdd, pendingAddEventIntent)
     }
 

@@ -85,7 +85,7 @@ class WidgetDateProvider : Hilt_WidgetDateProvider() {
     private fun setupAppOpenIntent(context: Context, views: RemoteViews) {
         val intent = Intent(context, HomeActivity::class.java)
         // Request code 0 with the same intent reuses one PendingIntent for every instance.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
+        val pendingIntent = PendingIntent.getActivity(context, RequestCode.TO_APP, intent, flags)
         views.setOnClickPendingIntent(R.id.widgetDateHolder, pendingIntent)
     }
 }

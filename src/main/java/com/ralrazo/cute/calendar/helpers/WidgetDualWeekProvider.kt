@@ -105,7 +105,7 @@ class WidgetDualWeekProvider : Hilt_WidgetDualWeekProvider() {
 
     private fun setupAppOpenIntent(context: Context, views: RemoteViews) {
         val intent = Intent(context, HomeActivity::class.java)
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
+        val pendingIntent = PendingIntent.getActivity(context, RequestCode.TO_APP, intent, flags)
         views.setOnClickPendingIntent(R.id.widgetContainer, pendingIntent)
 
         val intentAdd = Intent(context, HomeActivity::class.java)
@@ -113,7 +113,7 @@ class WidgetDualWeekProvider : Hilt_WidgetDualWeekProvider() {
 
         // Intents that differ only in extras match as equal PendingIntents. The distinct request
         // code 5 keeps this one apart from the container's code 0.
-        val pendingIntentAdd = PendingIntent.getActivity(context, 5, intentAdd, flags)
+        val pendingIntentAdd = PendingIntent.getActivity(context, RequestCode.ADD_EVENT, intentAdd, flags)
         views.setOnClickPendingIntent(R.id.ivAdd, pendingIntentAdd)
     }
 

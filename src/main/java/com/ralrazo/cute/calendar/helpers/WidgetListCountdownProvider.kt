@@ -285,14 +285,14 @@ class WidgetListCountdownProvider : Hilt_WidgetListCountdownProvider() {
         // ignores. The distinct request codes 2 and 5 keep them from resolving to one shared
         // PendingIntent.
         var pendingIntent = PendingIntent.getActivity(
-            context, 2, intent,
+            context, RequestCode.IS_TO_COUNTDOWN, intent,
             this.flags
         )
         views.setOnClickPendingIntent(R.id.widgetListCountdownHolder, pendingIntent)
         intent = Intent(context, HomeActivity::class.java)
         intent.putExtra("ADD_EVENT", true)
         pendingIntent = PendingIntent.getActivity(
-            context, 5, intent,
+            context, RequestCode.ADD_EVENT, intent,
             this.flags
         )
         views.setOnClickPendingIntent(R.id.llAdd, pendingIntent)

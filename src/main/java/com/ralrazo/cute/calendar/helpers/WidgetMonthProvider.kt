@@ -94,7 +94,7 @@ class WidgetMonthProvider : Hilt_WidgetMonthProvider() {
     private fun setupAppOpenIntent(context: Context, views: RemoteViews) {
         val pendingIntent = PendingIntent.getActivity(
             context,
-            0,
+            RequestCode.TO_APP,
             Intent(context, HomeActivity::class.java),
             flags
         )

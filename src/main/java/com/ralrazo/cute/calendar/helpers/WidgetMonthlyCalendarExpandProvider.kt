@@ -196,7 +196,7 @@ class WidgetMonthlyCalendarExpandProvider : Hilt_WidgetMonthlyCalendarExpandProv
 
         Intent(context, HomeActivity::class.java).apply {
             putExtra("ADD_EVENT", true)
-            PendingIntent.getActivity(context, 5, this, this@WidgetMonthlyCalendarExpandProvider.flags).apply {
+            PendingIntent.getActivity(context, RequestCode.ADD_EVENT, this, this@WidgetMonthlyCalendarExpandProvider.flags).apply {
                 views.setOnClickPendingIntent(R.id.ivAdd, this)
             }
         }
@@ -361,7 +361,7 @@ class WidgetMonthlyCalendarExpandProvider : Hilt_WidgetMonthlyCalendarExpandProv
             val clickPendingIntent =
                 PendingIntent.getActivity(
                     context,
-                    6,
+                    RequestCode.EVENTS,
                     clickIntent,
                     flags,
                 )

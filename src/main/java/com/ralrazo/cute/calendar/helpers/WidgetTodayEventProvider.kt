@@ -108,7 +108,7 @@ class WidgetTodayEventProvider : Hilt_WidgetTodayEventProvider() {
     fun setupAppOpenIntent(context: Context, views: RemoteViews) {
         val intent = Intent(context, HomeActivity::class.java)
         // Request code 0 with the same Intent means every instance shares one PendingIntent.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
+        val pendingIntent = PendingIntent.getActivity(context, RequestCode.TO_APP, intent, flags)
         views.setOnClickPendingIntent(R.id.widgetTodayEventHolder, pendingIntent)
     }
 

@@ -240,7 +240,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
         // single PendingIntent and both taps would carry the same extra.
         val pendingIntent = PendingIntent.getActivity(
             context,
-            3,
+            RequestCode.IS_TO_TODO,
             intent,
             flags
         )
@@ -251,7 +251,7 @@ class WidgetTodoTodayProvider : Hilt_WidgetTodoTodayProvider() {
         }
         val pendingIntentAdd = PendingIntent.getActivity(
             context,
-            4,
+            RequestCode.ADD_TASK,
             intentAdd,
             flags
         )
