@@ -53,9 +53,9 @@ class MonthCalendarView(context: Context, attrs: AttributeSet?) : Hilt_MonthCale
     private fun getMonths(): ArrayList<LocalDate> {
         val now = Calendar.getInstance().toLocalDate()
         val result = arrayListOf<LocalDate>()
-        // The range holds 101 entries with the current month at index 50, the same value as
-        // MAX_MONTH, so both must change together.
-        for (i in 0 - 50..50) {
+        // The range holds 2 * MAX_MONTH + 1 = 101 entries with the current month at index
+        // MAX_MONTH.
+        for (i in 0 - MAX_MONTH..MAX_MONTH) {
             if (i < 0) {
                 // minusMonths clamps the day, so March 31 minus one month gives the last day of
                 // February.
