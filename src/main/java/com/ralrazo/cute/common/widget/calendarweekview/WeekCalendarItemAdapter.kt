@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.databinding.ItemWeekCalendarLayoutBinding
@@ -72,7 +73,7 @@ class WeekCalendarItemAdapter(
             // finds it.
             selectedDate = week
         }
-        binding.setVariable(10, week)
+        binding.setVariable(BR.date, week)
         binding.executePendingBindings()
     }
 

@@ -3,6 +3,7 @@ package com.ralrazo.cute.common.widget.calendarweekview
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.databinding.ItemWeekCalendarViewBinding
@@ -46,8 +47,8 @@ class WeekCalendarView(context: Context, attrs: AttributeSet?) : Hilt_WeekCalend
         val weeks = getWeeks()
         viewBinding().recyclerView.apply {
             layoutManager = LinearLayoutManager(this@WeekCalendarView.context, LinearLayoutManager.HORIZONTAL, false)
-            // Created with an empty list; the weeks are only passed to the binding as variable 11
-            // below.
+            // Created with an empty list; the weeks are only passed to the binding as its dates
+            // variable below.
             adapter = WeekCalendarItemAdapter(this@WeekCalendarView.context, appSharePrefs, object : WeekCalendarItemAdapter.OnItemClickListener {
                 override fun onClick(date: LocalDate) {
                     this@WeekCalendarView.listener?.onClick(date)
@@ -55,7 +56,7 @@ class WeekCalendarView(context: Context, attrs: AttributeSet?) : Hilt_WeekCalend
             })
         }
 
-        viewBinding().setVariable(11, weeks)
+        viewBinding().setVariable(BR.dates, weeks)
         viewBinding().executePendingBindings()
     }
 
@@ -83,7 +84,7 @@ class WeekCalendarView(context: Context, attrs: AttributeSet?) : Hilt_WeekCalend
      */
     fun reloadData(){
         val weeks = getWeeks()
-        viewBinding().setVariable(11, weeks)
+        viewBinding().setVariable(BR.dates, weeks)
         viewBinding().executePendingBindings()
     }
 
