@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.data.model.Tag
 import com.ralrazo.cute.databinding.ItemChallengeTagItemLayoutBinding
 import com.ralrazo.cute.extension.adjustAlpha
@@ -73,7 +74,7 @@ class ChallengeTagAdapter(val context: Context, val isView: Boolean = false, var
             llContainer.backgroundTintList = ColorStateList.valueOf(color.adjustAlpha(0.1f))
 
             // Binds the tag to the layout's data-binding variable
-            setVariable(40, model)
+            setVariable(BR.tag, model)
             executePendingBindings()
         }
     }
