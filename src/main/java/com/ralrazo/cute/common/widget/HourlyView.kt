@@ -102,16 +102,16 @@ class HourlyView(context: Context, attrs: AttributeSet) : Hilt_HourlyView(contex
             // The last child is the now marker added by addItemHourlyViews; it is placed at the
             // current hour's slot instead of in the grid.
             if (i == count - 1) {
-                val div = hourly.indexOfFirst { it.utcDateTime.format("HH") == now.format("HH") }
+                val hourIndex = hourly.indexOfFirst { it.utcDateTime.format("HH") == now.format("HH") }
 
                 // If no entry matches the current hour, the marker is never laid out. Returning
                 // here only skips the marker, since it is the final child.
-                if (div < 0) {
+                if (hourIndex < 0) {
                     return
                 }
                 // Slot index times width, plus minutes scaled to half a slot; for example, index
                 // 14, minute 30, width 40 gives 560 + 10 = 570.
-                var childLeft = ((div * dayWidth) + (now.toCalendar().get(Calendar.MINUTE) * dayWidth / 2 / 60)) - child.translationX
+                var childLeft = ((hourIndex * dayWidth) + (now.toCalendar().get(Calendar.MINUTE) * dayWidth / 2 / 60)) - child.translationX
                 var childTop = 0 - child.translationY
                 child.layout(childLeft.toInt(), childTop.toInt(), (childLeft + child.measuredWidth).toInt(), (childTop + child.measuredHeight).toInt())
             } else {
