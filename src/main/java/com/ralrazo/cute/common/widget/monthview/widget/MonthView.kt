@@ -426,7 +426,7 @@ class MonthView : Hilt_MonthView {
             for (row in 0 until ROW_COUNT) {
                 // Uses the first cell of each row. Drawing all 6 rows needs at least 36 days in
                 // the list.
-                val monthDay = days[currId++ * 7]
+                val monthDay = days[currId++ * COLUMN_COUNT]
                 var yPos = row * dayHeight + dayHeight / 2 + weekDaysLetterHeight
 
                 val xPos = 0
