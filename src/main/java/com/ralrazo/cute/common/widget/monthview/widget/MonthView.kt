@@ -748,7 +748,7 @@ class MonthView : Hilt_MonthView {
                 val sticker = event.sticker?.let { Sticker.getBitmap(context, it) }?.getResizedBitmap(size)
                 val xPos = rect.minX + horizontalOffset + i * (size + sticketSpace) + sticketSpace
                 val yPos = rect.maxY - size - 4
-                sticker?.let { canvas.drawBitmap(it, xPos.toFloat(), yPos.toFloat(), null) }
+                sticker?.let { canvas.drawBitmap(it, xPos, yPos.toFloat(), null) }
             }
         }
     }
