@@ -88,9 +88,9 @@ class CategoryChallengeActivity :
     }
 
     private fun initAdapterTask() {
-        val pAda =
+        val taskCategoryAdapter =
             TaskCategoryAdapter(listModel = listCurrentTask, context = this, currentColor = currentColor)
-        pAda.setOnClickListener(object : TaskCategoryAdapter.ClickItemListener {
+        taskCategoryAdapter.setOnClickListener(object : TaskCategoryAdapter.ClickItemListener {
             override fun onClick(model: ChallengeModel, position: Int) {
                 val intent = Intent(this@CategoryChallengeActivity, NewChallengeActivity::class.java)
                 // A fresh model carries only the template's title, detail and icon. Its color is
@@ -115,7 +115,7 @@ class CategoryChallengeActivity :
 
         })
         binding.rvTask.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.rvTask.adapter = pAda
+        binding.rvTask.adapter = taskCategoryAdapter
     }
 
 
