@@ -131,8 +131,8 @@ class ChallengeAdapter(
         viewHolder.ivDoneChallenge?.setOnClickListener {
             // When nothing matches, the listener receives an empty id and a null item.
             val remove = listCompletion.find { it.challengeId == listModel[position].id && it.date == selectedDate }
-            mListener?.let { it1 ->
-                it1.onClickUnDoneChallenge(remove?.id ?: "", remove)
+            mListener?.let { listener ->
+                listener.onClickUnDoneChallenge(remove?.id ?: "", remove)
 
             }
         }
