@@ -504,30 +504,30 @@ class NewChallengeActivity :
             calendarEnd = initialEndDate,
             rules = frequencyRules,
             recurrenceRule = recurrenceRule.copy()
-        ) { re ->
-            recurrenceRule = re.copy()
+        ) { rule ->
+            recurrenceRule = rule.copy()
 
-            // re.interval is remembered per type, so reopening the dialog can restore the last
+            // rule.interval is remembered per type, so reopening the dialog can restore the last
             // day, week or month interval.
-            when (re.typeRepeat) {
+            when (rule.typeRepeat) {
                 TypeRepeat.EVERY_DAY -> {
-                    frequencyRules.frequencyDay = re.interval
+                    frequencyRules.frequencyDay = rule.interval
                 }
 
                 TypeRepeat.EVERY_WEEK -> {
-                    frequencyRules.frequencyWeek = re.interval
+                    frequencyRules.frequencyWeek = rule.interval
                 }
 
                 TypeRepeat.EVERY_MONTH -> {
-                    frequencyRules.frequencyMonth = re.interval
+                    frequencyRules.frequencyMonth = rule.interval
                 }
 
                 else -> {
 
                 }
             }
-            totalRuleBits = re.repeatRuleBits
-            listRuleDays = re.repeatRuleDays
+            totalRuleBits = rule.repeatRuleBits
+            listRuleDays = rule.repeatRuleDays
 
             updateRepeatDes()
         }
