@@ -261,11 +261,11 @@ class StatisticChallengeActivity :
                 container.tvAnotherDay.gone(LocalDate.now() == day.date)
                 // A completed day shows only the check mark. The start-date circle is checked only
                 // when the day has no completion.
-                val isCompletes = listCompletes.firstOrNull { it.date == day.date }
-                if (isCompletes == null) {
-                    val isExistChallenge =
+                val completion = listCompletes.firstOrNull { it.date == day.date }
+                if (completion == null) {
+                    val startingChallenge =
                         listChallenges.firstOrNull { it.startDate == day.date }
-                    if (isExistChallenge != null) {
+                    if (startingChallenge != null) {
                         container.llDate.setBackgroundResource(R.drawable.ic_circle_translate)
                         container.llDate.backgroundTintList =
                             ColorStateList.valueOf(currentModel.color)
@@ -293,8 +293,8 @@ class StatisticChallengeActivity :
         val endMonth = YearMonth.now().plusMonths(12L)
         // The same first day must be used for the grid and for the header labels below, or the
         // columns and labels would not line up.
-        val daysOfWeek = appSharePrefs.startWeek ?: DayOfWeek.MONDAY
-        binding.calendarView.setup(startMonth, endMonth, daysOfWeek)
+        val firstDayOfWeek = appSharePrefs.startWeek ?: DayOfWeek.MONDAY
+        binding.calendarView.setup(startMonth, endMonth, firstDayOfWeek)
         binding.calendarView.scrollToMonth(YearMonth.now())
 
         listOf(
@@ -310,7 +310,7 @@ class StatisticChallengeActivity :
             // DayOfWeek.plus wraps around the week. Starting on SUNDAY gives Sunday, Monday and so
             // on through Saturday.
             it.value.text =
-                getTitleDay(daysOfWeek.plus(it.index.toLong()), this@StatisticChallengeActivity)
+                getTitleDay(firstDayOfWeek.plus(it.index.toLong()), this@StatisticChallengeActivity)
         }
     }
 
@@ -325,13 +325,13 @@ class StatisticChallengeActivity :
         binding.ivRawIcon.backgroundTintList = ColorStateList.valueOf(color)
         // The icon is looked up by its stored name among the drawables. If no match is found, the
         // layout's own background is kept.
-        val isExistIcon = getResId(
+        val iconResId = getResId(
             currentModel.rawIcon.toString(),
             R.drawable::class.java
         )
-        if (isExistIcon != null) {
+        if (iconResId != null) {
             binding.ivRawIcon.background =
-                AppCompatResources.getDrawable(this@StatisticChallengeActivity, isExistIcon)
+                AppCompatResources.getDrawable(this@StatisticChallengeActivity, iconResId)
         }
         binding.tvNameChallenge.text = currentModel.title
         val recurrenceRule = currentModel.recurrenceRule
