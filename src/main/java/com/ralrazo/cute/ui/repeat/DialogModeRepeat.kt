@@ -208,13 +208,13 @@ class DialogModeRepeat(calendarStart: Calendar = Calendar.getInstance(), calenda
             tvOk.setOnClickListener {
                 dismiss()
                 // Weekday bits apply only on the week tab; the other tabs store -1.
-                val currentRule = if (vpRepeat.currentItem == 1) {
+                val repeatRuleBits = if (vpRepeat.currentItem == 1) {
                     fragmentModeWeek.countBits
                 } else -1
                 // Picks the working rule of the type that the tabs last wrote into recurrenceRule.
                 val rule = recurrenceRules.first { it.typeRepeat == recurrenceRule.typeRepeat }
                 rule.recurrenceEnd = getEndRepeatDate()?.toDate()
-                rule.repeatRuleBits = currentRule
+                rule.repeatRuleBits = repeatRuleBits
                 onClickDone?.invoke(rule)
             }
         }
