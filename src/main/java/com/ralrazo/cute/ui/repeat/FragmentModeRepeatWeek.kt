@@ -90,8 +90,8 @@ class FragmentModeRepeatWeek(private val updateTitle: ((Int) -> Unit)? = null) :
             // One bit per weekday, in the same order as tabDay
             val bitDefault = listOf(1, 2, 4, 8, 16, 32, 64)
             if (it > 0) {
-                bitDefault.forEachIndexed { index, i ->
-                    if (i and it != 0) {
+                bitDefault.forEachIndexed { index, bit ->
+                    if (bit and it != 0) {
                         listSelectedDayByBits.add(bitDefault[index])
                     }
                 }
