@@ -222,9 +222,9 @@ class FragmentModeRepeatWeek(private val updateTitle: ((Int) -> Unit)? = null) :
             var countBitsTotal = 0
             var intBitDay = 0
             if (listSelectedDayByBits.size == 0) {
-                val dayOfWeek = getDefaultBit(timeEndEvent.toLocalDate().dayOfWeek)
-                intBitDay = dayOfWeek
-                countBitsTotal += dayOfWeek
+                val defaultBit = getDefaultBit(timeEndEvent.toLocalDate().dayOfWeek)
+                intBitDay = defaultBit
+                countBitsTotal += defaultBit
             }
             listSelectedDayByBits.forEach {
                 if (it != intBitDay) {
