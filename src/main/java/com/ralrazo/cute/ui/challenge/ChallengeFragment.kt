@@ -132,8 +132,7 @@ class ChallengeFragment :
             ivCrown.show(!App.instance.isPremium)
 
             // Each day cell is sized from the dp_54 and dp_75 dimensions.
-            val titleSize = Size(calendarView.resources.getDimension(R.dimen.dp_54).toInt(),calendarView.resources.getDimension(R.dimen.dp_75).toInt())
-            calendarView.daySize = titleSize
+            calendarView.daySize = Size(calendarView.resources.getDimension(R.dimen.dp_54).toInt(),calendarView.resources.getDimension(R.dimen.dp_75).toInt())
 
             ivAdd.debounceClick {
                 eventTracker.logEvent("CHALLENGE_CREATE_CLICK")
@@ -263,8 +262,7 @@ class ChallengeFragment :
             )
             // Throws if selectedDate is still null. It scrolls to three days before the selected
             // date, not to the date itself.
-            val date = viewModel!!.selectedDate.value!!.minusDays(3)
-            calendarView.scrollToDate(date)
+            calendarView.scrollToDate(viewModel!!.selectedDate.value!!.minusDays(3))
         }
     }
 
