@@ -312,9 +312,8 @@ class ChallengeFragment :
                     tvMonth.show()
                     // Month name followed by the year's last two digits
                     tvMonth.text =
-                        getTitleMonth(data.date.month, requireContext()) + ", " + "${
+                        getTitleMonth(data.date.month, requireContext()) + ", " +
                             data.date.year.toString().takeLast(2)
-                        }"
                 }
 
                 tvDayOfWeek.setTextColor(
