@@ -43,7 +43,6 @@ class FrequencyAdapter(private val listItem: ArrayList<Int>) :
     }
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
-        val item = listItem[position]
         viewHolder.tvNumber?.text = listItem[position].toString()
         viewHolder.ivSelect?.apply {
             if (position + 1 == selectFrequency) {
