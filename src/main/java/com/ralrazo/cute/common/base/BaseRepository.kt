@@ -30,8 +30,7 @@ abstract class BaseRepository {
                 e.printStackTrace()
                 // If errorBlock returns null, the result falls back to DataResult.Error(e). An
                 // exception thrown inside errorBlock is not caught here.
-                val errorResult = errorBlock?.invoke(this, e) ?: DataResult.Error(e)
-                errorResult
+                errorBlock?.invoke(this, e) ?: DataResult.Error(e)
             }
         }
     }
