@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Jobs 69 and 70: the ad SDKs are set up on the app's start-up thread, which goes on to the rest of
+ * The ad SDKs are set up on the app's start-up thread, which goes on to the rest of
  * its start-up work; coming back to the app opens no ad screen and the user is on the screen left.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import java.util.TimeZone
 import java.util.UUID
 
 /**
- * Jobs 34, 43 and 45: the moon phase on the month grid, the next challenge reminder set as an
+ * The moon phase on the month grid, the next challenge reminder set as an
  * exact alarm, and the same schedule made again after a reboot.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -39,7 +39,7 @@ import java.util.Date
 import java.util.UUID
 
 /**
- * Back up (job 48) and restore (job 49) from Settings › Sync, signed in, as BackupService runs them
+ * Back up and restore from Settings › Sync, signed in, as BackupService runs them
  * against the local Drive server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import java.util.Calendar
 import java.util.UUID
 
 /**
- * The read side of restore and of the merge before a backup (jobs 48, 49): BackupService copies
+ * The read side of restore and of the merge before a backup: BackupService copies
  * calendar.db as the backup file and reads a downloaded one back through BackupDatabaseHelper,
  * page by page, with each record's children attached.
  */

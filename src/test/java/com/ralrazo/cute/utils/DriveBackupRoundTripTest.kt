@@ -34,7 +34,7 @@ import java.util.Date
 import java.util.UUID
 
 /**
- * Restore (job 49) after a back up (job 48) from Settings › Sync, signed in, with the app's Drive
+ * Restore after a back up from Settings › Sync, signed in, with the app's Drive
  * setting on the local Drive server; and the Drive calls BackupService makes through DriveServiceHelper.
  */
 @RunWith(RobolectricTestRunner::class)

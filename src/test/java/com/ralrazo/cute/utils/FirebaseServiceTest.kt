@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 77: a push message's body is shown as notification 1000, and the next one replaces it.
+ * A push message's body is shown as notification 1000, and the next one replaces it.
  */
 @RunWith(RobolectricTestRunner::class)
 class FirebaseServiceTest {

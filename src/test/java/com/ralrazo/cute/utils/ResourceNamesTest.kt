@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 27: names the code builds at run time and looks up by name, which the build can't check.
+ * Names the code builds at run time and looks up by name, which the build can't check.
  * Every name that the app's own lists, the assets and the weather API's icon codes can build
  * must resolve.
  */

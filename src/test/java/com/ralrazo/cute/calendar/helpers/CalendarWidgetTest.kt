@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.util.Calendar
 import java.util.UUID
 
-/** Job 40 (d): the date-and-events widget lists today's events in order and opens the events page. */
+/** The date-and-events widget lists today's events in order and opens the events page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts are measured as drawn, so a widget's size means what it does on a phone
 class CalendarWidgetTest {
@@ -94,7 +94,7 @@ class CalendarWidgetTest {
         }
     }
 
-    /** Job 40 (e): an event the user creates for today is listed, title and time, on the today-event widget (updated by the save). */
+    /** An event the user creates for today is listed, title and time, on the today-event widget (updated by the save). */
     @Test
     fun anEventCreatedTodayShowsOnTheTodayEventWidget() {
         DataBaseHelper(app).createDatabase()
@@ -115,7 +115,7 @@ class CalendarWidgetTest {
         assertEquals("the title is cut", 0, widgets.getViewFor(5).findViewById<TextView>(R.id.tvEvent1).layout.getEllipsisCount(0))
     }
 
-    /** Job 40: the interactive month widget draws the month with its days. */
+    /** The interactive month widget draws the month with its days. */
     @Test
     fun theInteractiveMonthWidgetShowsTheMonth() {
         val widgets = shadowOf(AppWidgetManager.getInstance(app))

@@ -37,7 +37,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.UUID
 
-/** Job 39: the note widget shows its note and opens it; a widget with no note offers to pick one. */
+/** The note widget shows its note and opens it; a widget with no note offers to pick one. */
 @RunWith(RobolectricTestRunner::class)
 class NoteWidgetTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -82,7 +82,7 @@ class NoteWidgetTest {
         assertEquals(8, shadowOf(app).nextStartedActivity.getIntExtra("APP_WIDGET_ID", -1))
     }
 
-    /** Job 39: a note picked for a widget, its style skipped, is set up on that widget (for a paid user, past the video gate). */
+    /** A note picked for a widget, its style skipped, is set up on that widget (for a paid user, past the video gate). */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun aPickedNoteWithTheStyleSkippedIsSetUpOnTheWidget() {
@@ -107,7 +107,7 @@ class NoteWidgetTest {
         assertEquals(noteId, prefs.widgetNoteData.single { it.appWidgetId == 9 }.id)
     }
 
-    /** Job 39: "Customize widget" draws, its opacity slider sets the widget's opacity and a background is picked. */
+    /** "Customize widget" draws, its opacity slider sets the widget's opacity and a background is picked. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun customizeWidgetDrawsAndItsOpacitySliderWorks() {

@@ -15,7 +15,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Weather on the calendar (job 61) past its premium gate: the query WeatherManager sends through
+ * Weather on the calendar past its premium gate: the query WeatherManager sends through
  * ApiService to the server the baseUrl setting names, and the cached response's parcel form.
  */
 @RunWith(RobolectricTestRunner::class)

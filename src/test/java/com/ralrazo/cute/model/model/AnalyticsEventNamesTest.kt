@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Job 78: what the app hands to analytics. Names are cut to 39 characters and everything but
+ * What the app hands to analytics. Names are cut to 39 characters and everything but
  * letters and digits becomes "_"; a video request and its reward are two events, and none without
  * a prefix.
  */

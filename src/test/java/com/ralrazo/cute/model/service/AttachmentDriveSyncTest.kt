@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * Job 50, signed in with the Drive setting on the local Drive server: a note's image goes up to the
+ * Signed in with the Drive setting on the local Drive server: a note's image goes up to the
  * Drive documents folder when the note is saved, and is deleted there when the note drops it (here for
  * its edited copy, saved from the image editor).
  */

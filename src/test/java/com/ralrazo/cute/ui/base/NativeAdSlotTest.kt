@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 68: a screen of the ads base asks for its native ad on every resume; with no ad to be had the
+ * A screen of the ads base asks for its native ad on every resume; with no ad to be had the
  * screen goes on with its slot left as laid out, and once the user has paid the slot is hidden.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** Jobs 71 and 72: the after-call month calendar and the in-call quick-add buttons. */
+/** The after-call month calendar and the in-call quick-add buttons. */
 @RunWith(RobolectricTestRunner::class)
 class CallScreensTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -29,7 +29,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Job 36 (challenge tab): today's challenge is listed; marking it done writes a completion for
+ * Challenge tab: today's challenge is listed; marking it done writes a completion for
  * today and asks for a mood; a day picked on the day strip is the day a challenge is marked on;
  * a challenge's tags show on its row and a tag chip lists only the challenges with that tag.
  */

@@ -26,7 +26,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Job 38 (challenge statistics, delete): the screen's calendar shows the month's days; on a repeating
+ * Challenge statistics, delete: the screen's calendar shows the month's days; on a repeating
  * challenge, "delete this" removes only the opened day and "delete all" removes the whole series.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 74: Settings › More apps lists the promoted apps; a card opens its landing page, whose
+ * Settings › More apps lists the promoted apps; a card opens its landing page, whose
  * install banner opens the store listing; the card's install button goes to the store at once.
  * The Journal page and the screenshot viewer open without failing.
  */

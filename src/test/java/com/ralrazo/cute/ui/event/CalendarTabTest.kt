@@ -51,7 +51,7 @@ import java.util.UUID
 import kotlin.math.ceil
 
 /**
- * Jobs 7 and 13 on the calendar tab: the month grid, as wide as the screen, marks a day's event; the
+ * On the calendar tab: the month grid, as wide as the screen, marks a day's event; the
  * list tab's day strip picks another day; the toolbar search opens a result.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 /**
- * Job 11's countdown and alarm switches stay gated: an unpaid user is asked for a video, and closing that leaves the
+ * The event's countdown and alarm switches stay gated: an unpaid user is asked for a video, and closing that leaves the
  * switch off; the alarm first asks for the overlay permission, then for premium.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 12 (event detail, edit in each repeat scope): the scope chosen in the warning dialog reaches
+ * Event detail, edit in each repeat scope: the scope chosen in the warning dialog reaches
  * the caller, and "all events" is offered only on the root of the series.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -68,7 +68,7 @@ internal fun waitFor(what: String, done: () -> Boolean) {
     throw AssertionError("timed out waiting for $what")
 }
 
-/** Jobs 7, 8, 9, 10, 11, 12, 13 and 14: the calendar tab, the events of one day, creating, deleting and searching events. */
+/** The calendar tab, the events of one day, creating, deleting and searching events. */
 @RunWith(RobolectricTestRunner::class)
 class EventJobsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -120,7 +120,7 @@ class EventJobsTest {
         assertFalse(editor.isAdded)
     }
 
-    /** Job 11's save: a monthly event on the 31st is back on the 31st after a short month. */
+    /** Saving an event: a monthly event on the 31st is back on the 31st after a short month. */
     @Test
     fun aMonthlyEventOnThe31stKeepsItsDayAfterAShortMonth() {
         val start = LocalDate.of(2026, 1, 31)

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 11 (create an event, reminders): removing the last reminder leaves "on the day" instead of
+ * Create an event, reminders: removing the last reminder leaves "on the day" instead of
  * an empty list, and the add row hides once five reminders are set.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import java.time.ZoneId
 import java.util.Date
 import java.util.UUID
 
-/** Job 12: an event's detail screen deletes in each repeat scope and copies an event. */
+/** An event's detail screen deletes in each repeat scope and copies an event. */
 @RunWith(RobolectricTestRunner::class)
 class RepeatSeriesDetailTest {
     private val context = RuntimeEnvironment.getApplication()

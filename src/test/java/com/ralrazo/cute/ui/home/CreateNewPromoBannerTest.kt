@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 75, the cross-promotion banner on the "Create new" screen: the AI keyboard banner shows
+ * The cross-promotion banner on the "Create new" screen: the AI keyboard banner shows
  * first; closing it hides the banner for good.
  */
 @RunWith(RobolectricTestRunner::class)

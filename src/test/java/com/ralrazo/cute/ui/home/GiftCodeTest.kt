@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 65: the gift-code screen shows the user's code and invite count, refuses a code nobody has,
+ * The gift-code screen shows the user's code and invite count, refuses a code nobody has,
  * and a friend's code counts one more invite for that friend (the local Firestore stand-in).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,8 +32,8 @@ import java.time.Duration
 
 /**
  * What the home screen does for an unpaid user (the billing stand-in finds no purchase): automatic
- * backup (job 48), the paywall (job 63), video-gated features (job 66) and the rating prompt and
- * interstitial turns after created items (job 67).
+ * backup, the paywall, video-gated features and the rating prompt and
+ * interstitial turns after created items.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePremiumAndAdsTest {
@@ -128,7 +128,7 @@ class HomePremiumAndAdsTest {
         assertEquals(1, activity.shown<RatingDialog>().size)
     }
 
-    /** Job 64: the third open shows the lifetime offer; with no product from the store it shows no price and buys nothing. */
+    /** The third open shows the lifetime offer; with no product from the store it shows no price and buys nothing. */
     @Test
     fun theThirdOpenShowsTheSpecialOffer() {
         forgetEarlierTestsScreens()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 73: the after-call consent screen asks for the phone permissions, then moves on. */
+/** The after-call consent screen asks for the phone permissions, then moves on. */
 @RunWith(RobolectricTestRunner::class)
 class CalldoradoOnBoardingActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 2: the intro pages, the notification ask, the paywall and the permission pages, once. */
+/** The intro pages, the notification ask, the paywall and the permission pages, once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class OnBoardingTest {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 59: once the two videos have unlocked it, choosing dark or light in Settings stores it, turns
+ * Once the two videos have unlocked it, choosing dark or light in Settings stores it, turns
  * the automatic theme off and restarts the app through the splash (dark: into dark screens with light
  * text); the automatic switch is stored too.
  * (The video gate itself is in SettingJobsTest.)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
 /**
- * Job 54: the coin shop opened from the cart. A coin pack cannot be bought while billing finds no
+ * The coin shop opened from the cart. A coin pack cannot be bought while billing finds no
  * product, the ad pack pays nothing while no ad is ready, and five ad packs a day is the limit.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -46,7 +46,7 @@ import java.time.LocalDate
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 52: a sticker pack from the store is bought with coins and then shows among the user's own
+ * A sticker pack from the store is bought with coins and then shows among the user's own
  * packs; with too few coins nothing is bought and the coin shop opens instead.
  */
 @RunWith(RobolectricTestRunner::class)

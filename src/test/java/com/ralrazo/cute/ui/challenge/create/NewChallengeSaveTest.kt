@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 37 (create a challenge from scratch): a blank name is refused; a named one is written to
+ * Create a challenge from scratch: a blank name is refused; a named one is written to
  * SQLite `challenge` and the screen closes; a template row opens the editor with its title; the add chips of reminders and tags add a reminder (which
  * brings up the alarm row) and a tag, which is saved with the challenge.
  */

@@ -35,7 +35,7 @@ import java.time.ZoneId
 import java.util.Date
 
 /**
- * Jobs 28 and 29: the diary page lists the entries of the chosen month; a new entry needs its
+ * The diary page lists the entries of the chosen month; a new entry needs its
  * text and keeps the chosen mood, editing it rewrites the same row; an entry's detail shows its
  * text, mood and photos, and deleting it removes the row.
  */
@@ -156,7 +156,7 @@ class DiaryJobsTest {
         assertEquals("Rain stopped", detail.binding.tvTitleDiary.text.toString())
     }
 
-    /** Job 29: a photo of the entry being edited is taken off with its delete mark. */
+    /** A photo of the entry being edited is taken off with its delete mark. */
     @Test
     fun aPhotoIsTakenOffTheEntryBeingEdited() {
         App.instance.appSharePrefs.currentDiary = diary("pics", LocalDate.now(), images = "a.jpg,b.jpg")

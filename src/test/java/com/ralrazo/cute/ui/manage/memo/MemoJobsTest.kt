@@ -22,7 +22,7 @@ import org.robolectric.fakes.RoboMenuItem
 import java.time.Duration
 
 /**
- * Job 29, the quick memos: the day list's plan shortcut opens the memo editor, the saved memo is
+ * The quick memos: the day list's plan shortcut opens the memo editor, the saved memo is
  * listed as a card, the card opens its detail, and deleting it there removes it from the list.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Job 23 (a drawing added to a note): what is drawn and saved comes back to the note as a PNG file.
+ * A drawing added to a note: what is drawn and saved comes back to the note as a PNG file.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 21, 22, 25 and 27: a note typed into the editor and saved lands in the Note page's list and
+ * A note typed into the editor and saved lands in the Note page's list and
  * is found by search; the note's action menu marks it favourite and archives it. A long note scrolls
  * to its end between the toolbar row and the option row; a note keeps its background on reopen.
  */

@@ -40,7 +40,7 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * Job 25: an open note's actions share it as an image, offer a PDF file for export, delete it, lock it behind the
+ * An open note's actions share it as an image, offer a PDF file for export, delete it, lock it behind the
  * passcode and give it a reminder (the premium gate passed by a paid test user).
  */
 @RunWith(RobolectricTestRunner::class)

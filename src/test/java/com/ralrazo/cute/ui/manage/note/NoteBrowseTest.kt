@@ -41,7 +41,7 @@ import java.util.Date
 import java.util.UUID
 
 /**
- * Job 21: the Note page lists the notes of the chosen category chip; a row favourites, duplicates
+ * The Note page lists the notes of the chosen category chip; a row favourites, duplicates
  * and deletes (to the trash); selected notes move to a category and archive together.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 22 (rich note) at phone size: the emoji sheet, the font sheet with its highlight colours,
+ * The rich note editor at phone size: the emoji sheet, the font sheet with its highlight colours,
  * and a task's add button, each tapped where it shows on screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 24: an image of a note, opened from the note's gallery in the image editor, drawn on and
+ * An image of a note, opened from the note's gallery in the image editor, drawn on and
  * saved, comes back to the note as a new image file.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Job 24: a text and a crop picked from the note image editor's menus reach the saved image.
+ * A text and a crop picked from the note image editor's menus reach the saved image.
  * (The editor's menu offers text, pen and crop only: no shape, sticker or mask tool reaches it.)
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * Job 23: an image from the gallery or the camera, a picked file and a voice recording, each
+ * An image from the gallery or the camera, a picked file and a voice recording, each
  * handed back to the note editor as a picker would, are copied into the app's files and land in
  * the note.
  */

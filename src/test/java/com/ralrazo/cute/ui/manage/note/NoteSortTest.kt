@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 import java.util.Date
 
-/** Job 21 (sort): Manage › more › Sort › "Name A to Z" stores the mode and reorders the Note page. */
+/** Sort: Manage › more › Sort › "Name A to Z" stores the mode and reorders the Note page. */
 @RunWith(RobolectricTestRunner::class)
 class NoteSortTest {
     private val app = RuntimeEnvironment.getApplication()

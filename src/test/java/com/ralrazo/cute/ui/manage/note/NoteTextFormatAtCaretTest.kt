@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 22 (rich note): the style shown in the editor's toolbar is read from the spans at the caret.
+ * Rich note: the style shown in the editor's toolbar is read from the spans at the caret.
  */
 @RunWith(RobolectricTestRunner::class)
 class NoteTextFormatAtCaretTest {

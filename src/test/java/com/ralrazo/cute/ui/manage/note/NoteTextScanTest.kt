@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * Job 23, the text scan: a photo picked and cropped in the scan dialog goes to the text
+ * The text scan: a photo picked and cropped in the scan dialog goes to the text
  * recogniser; the recogniser stand-in has no model and finds no text, so the note says so,
  * keeps its text, and the scanned copy is deleted.
  */

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.Date
 
-/** Job 27: typing in the note search lists the notes whose text matches; tapping one opens it. */
+/** Typing in the note search lists the notes whose text matches; tapping one opens it. */
 @RunWith(RobolectricTestRunner::class)
 class SearchNoteTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 import java.util.Date
 
-/** Job 26: the trash screen lists deleted notes; a row's menu restores one, clear-all deletes the rest for good. */
+/** The trash screen lists deleted notes; a row's menu restores one, clear-all deletes the rest for good. */
 @RunWith(RobolectricTestRunner::class)
 class TrashNoteTest {
     @Before

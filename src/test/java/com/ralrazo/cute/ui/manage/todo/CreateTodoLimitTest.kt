@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 17 (create a todo): "Todo" on the create screen opens the todo dialog and its done button
+ * Create a todo: "Todo" on the create screen opens the todo dialog and its done button
  * writes the todo and the subtask added (and ticked) under its switch to SQLite; once more than five todos were
  * made, a non-premium user with no remaining todos is asked to watch a video and nothing is written;
  * the video gate's premium button opens the paywall.

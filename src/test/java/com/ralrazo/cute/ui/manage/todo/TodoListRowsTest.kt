@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.Date
 
 /**
- * Jobs 16 and 18 (browse todos, tick them done): the list's first row is the overview the daily,
+ * Browse todos, tick them done: the list's first row is the overview the daily,
  * weekly and monthly pages fill in, and ticking a row flips its status and reports it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
-/** Jobs 46 and 47: the alarm sound settings and the permissions hub. */
+/** The alarm sound settings and the permissions hub. */
 @RunWith(RobolectricTestRunner::class)
 class AlarmAndPermissionScreensTest {
     private val app = RuntimeEnvironment.getApplication()

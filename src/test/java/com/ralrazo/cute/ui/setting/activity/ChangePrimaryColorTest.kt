@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 58: the primary colour saved in Settings › Primary colour is stored, announced so the app
+ * The primary colour saved in Settings › Primary colour is stored, announced so the app
  * restarts, and taken by every screen opened afterwards; saving the same colour announces nothing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.runBlocking
 import java.util.Date
 
 /**
- * Jobs 26, 30, 31 and 32: the trash, favourite, archived and pinned note screens each list the
+ * The trash, favourite, archived and pinned note screens each list the
  * notes of their own kind from the database.
  */
 @RunWith(RobolectricTestRunner::class)

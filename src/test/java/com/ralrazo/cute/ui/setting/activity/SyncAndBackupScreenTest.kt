@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 48, the manual entry (Settings › Sync): signed out, the screen asks to sign in and starts no
+ * The manual entry (Settings › Sync): signed out, the screen asks to sign in and starts no
  * backup; Sign in signs in this device's local account, which the screen shows until sign-out; the
  * automatic-backup switch, a premium setting, asks an unpaid user to buy and is kept for Home once
  * paid; a result from BackupService is shown.

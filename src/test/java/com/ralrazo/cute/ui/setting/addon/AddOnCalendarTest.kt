@@ -25,7 +25,7 @@ import java.time.LocalDateTime
 import java.util.TimeZone
 
 /**
- * Job 34: the add-on switches store the lunar and moon-phase settings and tell the calendar, and
+ * The add-on switches store the lunar and moon-phase settings and tell the calendar, and
  * the month grid then gets a moon-phase entry on a full-moon day and draws the phase icons.
  */
 @RunWith(RobolectricTestRunner::class)

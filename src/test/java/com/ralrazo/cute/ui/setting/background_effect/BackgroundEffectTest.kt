@@ -24,7 +24,7 @@ import java.time.Duration
 import java.io.File
 
 /**
- * Job 56: a custom background the user made is applied to the month view at once; a preset
+ * A custom background the user made is applied to the month view at once; a preset
  * background asks an unpaid user for a video first and leaves the current one in place; each preset
  * in the light and dark lists shows its own effect icon falling over it.
  */

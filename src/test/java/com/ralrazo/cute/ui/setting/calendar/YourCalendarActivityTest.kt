@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /**
- * Job 15 (choose the device calendars to show and write to) and the device-calendar save of job 11,
+ * Choosing the device calendars to show and write to, and the device-calendar save of an event,
  * against a calendar provider holding a writable and a read-only calendar.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -100,7 +100,7 @@ class YourCalendarActivityTest {
         assertEquals(true, values.getAsString(CalendarContract.Events.RRULE).contains("WEEKLY"))
     }
 
-    /** Job 11: an all-day event goes to the device calendar ending at the start of the day after its last day. */
+    /** An all-day event goes to the device calendar ending at the start of the day after its last day. */
     @Test
     fun anAllDayEventSavedToTheDeviceCalendarCoversItsLastDay() {
         val lastDay = Date(1_773_014_400_000)
@@ -114,7 +114,7 @@ class YourCalendarActivityTest {
         assertEquals(lastDay, event.endDate) // the event on screen keeps its own last day
     }
 
-    /** Job 11: editing one occurrence of a device-calendar series records the exception at that occurrence's times. */
+    /** Editing one occurrence of a device-calendar series records the exception at that occurrence's times. */
     @Test
     fun aChangedOccurrenceIsRecordedAtItsOwnTimes() {
         val occurrence = CalendarData(

@@ -24,7 +24,7 @@ import java.time.Duration
 import java.util.Date
 
 /**
- * Job 33: the category manager lists note categories with their note counts, adds and renames
+ * The category manager lists note categories with their note counts, adds and renames
  * them through its dialog, and reordering, hiding and deleting reach the database; note tags and challenge tags are kept apart.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 import java.util.UUID
 
-/** Job 41: the countdown list shows the coming countdown events; picking one binds it to the widget. */
+/** The countdown list shows the coming countdown events; picking one binds it to the widget. */
 @RunWith(RobolectricTestRunner::class)
 class CountdownActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 57: the font picked in Settings › Font is saved for the app; a premium font asks an unpaid
+ * The font picked in Settings › Font is saved for the app; a premium font asks an unpaid
  * user for a video unless one already unlocked it.
  */
 @RunWith(RobolectricTestRunner::class)

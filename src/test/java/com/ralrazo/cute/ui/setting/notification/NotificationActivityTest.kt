@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** Job 44: the daily summaries' switch and times in Settings › Notification. */
+/** The daily summaries' switch and times in Settings › Notification. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActivityTest {
     private val app = App.instance

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 62: the passcode, the app lock, and turning the passcode off unlocks the notes. */
+/** The passcode, the app lock, and turning the passcode off unlocks the notes. */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeGateTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 
 /**
- * Job 35: the picture history shows one row per month holding every photo of that month's
+ * The picture history shows one row per month holding every photo of that month's
  * entries; entries without photos and deleted ones are left out.
  */
 @RunWith(RobolectricTestRunner::class)

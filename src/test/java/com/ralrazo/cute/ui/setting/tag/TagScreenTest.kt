@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 33, tags through Settings › Tag: a named note tag is added and listed, an empty name is
+ * Tags through Settings › Tag: a named note tag is added and listed, an empty name is
  * refused, and editing a tag renames the same row.
  */
 @RunWith(RobolectricTestRunner::class)

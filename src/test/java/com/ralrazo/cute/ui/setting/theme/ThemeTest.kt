@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job 55: a theme picked in Settings › Theme shows behind the month grid, which stays on screen; a
+ * A theme picked in Settings › Theme shows behind the month grid, which stays on screen; a
  * user who has not paid meets the video prompt first and keeps the old theme; reset clears it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * Job 61: weather on the calendar. A free user who turns it on gets the placeholders and no fetch;
+ * Weather on the calendar. A free user who turns it on gets the placeholders and no fetch;
  * a paid one gets the local server's answer (reached through the baseUrl setting) on the month grid.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import java.time.Duration
 import java.util.Date
 
 /**
- * Job 51: logging in from the sticker store (with the Drive setting on the local Drive server) saves
+ * Logging in from the sticker store (with the Drive setting on the local Drive server) saves
  * the coins to the Drive preferences folder as CalendarSharedPreferences.json, the coin count
  * encrypted, so another install can take it back.
  */

@@ -28,7 +28,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.UUID
 
-/** Jobs 42 and 44: the item reminder with its full-screen alarm, and the daily summary. */
+/** The item reminder with its full-screen alarm, and the daily summary. */
 @RunWith(RobolectricTestRunner::class)
 class EventReminderTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -22,7 +22,7 @@ import java.time.Duration
 import java.util.Calendar
 
 /**
- * Job 19 (todo detail, delete in a repeat scope): "this and following" on the second day of a
+ * Todo detail, delete in a repeat scope: "this and following" on the second day of a
  * daily todo removes that day and the later ones and keeps the first.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import java.time.Duration
 import java.util.Calendar
 
 /**
- * Job 19 (todo detail, edit and copy): "edit this and following" on the second day of a daily
+ * Todo detail, edit and copy: "edit this and following" on the second day of a daily
  * todo renames that day and the later ones; a copy is one new todo that does not repeat and stays
  * out of the series.
  */
@@ -95,7 +95,7 @@ class DetailTodoEditCopyTest {
         assertEquals(listOf("d3", "d4", "d5"), rows("rootid = 'root'").map { it.first })
     }
 
-    /** Job 18 on the detail: a tap on a subtask's mark stores it done. */
+    /** On the detail: a tap on a subtask's mark stores it done. */
     @Test
     fun aSubtaskTickedOnTheDetailIsStoredDone() {
         db.insertSubTask(SubTaskItem("s1", "d3", name = "Warm up", status = TypeStatus.notstart))

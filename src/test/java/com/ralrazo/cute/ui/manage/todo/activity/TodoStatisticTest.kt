@@ -19,7 +19,7 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * Job 20 (todo statistics): the month's todos are counted by status and drawn per day, the days with unfinished
+ * Todo statistics: the month's todos are counted by status and drawn per day, the days with unfinished
  * todos are listed newest first, and tapping one hands that day back to the caller.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import java.time.Duration
 import java.util.Calendar
 
 /**
- * Job 16 (browse todos): the Expired page lists the unfinished todos of past days under a header
+ * Browse todos: the Expired page lists the unfinished todos of past days under a header
  * counting them, the Daily, Weekly and Monthly pages the todos of the selected day, week and month,
  * each read from SQLite.
  */
@@ -108,7 +108,7 @@ class TodoPagesTest {
         assertEquals(1, fragment.binding.vpTodo.currentItem)
     }
 
-    /** Job 18: ticking a subtask makes its todo incomplete; ticking the todo completes it and all its subtasks, ticking again reopens them, all in SQLite. */
+    /** Ticking a subtask makes its todo incomplete; ticking the todo completes it and all its subtasks, ticking again reopens them, all in SQLite. */
     @Test
     fun tickingATodoOrASubtaskOnThePageSetsBothInSqlite() {
         val db = DataBaseHelper(context).apply { createDatabase() }
@@ -137,7 +137,7 @@ class TodoPagesTest {
         assertEquals(TypeStatus.notstart to mapOf("s1" to TypeStatus.notstart, "s2" to TypeStatus.notstart), stored())
     }
 
-    /** Job 19's entry from the list: a tap on a todo's row opens its detail. */
+    /** The detail's entry from the list: a tap on a todo's row opens its detail. */
     @Test
     fun aTapOnATodoRowOpensItsDetail() {
         DataBaseHelper(context).apply { createDatabase() }.insertCalendarData(todo("T-open", 0, TypeStatus.notstart))
