@@ -39,20 +39,20 @@ class CalldoradoOnBoardingActivity : Hilt_CalldoradoOnBoardingActivity<Calldorad
             Calldorado.sendStat(this, "optin_cta_consent_first")
             requestCdoPermissions()
         }
-        val finalTxt = SpannableString(getString(R.string.phone_status_message))
+        val phoneStatusText = SpannableString(getString(R.string.phone_status_message))
         val font = StyleSpan(Typeface.BOLD)
         // The bold span covers the first phone_status.length characters, so phone_status_message
         // must begin with the phone_status text.
-        finalTxt.setSpan(font, 0, getString(R.string.phone_status).length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
-        viewBinding.tvPhoneStatus.text = finalTxt
+        phoneStatusText.setSpan(font, 0, getString(R.string.phone_status).length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
+        viewBinding.tvPhoneStatus.text = phoneStatusText
 
-        val finalTxt1 = SpannableString(getString(R.string.contact_message))
-        finalTxt1.setSpan(StyleSpan(Typeface.BOLD), 0, getString(R.string.contact).length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
-        viewBinding.tvContact.text = finalTxt1
+        val contactText = SpannableString(getString(R.string.contact_message))
+        contactText.setSpan(StyleSpan(Typeface.BOLD), 0, getString(R.string.contact).length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
+        viewBinding.tvContact.text = contactText
 
-        val finalTxt2 = SpannableString(getString(R.string.overlay_message))
-        finalTxt2.setSpan(StyleSpan(Typeface.BOLD), 0, getString(R.string.overlay).length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
-        viewBinding.tvOverlay.text = finalTxt2
+        val overlayText = SpannableString(getString(R.string.overlay_message))
+        overlayText.setSpan(StyleSpan(Typeface.BOLD), 0, getString(R.string.overlay).length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
+        viewBinding.tvOverlay.text = overlayText
 
         val privacyTextFull = getString(R.string.calldorado_term_condition_message)
         val spannableString = SpannableString(privacyTextFull)
