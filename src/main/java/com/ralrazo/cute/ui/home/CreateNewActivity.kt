@@ -71,8 +71,8 @@ class CreateNewActivity :
             val month = getTitleMonthFullText(it.monthValue - 1, this).lowercase(Locale.ROOT)
             // The time part is the current clock time in the user's hour format, not a time from
             // the selected date.
-            val hou = DateTimeUtils.convertTimeMemo(Date(), appSharePrefs.formatHourTime)
-            binding.tvTime.text = "$today, $date $month, $hou"
+            val time = DateTimeUtils.convertTimeMemo(Date(), appSharePrefs.formatHourTime)
+            binding.tvTime.text = "$today, $date $month, $time"
         }
     }
 
