@@ -61,11 +61,11 @@ class BannerLandingPageView(context: Context, attrs: AttributeSet?) : AbstractVi
 
     private fun setupUI() {
         val isTablet = (viewBinding().root.width / 2) > resources.getDimension(com.syleto.core.R.dimen.dp_300)
-        val isTablet2 = (viewBinding().root.width / 2) > resources.getDimension(com.syleto.core.R.dimen.dp_450)
+        val isWideTablet = (viewBinding().root.width / 2) > resources.getDimension(com.syleto.core.R.dimen.dp_450)
 
         // Half the root width picks the column count: above 450dp gives 3, above 300dp gives 2,
         // otherwise 1. For example, a 1000dp root has a 500dp half, so it shows 3.
-        val numberOfLine = if (isTablet2) 3 else if (isTablet) 2 else 1
+        val numberOfLine = if (isWideTablet) 3 else if (isTablet) 2 else 1
 
         val recyclerview = viewBinding().recyclerView
         recyclerview.adapter = adapterBanner
