@@ -218,7 +218,7 @@ class WeekViewWrapper(context: Context, attrs: AttributeSet?) : Hilt_WeekViewWra
         // The two temperature lines sit 0.75 and 1.5 title text sizes below yPos, e.g. 10.5 and 21
         // for size 14.
         val startY = yPos + titlePaint.textSize * 3 / 4
-        val startY2 = yPos + titlePaint.textSize * 3 / 2
+        val minTempY = yPos + titlePaint.textSize * 3 / 2
         // Non-premium users see fixed temperatures and the not-available icon instead of the
         // forecast.
         if (!App.getInstance().isPremium) {
@@ -231,7 +231,7 @@ class WeekViewWrapper(context: Context, attrs: AttributeSet?) : Hilt_WeekViewWra
             canvas.drawText(
                 convertKelvinToCurrentTempUnit(
                     292.15, appSharePrefs.isFahrenheitMode.isNotTrue()
-                ), startX, startY2, textTempPaint
+                ), startX, minTempY, textTempPaint
             )
 
             // draw icon
@@ -257,7 +257,7 @@ class WeekViewWrapper(context: Context, attrs: AttributeSet?) : Hilt_WeekViewWra
             canvas.drawText(
                 convertKelvinToCurrentTempUnit(
                     forecast.temp?.min!!, appSharePrefs.isFahrenheitMode.isNotTrue()
-                ), startX, startY2, textTempPaint
+                ), startX, minTempY, textTempPaint
             )
 
             // draw icon
