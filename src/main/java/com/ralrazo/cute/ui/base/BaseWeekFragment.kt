@@ -76,17 +76,17 @@ abstract class  BaseWeekFragment<VM: BaseViewModel, VB: ViewBinding>(classViewMo
         calendar.firstDayOfWeek = startDay
         calendar.set(Calendar.DAY_OF_WEEK, startDay)
         selectedWeek = DateTimeUtils.convertDateToLocalDate(Date(calendar.timeInMillis))
-        val aux = ArrayList<LocalDate>()
+        val weeks = ArrayList<LocalDate>()
         // Builds 2 × 100 + 1 = 201 week starts in ascending order, so the current week sits at
         // index 100.
         for (i in -lengthMaxWeek..lengthMaxWeek ) {
             if (i < 0){
-                aux.add(selectedWeek.minusWeeks(-i.toLong()))
+                weeks.add(selectedWeek.minusWeeks(-i.toLong()))
             }else{
-                aux.add(selectedWeek.plusWeeks(i.toLong()))
+                weeks.add(selectedWeek.plusWeeks(i.toLong()))
             }
         }
-        return aux
+        return weeks
     }
 
 
