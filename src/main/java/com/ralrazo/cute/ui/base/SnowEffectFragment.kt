@@ -68,10 +68,10 @@ abstract class SnowEffectFragment<B: ViewDataBinding, V: TMVVMViewModel>(
             for (i in effects.indices) {
                 val effect = effects[i].trim()
                 // Names without an "ic" prefix are resolved against the current background
-                val rawEf = if (effect.startsWith("ic")) {
+                val effectName = if (effect.startsWith("ic")) {
                     effect
                 } else "ic_${rawBg}_$effect"
-                getResId(rawEf, R.drawable::class.java)?.let { ids[i] = it }
+                getResId(effectName, R.drawable::class.java)?.let { ids[i] = it }
             }
             // Five SnowEffect instances share the same drawable ids.
             for (i in 0..4) {
