@@ -281,10 +281,10 @@ class GiftCodeActivity : Hilt_GiftCodeActivity<EmptyViewModel, ActivityGiftCodeB
 
     private fun openLinkInsta() {
         val uri = Uri.parse("http://instagram.com/example_page")
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
-        likeIng.setPackage("com.instagram.android")
+        val instagramIntent = Intent(Intent.ACTION_VIEW, uri)
+        instagramIntent.setPackage("com.instagram.android")
         try {
-            startActivity(likeIng)
+            startActivity(instagramIntent)
         } catch (e: android.content.ActivityNotFoundException) {
             startActivity(
                 Intent(
