@@ -156,7 +156,7 @@ class RatingLandingPageView constructor(context: Context, attr: AttributeSet?) :
         // that every 2 s.
         timer?.cancel()
         timer = object : CountDownTimer(2000, 2000) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
             }
 
             override fun onFinish() {
