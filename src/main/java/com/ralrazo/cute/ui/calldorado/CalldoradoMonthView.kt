@@ -250,8 +250,7 @@ class CalldoradoMonthView : View {
     private fun groupAllEvents() {
         days.forEach { day ->
             day.dayEvents.forEach { event ->
-                val allEventsMonthly = allEvents
-                val lastSameEvent = allEventsMonthly.lastOrNull { it.id == event.id }
+                val lastSameEvent = allEvents.lastOrNull { it.id == event.id }
                 val daysCount = getEventLastingDaysCount(event)
                 val isDayValid = isDayValid(event, day.code)
                 if ((lastSameEvent == null || lastSameEvent.startDayIndex + daysCount <= day.indexOnMonthView) && !isDayValid) {
