@@ -534,8 +534,7 @@ class CalldoradoMonthView : View {
         // Only the length of the ellipsized result is used. The title is drawn cut to that many
         // characters, measured with the paint it is drawn with.
         val maxTitle = TextUtils.ellipsize(event.title, paint, availableWidth - smallPadding, TextUtils.TruncateAt.END)
-        val textY = y
-        canvas.drawText(event.title, 0, maxTitle.length, x + smallPadding * 2, textY, paint)
+        canvas.drawText(event.title, 0, maxTitle.length, x + smallPadding * 2, y, paint)
     }
 
     private fun getTextPaint(startDay: DayMonthly): Paint {
