@@ -448,7 +448,7 @@ class CalldoradoMonthView : View {
             paint.typeface =
                 resources.getFont(R.font.helvetica_medium)
             paint.textSize = resources.getDimensionPixelSize(R.dimen.sp_14).toFloat()
-            canvas.drawText(dayLetters[i], x.toFloat(), weekDaysLetterHeight * 0.7f, paint)
+            canvas.drawText(dayLetters[i], x, weekDaysLetterHeight * 0.7f, paint)
         }
     }
 
