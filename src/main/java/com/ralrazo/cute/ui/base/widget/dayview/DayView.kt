@@ -310,9 +310,9 @@ class DayView(context: Context, attrs: AttributeSet) : Hilt_DayView(context, att
             val top = itemHeight * (row + 1) + paddingTop
             canvas.drawLine(
                 paddingStart.toFloat(),
-                top.toFloat(),
+                top,
                 canvas.width.toFloat(),
-                top.toFloat(),
+                top,
                 linePaint
             )
 
