@@ -273,7 +273,7 @@ class WeekView(context: Context, attrs: AttributeSet) : Hilt_WeekView(context, a
         var iDate = startOfWeek
         for (i in 0 until ROW_COUNT) {
             // Line under row i; across the loop these close rows 0 to 6.
-            val line = (paddingTop + (i + 1) * itemHeight).toFloat()
+            val line = paddingTop + (i + 1) * itemHeight
             canvas.drawLine(paddingStart.toFloat(), line, canvas.width.toFloat(), line, linePaint)
             // The top border is drawn once, starting at x 0 rather than at paddingStart.
             if (i == 0) {
