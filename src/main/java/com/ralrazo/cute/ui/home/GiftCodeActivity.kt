@@ -158,7 +158,7 @@ class GiftCodeActivity : Hilt_GiftCodeActivity<EmptyViewModel, ActivityGiftCodeB
     }
 
     private fun initData() {
-        viewBinding.tvCode.text = appSharePrefs.codeOfUser.toString().uppercase()
+        viewBinding.tvCode.text = appSharePrefs.codeOfUser.uppercase()
     }
 
     private fun initOnClick() {
