@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import com.ralrazo.cute.databinding.ItemFeatureAppLayoutBinding
 import com.ralrazo.cute.model.model.crossapp.AppFeatureItem
 import com.ralrazo.cute.ui.crossapp.ui.moreapp.view.RemoteImageView
@@ -23,7 +22,7 @@ class AppFeatureAdapter(val context: Context) : TMVVMAdapter<AppFeatureItem>(arr
                 parent,
                 false,
             )
-        return TMVVMViewHolder(binding as ViewDataBinding)
+        return TMVVMViewHolder(binding)
     }
 
     override fun onBindViewHolderBase(
