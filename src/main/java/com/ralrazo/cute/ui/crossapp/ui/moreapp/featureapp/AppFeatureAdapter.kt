@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ralrazo.cute.databinding.ItemFeatureAppLayoutBinding
 import com.ralrazo.cute.model.model.crossapp.AppFeatureItem
-import com.ralrazo.cute.ui.crossapp.ui.moreapp.view.RemoteImageView
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 
@@ -35,8 +34,7 @@ class AppFeatureAdapter(val context: Context) : TMVVMAdapter<AppFeatureItem>(arr
         val binding = holder?.binding as ItemFeatureAppLayoutBinding
 
         binding.apply {
-            val imageView: RemoteImageView = ivItem
-            imageView.loadImage(Uri.parse(item.pathName))
+            ivItem.loadImage(Uri.parse(item.pathName))
             tvTitle.text = item.title
             // textColor is applied as a colour value, not a resource id.
             tvTitle.setTextColor(item.textColor)
