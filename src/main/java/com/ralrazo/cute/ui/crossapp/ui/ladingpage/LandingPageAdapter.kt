@@ -88,7 +88,7 @@ class LandingPageAdapter(
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
         // The section's subclass must match its viewType. A type 2 section that is not an
         // ExploreLandingPageSection throws ClassCastException in the cast below.
-        val section = list[position] as LandingPageSection
+        val section = list[position]
         // This reads the same value onCreateViewHolderBase used, so each binding cast matches the
         // layout inflated for the holder.
         when (getItemViewType(position)) {
@@ -152,7 +152,7 @@ class LandingPageAdapter(
      * by its own value.
      */
     override fun getItemViewType(position: Int): Int {
-        val section = list[position] as LandingPageSection
+        val section = list[position]
         return section.viewType
     }
 
