@@ -270,7 +270,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
     private fun checkNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; older versions grant it at
         // install.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 pushNotificationPermissionLauncher?.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
@@ -404,7 +404,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
         }
 
         // The typed getSerializableExtra overload exists only from API 33.
-        val event = if (Build.VERSION.SDK_INT >= 33) {
+        val event = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("EVENT", Event::class.java)
         } else {
             intent.getSerializableExtra("EVENT") as? Event
@@ -454,7 +454,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
             setWidgetNote(appWidgetId)
             return
         }
-        val widgetNoteData = if (Build.VERSION.SDK_INT >= 33) {
+        val widgetNoteData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.extras?.let { BundleCompat.getParcelable(it, "WIDGET_NOTE_DATA", WidgetNoteData::class.java) }
         } else {
             intent.getParcelableExtra<Parcelable>("WIDGET_NOTE_DATA") as? WidgetNoteData
