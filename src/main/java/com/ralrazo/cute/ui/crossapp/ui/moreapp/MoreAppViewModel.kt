@@ -18,7 +18,7 @@ class MoreAppViewModel @Inject constructor(
     private val moreAppNames: ArrayList<MoreAppName> by lazy {
         // API 33 and above use the typed overload; older versions fall back to the untyped call
         // and a safe cast.
-        val names = if (Build.VERSION.SDK_INT >= 33) { data?.getSerializable("MORE_APP", ArrayList::class.java) } else {
+        val names = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { data?.getSerializable("MORE_APP", ArrayList::class.java) } else {
             data?.getSerializable("MORE_APP") as? ArrayList<*>
         }
         // A missing extra or one of another type gives an empty list. Element types are not
