@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.provider.CalendarContract
 import android.text.TextUtils
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -533,7 +534,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>(HomeV
                 val calendars = calDAVHelper.getCalDAVCalendars("")
                 // The first calendar with accessLevel 500 or more becomes the write target; if
                 // none qualifies, 0 is stored.
-                val writeCalendar = calendars.firstOrNull { it.accessLevel >= 500 }
+                val writeCalendar = calendars.firstOrNull { it.accessLevel >= CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR }
                 appSharePrefs.idCanWrite = writeCalendar?.id ?: 0
                 val newCalDAVIdsToSync = calendars.map { it.id }.toArrayList()
                 // Stored as a comma list of all calendar ids, e.g. "3,7,12", so every discovered
