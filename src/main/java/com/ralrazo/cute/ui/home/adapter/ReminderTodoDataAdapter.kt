@@ -39,7 +39,6 @@ class ReminderTodoDataAdapter(private var data: ArrayList<CalendarData>) : Recyc
         viewHolder.tvTime.text = DateTimeUtils.convertTimeMemo(item.startDate, pref.getString("IS_24_HOUR_TIME", DateTimeUtils.hh_mm)) + " - " + DateTimeUtils.convertTimeMemo(item.endDate, pref.getString("IS_24_HOUR_TIME", DateTimeUtils.hh_mm))
 
         val totalSubTask = item.listSubTask?.size
-        val totalSubComplete = item.listSubTask?.filter { it.status == TypeStatus.completed }?.size
         if(totalSubTask != null && totalSubTask > 0 && item.status == TypeStatus.incomplete) {
             // todo use cpb
         }
