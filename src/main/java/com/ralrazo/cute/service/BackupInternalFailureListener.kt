@@ -14,7 +14,7 @@ class BackupInternalFailureListener(
     private val continuation: Continuation<String?>,
     private val service: BackupService
 ) : OnFailureListener {
-    override fun onFailure(p0: Exception) {
+    override fun onFailure(exception: Exception) {
         continuation.resume(null)
 
         // Logged after resuming, so the caller does not wait for it.
@@ -22,7 +22,7 @@ class BackupInternalFailureListener(
             .logEvent(
                 "Backup_Error",
                 bundleOf(
-                    "Error" to p0.stackTraceToString(),
+                    "Error" to exception.stackTraceToString(),
                     "File" to service::class.java.simpleName
                 )
             )

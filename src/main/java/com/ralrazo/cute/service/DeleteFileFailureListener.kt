@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 class DeleteFileFailureListener(
     private val continuation: Continuation<Unit>
 ) : OnFailureListener {
-    override fun onFailure(p0: Exception) {
+    override fun onFailure(exception: Exception) {
         continuation.resume(Unit)
     }
 }

@@ -13,7 +13,7 @@ class DeleteOldBackupFailureListener(
     private val continuation: Continuation<Unit>,
     private val service: BackupService
 ) : OnFailureListener {
-    override fun onFailure(p0: Exception) {
+    override fun onFailure(exception: Exception) {
         continuation.resume(Unit)
 
         // The error is recorded with the service class name for diagnosis.
@@ -21,7 +21,7 @@ class DeleteOldBackupFailureListener(
             .logEvent(
                 "Delete_Old_Backup_Error",
                 bundleOf(
-                    "Error" to p0.stackTraceToString(),
+                    "Error" to exception.stackTraceToString(),
                     "File" to service::class.java.simpleName
                 )
             )
