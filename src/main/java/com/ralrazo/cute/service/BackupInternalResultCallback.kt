@@ -11,9 +11,9 @@ class BackupInternalResultCallback(
     private val copied: File,
     private val continuation: Continuation<String>
 ) : (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(uploadedName: String) {
         // The copy is removed before the caller resumes.
         copied.delete()
-        continuation.resume(p1)
+        continuation.resume(uploadedName)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
 class DeleteFileSuccessCallback(
     private val continuation: Continuation<Unit>
 ) : (Void?) -> Unit {
-    override fun invoke(p1: Void?) {
+    override fun invoke(result: Void?) {
         continuation.resume(Unit)
     }
 }

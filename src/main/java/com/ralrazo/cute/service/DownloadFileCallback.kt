@@ -11,7 +11,7 @@ class DownloadFileCallback(
     private val continuation: Continuation<Pair<String, Exception?>>,
     private val dest: String
 ) : (File) -> Unit {
-    override fun invoke(p1: File) {
+    override fun invoke(file: File) {
         continuation.resume(Pair(dest, null))
     }
 }
