@@ -31,9 +31,9 @@ class ErrorInterceptor(
                     charset = UTF_8
                 }
 
-                val source1: String = buffer.clone().readString(charset)
+                val bodyText: String = buffer.clone().readString(charset)
                 val apiError: ApiException.ApiError? = gson.fromJson(
-                    source1,
+                    bodyText,
                     ApiException.ApiError::class.java
                 )
                 // A parsed error body becomes an ApiException carrying the HTTP code. An empty body
