@@ -17,9 +17,9 @@ abstract class PreferenceLiveData<T>(
      * Kept in a field because SharedPreferences holds registered listeners only weakly.
      */
     private val preferenceChangeListener =
-        SharedPreferences.OnSharedPreferenceChangeListener { _, s ->
-            if (s == key) {
-                value = getValueFromPreferences(s!!, defaultValue)
+        SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
+            if (changedKey == key) {
+                value = getValueFromPreferences(changedKey!!, defaultValue)
             }
         }
 
