@@ -242,13 +242,13 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
         if (calendarRecurrenceRuleIds.isNotEmpty()) {
             val listRule = getCalendarRecurrenceRules(calendarRecurrenceRuleIds)
             listData.forEach {
-                it.recurrenceRule = listRule.firstOrNull { n -> n.id == it.recurrenceRuleId }
+                it.recurrenceRule = listRule.firstOrNull { rule -> rule.id == it.recurrenceRuleId }
             }
         }
         if (todoIds.isNotEmpty()) {
             val listSubtask = getSubtasks(todoIds)
             listData.forEach {
-                it.listSubTask = listSubtask.filter { n -> n.calendarDataId == it.id }.toArrayList()
+                it.listSubTask = listSubtask.filter { subTask -> subTask.calendarDataId == it.id }.toArrayList()
             }
         }
         // Reminders also come in one query for the whole page and are then split per row by
@@ -257,7 +257,7 @@ class BackupDatabaseHelper(val context: Context, databaseName: String, val datab
         if (calendarIds.isNotEmpty()) {
             val listReminders = getReminders(calendarIds)
             listData.forEach {
-                it.reminders = listReminders.filter { n -> n.calendarDataId == it.id }.toArrayList()
+                it.reminders = listReminders.filter { reminder -> reminder.calendarDataId == it.id }.toArrayList()
             }
         }
         // This closes the readable handle. Later calls to readableDatabase on this helper open it
