@@ -32,8 +32,7 @@ data class ChallengeModel(
         get() {
             // Falls back to the theme's primary color when rawColor is null or getColor yields
             // null.
-            val colorId = rawColor?.getColor() ?: AppTheme.primaryColor
-            return colorId
+            return rawColor?.getColor() ?: AppTheme.primaryColor
         }
 
     override fun describeContents(): Int {
