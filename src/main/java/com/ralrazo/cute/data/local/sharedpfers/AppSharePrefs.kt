@@ -389,8 +389,7 @@ fun AppSharePrefs.getOpenAppDay(): Int {
     val openAppDay = this.installTime
     // Whole days are truncated, so 47 hours gives 1. A null install time counts from the epoch.
     val diff = System.currentTimeMillis() - (openAppDay ?: 0L)
-    val day = TimeUnit.MILLISECONDS.toDays(diff).toInt()
-    return day
+    return TimeUnit.MILLISECONDS.toDays(diff).toInt()
 }
 
 fun AppSharePrefs.isShowPopupAiChatOverload(): Boolean {
