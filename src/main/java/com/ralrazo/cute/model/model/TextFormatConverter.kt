@@ -34,14 +34,13 @@ object TextFormatConverter {
 
 
     fun fromTextFormat(value: String?): TextFormat {
-        val result = if (value == null) {
+        return if (value == null) {
             TextFormat()
         } else {
             // Gson returns null for empty or blank input, so an empty string here throws at the !!
             // instead of giving a default.
             getGson().fromJson(value, TextFormat::class.java)!!
         }
-        return result
     }
 
     fun textFormatToString(value: TextFormat): String {
