@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 class BannerLandingPageSection(@SerializedName("items") override val data: List<LandingPageBannerData>): LandingPageEmptyHeaderSection() {
     override val viewType: Int
-        get() = 1
+        get() = LandingPageViewType.TYPE_BANNER
 }

@@ -14,5 +14,5 @@ class ExploreLandingPageSection(@SerializedName("items") override val data: List
      * apart.
      */
     override val viewType: Int
-        get() = 2
+        get() = LandingPageViewType.TYPE_EXPLORE_ADVANCED_FEATURES
 }

@@ -9,7 +9,7 @@ import com.ralrazo.cute.R
  */
 class FeatureLandingPageSection(val context: Context): LandingPageSection {
     override val viewType: Int
-        get() = 2
+        get() = LandingPageViewType.TYPE_EXPLORE_ADVANCED_FEATURES
 
     override val title: String
         get() = context.getString(R.string.explore_advanced_features)

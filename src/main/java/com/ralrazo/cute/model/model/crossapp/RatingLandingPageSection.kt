@@ -7,5 +7,5 @@ class RatingLandingPageSection(
     /**
      * View type 3 sets this apart from sections using 5 and 6.
      */
-    override val viewType: Int = 3
+    override val viewType: Int = LandingPageViewType.TYPE_APP_TRUST_INFO
 }

@@ -10,5 +10,5 @@ class SuperBenefitLandingPageSection(
     /**
      * View type 5; data is an empty list when not passed.
      */
-    override val viewType: Int = 5
+    override val viewType: Int = LandingPageViewType.TYPE_SUPERIOR_BENEFITS
 }

@@ -10,5 +10,5 @@ class TopReasonLandingPageSection(
     /**
      * View type 6; data is an empty list when not passed.
      */
-    override val viewType: Int = 6
+    override val viewType: Int = LandingPageViewType.TYPE_TOP_REASONS_TO_LOVE_THIS_APP
 }
