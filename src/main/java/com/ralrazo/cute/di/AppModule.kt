@@ -24,14 +24,12 @@ object AppModule {
         val booleanTypeAdapters = BooleanAdapter()
         val integerTypeAdapters = IntegerAdapter()
         val doubleTypeAdapter = DoubleAdapter()
-        // Despite the name, this is the SpannableStringBuilder type handled by
-        // SpannableStringAdapter.
-        val listStringType = object : TypeToken<SpannableStringBuilder>() {}.type
+        val spannableStringBuilderType = object : TypeToken<SpannableStringBuilder>() {}.type
         return GsonBuilder()
             .registerTypeAdapter(Boolean::class.java, booleanTypeAdapters)
             .registerTypeAdapter(Int::class.java, integerTypeAdapters)
             .registerTypeAdapter(Double::class.java, doubleTypeAdapter)
-            .registerTypeAdapter(listStringType, SpannableStringAdapter())
+            .registerTypeAdapter(spannableStringBuilderType, SpannableStringAdapter())
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .setDateFormat("MMM dd, yyyy HH:mm:ss")
             .create()
