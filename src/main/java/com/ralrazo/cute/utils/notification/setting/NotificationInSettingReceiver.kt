@@ -11,7 +11,6 @@ import com.ralrazo.cute.calendar.extension.notifyTotalChallenge
 import com.ralrazo.cute.calendar.extension.notifyTotalEvent
 import com.syleto.core.data.model.ensureBackgroundThread
 import java.util.Calendar
-import java.util.concurrent.TimeUnit
 
 /**
  * This receiver posts the daily summary and then schedules the next one from the current clock
@@ -45,8 +44,6 @@ class NotificationInSettingReceiver : BroadcastReceiver() {
         notificationManager.notify(id, notification)
 
         val now = Calendar.getInstance()
-        val dateInMillis = now.timeInMillis
-        TimeUnit.DAYS.toMillis(1)
 
         // -99 marks the daily event summary; anything else is the challenge summary
         if (id == -99) {
