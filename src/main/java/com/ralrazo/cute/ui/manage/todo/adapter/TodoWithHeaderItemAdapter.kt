@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.app.App
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
@@ -202,9 +203,8 @@ class TodoWithHeaderItemAdapter(
                 // the stored set, agrees.
                 appSharePrefs.updateCollapseTodo(task)
 
-                // 39: sub task list variable of the item layout
                 binding.setVariable(
-                    39, if (task.isCollapse) {
+                    BR.subtasks, if (task.isCollapse) {
                         // Collapsing binds an empty list rather than hiding the sub task view; the
                         // task's own sub task list is left unchanged.
                         ArrayList<SubTaskItem>()
@@ -228,15 +228,14 @@ class TodoWithHeaderItemAdapter(
             binding.ivCollapse.rotation = if (task.isCollapse) 180f else 0f
             setupRecyclerView(binding, task)
 
-            // 39: sub task list variable, 42: task variable of the item layout
             binding.setVariable(
-                39, if (task.isCollapse) {
+                BR.subtasks, if (task.isCollapse) {
                     ArrayList<SubTaskItem>()
                 } else {
                     task.listSubTask
                 }
             )
-            binding.setVariable(42, task)
+            binding.setVariable(BR.task, task)
             binding.executePendingBindings()
         }
     }
