@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ralrazo.cute.BR
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.data.model.CalendarData
@@ -60,8 +61,7 @@ class DiaryItemAdapter(
 
         setupRecyclerView(binding.rvPhoto, diary)
 
-        // Data binding variable id of the diary item
-        binding.setVariable(13, diary)
+        binding.setVariable(BR.diary, diary)
         binding.executePendingBindings()
     }
 
