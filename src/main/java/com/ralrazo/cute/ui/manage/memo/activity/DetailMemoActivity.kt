@@ -47,7 +47,7 @@ class DetailMemoActivity :
     override fun initialize() {
         // On API 33 and above the typed getter is used; older versions cast the untyped result and
         // get null on a type mismatch.
-        memoModel = if (Build.VERSION.SDK_INT >= 33){
+        memoModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             intent.extras?.let { BundleCompat.getParcelable(it, "DETAIL_MEMO", CalendarData::class.java) }
         }else{
             intent.extras?.getParcelable<Parcelable>("DETAIL_MEMO") as? CalendarData
