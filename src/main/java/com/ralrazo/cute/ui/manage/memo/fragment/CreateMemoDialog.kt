@@ -70,7 +70,7 @@ class CreateMemoDialog : Hilt_CreateMemoDialog<DialogCreateMemoBinding>() {
 
     private val currentMemoData: CalendarData? by lazy {
         arguments?.let { args ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(args, CALENDAR_DATA, CalendarData::class.java)
             } else {
                 args.getParcelable<Parcelable>(CALENDAR_DATA) as? CalendarData
