@@ -28,11 +28,11 @@ import kotlin.math.roundToInt
  * to each other in listItem for one header per day.
  */
 class TodoExpiredAdapter(private val listItem: ArrayList<CalendarData>) :
-    RecyclerView.Adapter<TodoExpiredAdapter.DiaryViewHolder>() {
+    RecyclerView.Adapter<TodoExpiredAdapter.TodoViewHolder>() {
 
     private var mListener: ClickItemListener? = null
 
-    class DiaryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class TodoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val llTask = view.findViewById<LinearLayout>(R.id.llTask)
         val llStatus = view.findViewById<LinearLayout>(R.id.llStatus)
         val clSubtask = view.findViewById<ConstraintLayout>(R.id.clSubtask)
@@ -48,8 +48,8 @@ class TodoExpiredAdapter(private val listItem: ArrayList<CalendarData>) :
         val rvSubtask: RecyclerView? = view.findViewById(R.id.rvSubtask)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DiaryViewHolder {
-        return DiaryViewHolder(
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): TodoViewHolder {
+        return TodoViewHolder(
             LayoutInflater.from(viewGroup.context)
                 .inflate(R.layout.item_task_feed_todo, viewGroup, false)
         )
@@ -59,7 +59,7 @@ class TodoExpiredAdapter(private val listItem: ArrayList<CalendarData>) :
         mListener = pListener
     }
 
-    override fun onBindViewHolder(viewHolder: DiaryViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: TodoViewHolder, position: Int) {
         val data = listItem[position]
         viewHolder.tvTitle?.text = data.title
         // rawColor goes through Color.parseColor, which throws IllegalArgumentException on a
