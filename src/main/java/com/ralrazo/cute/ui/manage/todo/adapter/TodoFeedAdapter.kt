@@ -32,7 +32,7 @@ class TodoFeedAdapter(
     private val context: Context,
     private val listItem: ArrayList<CalendarData>,
     private val isMonthOrWeekMode: Boolean = false
-) : RecyclerView.Adapter<TodoFeedAdapter.DiaryViewHolder>() {
+) : RecyclerView.Adapter<TodoFeedAdapter.TodoViewHolder>() {
     private var mListener: ClickItemListener? = null
 
     private var firstIndexNotStart: Int? = null
@@ -51,7 +51,7 @@ class TodoFeedAdapter(
      * Every view is looked up as nullable and every use is safe-called, so a missing id leaves
      * that part unbound instead of failing.
      */
-    class DiaryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class TodoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val llTask: LinearLayout? = view.findViewById(R.id.llTask)
         val llStatus: LinearLayout? = view.findViewById(R.id.llStatus)
         val clSubtask: ConstraintLayout? = view.findViewById(R.id.clSubtask)
@@ -69,10 +69,10 @@ class TodoFeedAdapter(
         val ivSticker: ImageView? = view.findViewById(R.id.ivSticker)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DiaryViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): TodoViewHolder {
         val view = LayoutInflater.from(viewGroup.context)
             .inflate(R.layout.item_task_feed_todo, viewGroup, false)
-        return DiaryViewHolder(view)
+        return TodoViewHolder(view)
     }
 
     fun setOnClickListener(pListener: ClickItemListener) {
@@ -94,7 +94,7 @@ class TodoFeedAdapter(
         firstIndexComplete = complete
     }
 
-    override fun onBindViewHolder(viewHolder: DiaryViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: TodoViewHolder, position: Int) {
         val currentTarget = listItem[position]
 
         viewHolder.apply {
