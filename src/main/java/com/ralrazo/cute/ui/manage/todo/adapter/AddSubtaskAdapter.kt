@@ -90,21 +90,21 @@ class AddSubtaskAdapter(private val listItem: ArrayList<SubTaskItem>) :
         // setText above runs before this watcher is added, so the bind's own text does not reach
         // this watcher.
         val watcher = object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 // The delete icon is shown once text is non-empty; clearing the text does not hide
                 // it here.
-                if (p0.toString().length > 0) {
+                if (text.toString().length > 0) {
                     viewHolder.ivDelete?.show()
                 }
-                mListener?.onChangeSubtask(p0.toString(), position)
+                mListener?.onChangeSubtask(text.toString(), position)
             }
 
         }
