@@ -27,9 +27,9 @@ class EditThisTaskSuspend(private val todoModel: CalendarData, private val dialo
         // The first returned occurrence becomes the root of the rest, keeping them grouped.
         val newRootId = todoList.firstOrNull()?.id
         todoList.forEach {
-            val tmp = it.copy()
-            tmp.rootId = newRootId
-            dialog.dataBaseHelper?.updateCalendarData(tmp)
+            val occurrence = it.copy()
+            occurrence.rootId = newRootId
+            dialog.dataBaseHelper?.updateCalendarData(occurrence)
         }
 
         dialog.dataBaseHelper?.updateCalendarData(todoModel)
