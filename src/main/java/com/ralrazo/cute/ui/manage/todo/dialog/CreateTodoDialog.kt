@@ -948,7 +948,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
         updateSubTaskAction: UpdateSubTaskAction
     ) {
         lifecycleScope.async(Dispatchers.IO) {
-            val subTakdata = dataBaseHelper?.getCalendarData(
+            val occurrences = dataBaseHelper?.getCalendarData(
                 typeData = TypeCalendarData.todo, query = queryText, isTodo = true
             ) ?: arrayListOf()
 
@@ -958,7 +958,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
             val diffEndTime =
                 todoModel.endDate!!.toCalendar().timeInMillis - originalTodoData!!.endDate!!.toCalendar().timeInMillis
 
-            subTakdata.forEach { data ->
+            occurrences.forEach { data ->
                 val newModel = todoModel.copy().apply {
                     id = data.id
                     rootId = todoModel.id
