@@ -534,11 +534,11 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
             it.flColorMemo.setOnClickListener {
                 currentColorSelect = rawColors[index]
                 setThemeColor()
-                listColor.forEachIndexed { position, i ->
+                listColor.forEachIndexed { position, swatch ->
                     if (currentColorSelect == rawColors[position]) {
-                        i.ivChooseColor.show()
+                        swatch.ivChooseColor.show()
                     } else {
-                        i.ivChooseColor.hide()
+                        swatch.ivChooseColor.hide()
                     }
                 }
             }
@@ -1175,11 +1175,11 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
         ) {
             currentColorSelect = it.toColorString()
             viewBinding.layoutSelectColor.tvColor.text = ""
-            listColor.forEachIndexed { index, i ->
+            listColor.forEachIndexed { index, swatch ->
                 if (currentColorSelect == rawColors[index]) {
-                    i.ivChooseColor.show()
+                    swatch.ivChooseColor.show()
                 } else {
-                    i.ivChooseColor.hide()
+                    swatch.ivChooseColor.hide()
                 }
             }
             setThemeColor()
