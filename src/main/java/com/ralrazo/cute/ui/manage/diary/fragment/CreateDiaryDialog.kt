@@ -573,7 +573,7 @@ class CreateDiaryDialog : Hilt_CreateDiaryDialog<DialogCreateDiaryBinding>() {
 
                 // startDate always comes from currentDate, and images keep the order they were
                 // added.
-                val memo = CalendarData(
+                val diary = CalendarData(
                     id = newId,
                     type = "diary",
                     note = viewBinding.etContent.text.toString(),
@@ -586,7 +586,7 @@ class CreateDiaryDialog : Hilt_CreateDiaryDialog<DialogCreateDiaryBinding>() {
                     startDate = Date(currentDate.timeInMillis)
                 )
                 if (currentDiaryData?.id != null) {
-                    dataBaseHelper.updateCalendarData(memo)
+                    dataBaseHelper.updateCalendarData(diary)
                 } else {
                     eventTracker.logEventHomeFirst("DIARY_ADD_SUCCEED")
                     if (isFormHomeLayout) {
@@ -598,19 +598,19 @@ class CreateDiaryDialog : Hilt_CreateDiaryDialog<DialogCreateDiaryBinding>() {
                     if (isFromTab) {
                         eventTracker.logEventHomeFirst("MANAGE_ADD_DIARY_SUCCEED")
                     }
-                    dataBaseHelper.insertCalendarData(memo)
+                    dataBaseHelper.insertCalendarData(diary)
                 }
 
                 // Posted after the database write, so receivers see the saved state.
                 EventBus.getDefault().post(
                     CalendarDataEvent(
                         type = if (currentDiaryData == null) ActionType.CREATED else ActionType.UPDATED,
-                        data = memo
+                        data = diary
                     )
                 )
 
                 // The listener runs before dismiss, while the fragment is still attached.
-                mListener?.onClickDone(memo)
+                mListener?.onClickDone(diary)
                 listRemovedPath.forEach { File(it).delete() }
                 dismiss()
             }
