@@ -523,7 +523,7 @@ class CreateDiaryDialog : Hilt_CreateDiaryDialog<DialogCreateDiaryBinding>() {
             }
 
             tvTime.setOnClickListener {
-                val timeSetListener = TimePickerDialog(
+                val timePickerDialog = TimePickerDialog(
                     requireContext(),
                     android.R.style.Theme_Holo_Light_Dialog_MinWidth,
                     { _, hour, minute ->
@@ -538,8 +538,8 @@ class CreateDiaryDialog : Hilt_CreateDiaryDialog<DialogCreateDiaryBinding>() {
                     currentDate.get(Calendar.MINUTE),
                     if (appSharePrefs.formatHourTime == DateTimeUtils.HH_MM) true else false
                 )
-                timeSetListener.window?.setBackgroundDrawable(requireContext().getDrawable(R.color.transparent))
-                timeSetListener.show()
+                timePickerDialog.window?.setBackgroundDrawable(requireContext().getDrawable(R.color.transparent))
+                timePickerDialog.show()
             }
             // Checks run in order: an empty note blocks first, then a non-empty URL that fails
             // Patterns.WEB_URL. An empty URL is allowed.
