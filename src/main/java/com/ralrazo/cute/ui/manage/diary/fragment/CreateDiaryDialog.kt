@@ -624,8 +624,8 @@ class CreateDiaryDialog : Hilt_CreateDiaryDialog<DialogCreateDiaryBinding>() {
         ) {
             // A picked color may match no preset, in which case every checkmark is hidden.
             currentColorSelect = it.toColorString()
-            listColor.forEachIndexed { index, i ->
-                i.run {
+            listColor.forEachIndexed { index, item ->
+                item.run {
                     if (currentColorSelect == rawColors[index]) ivChooseColor.show()
                     else ivChooseColor.hide()
                 }
