@@ -239,23 +239,23 @@ class TodoStatisticActivity : Hilt_TodoStatisticActivity<ActivityStatisticTodoBi
         val entryListTaskAverage = arrayListOf<Entry>()
 
         for (i in 1..currentMonth.lengthOfMonth()) {
-            val total1 = listNotStart.count {
+            val countNotStart = listNotStart.count {
                 DateTimeUtils.convertDateToString(it.startDate, DateTimeUtils.YYYY_MM_DD) ==
                     currentMonth.atDay(i).toString()
             }
-            entryListTaskNotStart.add(Entry(i.toFloat(), total1.toFloat()))
+            entryListTaskNotStart.add(Entry(i.toFloat(), countNotStart.toFloat()))
 
-            val total2 = listIncomplete.count {
+            val countIncomplete = listIncomplete.count {
                 DateTimeUtils.convertDateToString(it.startDate, DateTimeUtils.YYYY_MM_DD) ==
                     currentMonth.atDay(i).toString()
             }
-            entryListTaskIncomplete.add(Entry(i.toFloat(), total2.toFloat()))
+            entryListTaskIncomplete.add(Entry(i.toFloat(), countIncomplete.toFloat()))
 
-            val total3 = listCompleted.count {
+            val countCompleted = listCompleted.count {
                 DateTimeUtils.convertDateToString(it.startDate, DateTimeUtils.YYYY_MM_DD) ==
                     currentMonth.atDay(i).toString()
             }
-            entryListTaskCompleted.add(Entry(i.toFloat(), total3.toFloat()))
+            entryListTaskCompleted.add(Entry(i.toFloat(), countCompleted.toFloat()))
         }
 
         val set1: LineDataSet
