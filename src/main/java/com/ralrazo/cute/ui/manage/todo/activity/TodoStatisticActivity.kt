@@ -258,48 +258,48 @@ class TodoStatisticActivity : Hilt_TodoStatisticActivity<ActivityStatisticTodoBi
             entryListTaskCompleted.add(Entry(i.toFloat(), countCompleted.toFloat()))
         }
 
-        val set1: LineDataSet
-        val set2: LineDataSet
-        val set3: LineDataSet
-        val set4: LineDataSet
+        val dataSetNotStart: LineDataSet
+        val dataSetIncomplete: LineDataSet
+        val dataSetCompleted: LineDataSet
+        val dataSetAverage: LineDataSet
 
-        set1 = LineDataSet(entryListTaskNotStart, null)
-        set1.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
-        set1.lineWidth = 2.5f
-        set1.color = getColor(R.color.be_active)
-        set1.setDrawCircles(false)
-        set1.setDrawValues(false)
-        set1.axisDependency = YAxis.AxisDependency.LEFT
+        dataSetNotStart = LineDataSet(entryListTaskNotStart, null)
+        dataSetNotStart.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
+        dataSetNotStart.lineWidth = 2.5f
+        dataSetNotStart.color = getColor(R.color.be_active)
+        dataSetNotStart.setDrawCircles(false)
+        dataSetNotStart.setDrawValues(false)
+        dataSetNotStart.axisDependency = YAxis.AxisDependency.LEFT
 
 
-        set2 = LineDataSet(entryListTaskIncomplete, null)
-        set2.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
-        set2.lineWidth = 2.5f
-        set2.color = getColor(R.color.cFDC363)
-        set2.setDrawCircles(false)
-        set2.setDrawValues(false)
-        set2.axisDependency = YAxis.AxisDependency.LEFT
+        dataSetIncomplete = LineDataSet(entryListTaskIncomplete, null)
+        dataSetIncomplete.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
+        dataSetIncomplete.lineWidth = 2.5f
+        dataSetIncomplete.color = getColor(R.color.cFDC363)
+        dataSetIncomplete.setDrawCircles(false)
+        dataSetIncomplete.setDrawValues(false)
+        dataSetIncomplete.axisDependency = YAxis.AxisDependency.LEFT
 
-        set3 = LineDataSet(entryListTaskCompleted, null)
-        set3.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
-        set3.lineWidth = 2.5f
-        set3.color = AppTheme.primaryColor
-        set3.setDrawCircles(false)
-        set3.setDrawValues(false)
-        set3.axisDependency = YAxis.AxisDependency.LEFT
+        dataSetCompleted = LineDataSet(entryListTaskCompleted, null)
+        dataSetCompleted.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
+        dataSetCompleted.lineWidth = 2.5f
+        dataSetCompleted.color = AppTheme.primaryColor
+        dataSetCompleted.setDrawCircles(false)
+        dataSetCompleted.setDrawValues(false)
+        dataSetCompleted.axisDependency = YAxis.AxisDependency.LEFT
 
         entryListTaskAverage.add(Entry(1F, 6F))
-        set4 = LineDataSet(entryListTaskAverage, null)
-        set4.setDrawCircles(false)
-        set4.setDrawValues(false)
+        dataSetAverage = LineDataSet(entryListTaskAverage, null)
+        dataSetAverage.setDrawCircles(false)
+        dataSetAverage.setDrawValues(false)
 
         val dataSets = ArrayList<ILineDataSet>()
         // The status lines are added in the same order and colours as the status counters above
         // the pie.
-        dataSets.add(set1) // add the data sets
-        dataSets.add(set2)
-        dataSets.add(set3)
-        dataSets.add(set4)
+        dataSets.add(dataSetNotStart) // add the data sets
+        dataSets.add(dataSetIncomplete)
+        dataSets.add(dataSetCompleted)
+        dataSets.add(dataSetAverage)
 
         return LineData(dataSets)
     }
