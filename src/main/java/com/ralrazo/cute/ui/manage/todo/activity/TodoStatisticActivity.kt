@@ -52,8 +52,8 @@ class TodoStatisticActivity : Hilt_TodoStatisticActivity<ActivityStatisticTodoBi
         if (intent.extras != null) {
             // Bundle.getLong returns 0 when the key is absent, so any extras without this key
             // still set currentMonth from time 0.
-            val dateFirstTodoComplete: Long? = intent.extras?.getLong("FIRST_TODO_NOT_COMPLETE")
-            dateFirstTodoComplete?.run {
+            val dateFirstTodoNotComplete: Long? = intent.extras?.getLong("FIRST_TODO_NOT_COMPLETE")
+            dateFirstTodoNotComplete?.run {
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = this
 
