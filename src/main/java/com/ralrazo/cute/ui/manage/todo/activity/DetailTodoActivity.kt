@@ -117,14 +117,14 @@ class DetailTodoActivity :
                 if (!todo.location.isNullOrEmpty()) todo.location else getString(R.string.not_setup)
             val typeRepeat: TypeRepeat? = todo.recurrenceRule?.typeRepeat ?: todo.repeat
             val intervalRepeat: Int = todo.recurrenceRule?.interval?.toInt() ?: 1
-            var rp = convertTypeRepeatToString(
+            var repeatText = convertTypeRepeatToString(
                 typeRepeat,
                 this,
                 intervalRepeat,todo.recurrenceRule?.repeatRuleBits ?: -1
             )
             // The until-suffix uses the user's date format, or "dd/MM/yyyy" when none is set.
             todo.recurrenceRule?.recurrenceEnd?.let {
-                rp += " (Until ${
+                repeatText += " (Until ${
                     it.format(
                         appSharePrefs.currentDateFormat
                             ?: "dd/MM/yyyy"
@@ -134,7 +134,7 @@ class DetailTodoActivity :
             binding.ivSticker.gone(todo.sticker == null)
             Glide.with(this).load(todo.getStickerUri(this))
                 .into(binding.ivSticker)
-            binding.tvRepeat.text = rp
+            binding.tvRepeat.text = repeatText
             binding.tvReminder.text = todo.reminderDes(this)
             binding.grSubtask.gone(todo.listSubTask.isNullOrEmpty())
             binding.tvTitle.text = todo.title
