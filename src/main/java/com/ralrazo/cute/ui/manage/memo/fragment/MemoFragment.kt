@@ -73,8 +73,7 @@ class MemoFragment :
             // example, width 1080, space 48 and numCol 2 give (1080 − 144) / 2 = 468. Returning
             // true means the params are always accepted.
             override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
-                val itemWidth = (width - space * (numCol + 1)) / numCol
-                lp?.width = itemWidth
+                lp?.width = (width - space * (numCol + 1)) / numCol
                 return true
             }
         }
