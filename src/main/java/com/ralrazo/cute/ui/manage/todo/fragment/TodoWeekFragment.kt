@@ -23,7 +23,6 @@ import com.ralrazo.cute.model.model.ViewMode
 import com.ralrazo.cute.ui.manage.todo.activity.DetailTodoActivity
 import com.ralrazo.cute.ui.manage.todo.adapter.TodoWithHeaderItemAdapter
 import com.ralrazo.cute.ui.manage.todo.viewmodel.TodoWeekViewModel
-import com.google.android.ads.base.nativetemplates.TemplateView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import java.time.LocalDate
@@ -112,8 +111,7 @@ class TodoWeekFragment : Hilt_TodoWeekFragment<FragmentTodoWeekBinding, TodoWeek
     }
 
     override fun adLoaded() {
-        val template: TemplateView = binding.adView
-        loadNativeAds(template)
+        loadNativeAds(binding.adView)
     }
 
     private fun setupCalendar() {
