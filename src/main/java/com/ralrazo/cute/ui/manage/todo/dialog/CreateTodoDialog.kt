@@ -187,7 +187,7 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
      * bits.
      */
     interface ClickDone {
-        fun onClickDone(todoModel: CalendarData, mInterval: Int, totalRuleBits: Int)
+        fun onClickDone(todoModel: CalendarData, interval: Int, totalRuleBits: Int)
     }
 
     override fun inflateViewBinding(
