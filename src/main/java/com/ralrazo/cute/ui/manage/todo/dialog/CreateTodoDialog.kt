@@ -619,28 +619,28 @@ class CreateTodoDialog : Hilt_CreateTodoDialog<DialogCreateTodoBinding>() {
      */
     private fun setThemeColor() {
         with(viewBinding) {
-            val colorPack = Color.parseColor(currentColorSelect)
+            val color = Color.parseColor(currentColorSelect)
             layoutSelectColor.tvColor.text =
                 if (rawColors.indexOf(currentColorSelect) != -1) nameColors[rawColors.indexOf(
                     currentColorSelect
                 )] else ""
-            ivCalendar.setColorFilter(colorPack, PorterDuff.Mode.SRC_IN)
-            ivCalendar3.setColorFilter(colorPack, PorterDuff.Mode.SRC_IN)
-            ivStart.setColorFilter(colorPack, PorterDuff.Mode.SRC_IN)
-            ivEnd.setColorFilter(colorPack, PorterDuff.Mode.SRC_IN)
-            ivRepeat.setColorFilter(colorPack, PorterDuff.Mode.SRC_IN)
-            ivTimeEnd.setColorFilter(colorPack, PorterDuff.Mode.SRC_IN)
-            ivPin.setColorFilter(colorPack, PorterDuff.Mode.SRC_IN)
-            ivAddSubTask.setColorFilter(colorPack, PorterDuff.Mode.SRC_IN)
-            layoutSelectColor.ivPalette.setColorFilter(colorPack, PorterDuff.Mode.SRC_IN)
-            layoutInputLocation.ivAdd.setColorFilter(colorPack, PorterDuff.Mode.SRC_IN)
-            layoutInputLocation.ivLocation.setColorFilter(colorPack, PorterDuff.Mode.SRC_IN)
-            layoutInputLocation.ivUrl.setColorFilter(colorPack, PorterDuff.Mode.SRC_IN)
-            reminderView.selectedColor = colorPack
+            ivCalendar.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+            ivCalendar3.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+            ivStart.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+            ivEnd.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+            ivRepeat.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+            ivTimeEnd.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+            ivPin.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+            ivAddSubTask.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+            layoutSelectColor.ivPalette.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+            layoutInputLocation.ivAdd.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+            layoutInputLocation.ivLocation.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+            layoutInputLocation.ivUrl.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+            reminderView.selectedColor = color
             setColorSwitchCompat(scTime)
             setColorSwitchCompat(scPin)
             setColorSwitchCompat(scSubTask)
-            titleView.ivAddSticker.backgroundTintList = ColorStateList.valueOf(colorPack)
+            titleView.ivAddSticker.backgroundTintList = ColorStateList.valueOf(color)
             addSubTaskAdapter.setCurrentColor(currentColorSelect)
             addSubTaskAdapter.notifyDataSetChanged()
         }
