@@ -110,10 +110,10 @@ class TodoExpiredAdapter(private val listItem: ArrayList<CalendarData>) :
         // Progress is the share of completed subtasks; for example, 3 of 4 shows "75", and 1 of 3
         // shows "33" with a bar at 33.33.
         if (data.status == TypeStatus.incomplete) {
-            val listCompleted =
+            val countCompleted =
                 data.listSubTask?.size?.let {
-                    data.listSubTask!!.filter { status ->
-                        status.status == TypeStatus.completed
+                    data.listSubTask!!.filter { subtask ->
+                        subtask.status == TypeStatus.completed
                     }.size
                 }
             val listSize = data.listSubTask?.size
@@ -122,8 +122,8 @@ class TodoExpiredAdapter(private val listItem: ArrayList<CalendarData>) :
             // has a zero size.
             if (listSize != null && listSize > 0) {
                 viewHolder.tvPercent?.text =
-                    ((listCompleted!!.toFloat() / listSize.toFloat() * 100).roundToInt()).toString()
-                viewHolder.cpbTask?.progress = (listCompleted!!.toFloat() / listSize) * 100
+                    ((countCompleted!!.toFloat() / listSize.toFloat() * 100).roundToInt()).toString()
+                viewHolder.cpbTask?.progress = (countCompleted!!.toFloat() / listSize) * 100
             }
         }
 
