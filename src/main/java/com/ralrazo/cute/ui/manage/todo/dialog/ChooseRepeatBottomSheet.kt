@@ -61,8 +61,8 @@ class ChooseRepeatBottomSheet(
         var currentIndexSelect = listTypeRepeat.indexOf(listTypeRepeat.firstOrNull {
             it.isSelected
         })
-        val adapterNoteColor = ChooseRepeatAdapter(listTypeRepeat)
-        adapterNoteColor.setOnClickListener(object : ChooseRepeatAdapter.ClickItemListener {
+        val chooseRepeatAdapter = ChooseRepeatAdapter(listTypeRepeat)
+        chooseRepeatAdapter.setOnClickListener(object : ChooseRepeatAdapter.ClickItemListener {
             override fun onClick(item: ChooseTypeRepeat, position: Int) {
                 // getOrNull skips clearing an old row while nothing is selected yet (index -1).
                 listTypeRepeat.getOrNull(currentIndexSelect)?.isSelected = false
@@ -70,13 +70,13 @@ class ChooseRepeatBottomSheet(
                 listTypeRepeat[position].isSelected = true
                 currentIndexSelect = position
                 // A full refresh redraws both the old and the new selected row.
-                adapterNoteColor.notifyDataSetChanged()
+                chooseRepeatAdapter.notifyDataSetChanged()
             }
         })
         binding.apply {
             tvTitle.text = getString(R.string.select_repeat_type)
             rvSelectType.layoutManager = LinearLayoutManager(requireContext())
-            rvSelectType.adapter = adapterNoteColor
+            rvSelectType.adapter = chooseRepeatAdapter
             tvCancel.setOnClickListener {
                 dismiss()
             }
