@@ -1,17 +1,22 @@
 package com.syleto.design
 
 import android.graphics.Color
+import android.os.Looper
+import com.ralrazo.cute.ui.setting.theme.ThemeActivity
 import com.syleto.design.model.database.model.TextFormat
 import com.syleto.design.model.database.model.convertFromMenuToEffects
 import com.syleto.design.ui.widget.forrmattextview.TextFormatMenuItem
 import com.syleto.design.ui.widget.forrmattextview.TextFormatMenuItemType
+import com.syleto.design.ui.widget.forrmattextview.view.TextFormatMenuView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A text-format menu choice is written into the TextFormat that the next text and the saved
@@ -52,5 +57,14 @@ class TextFormatMenuMappingTest {
         assertFalse(format.textStyles.contains(TextFormat.FontStyle.BOLD))
         assertNull(format.getHighLightColor())
         assertEquals(TextFormat.BulletType.NONE, format.bulletType)
+    }
+
+    @Test
+    fun menuViewLaysOutBeforeAnyFormatIsGiven() {
+        val activity = Robolectric.buildActivity(ThemeActivity::class.java).setup().get()
+        val view = TextFormatMenuView(activity, null)
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(TextFormatMenuItem.getDefaults(view.textFormat).size, view.menus.size)
     }
 }

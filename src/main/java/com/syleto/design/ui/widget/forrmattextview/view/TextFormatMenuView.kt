@@ -47,7 +47,7 @@ class TextFormatMenuView(context: Context, attrs: AttributeSet?) : Hilt_TextForm
         var popupWindowSize: PopupWindow? = null
     }
 
-    lateinit var menus: List<TextFormatMenuItem>
+    var menus: List<TextFormatMenuItem> = emptyList()
 
     var listener: OnTextFormatMenuViewListener? = null
 
