@@ -8,6 +8,7 @@ import com.syleto.design.model.database.model.convertFromMenuToEffects
 import com.syleto.design.ui.widget.forrmattextview.TextFormatMenuItem
 import com.syleto.design.ui.widget.forrmattextview.TextFormatMenuItemType
 import com.syleto.design.ui.widget.forrmattextview.view.TextFormatMenuView
+import com.syleto.design.ui.widget.textopencolorview.TextOpenColorItemPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -66,5 +67,16 @@ class TextFormatMenuMappingTest {
         activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(TextFormatMenuItem.getDefaults(view.textFormat).size, view.menus.size)
+    }
+
+    @Test
+    fun pickingAPresetColourKeepsEveryPresetForLaterPickers() {
+        val preset = TextOpenColorItemPicker.textColors[2]
+        val picked = TextOpenColorItemPicker.getTextColorPopupDefaults(preset).map { it.colorString }
+        assertEquals(TextOpenColorItemPicker.textColors.toSet() + "", picked.toSet())
+        assertEquals(preset, picked.first())
+        val later = TextOpenColorItemPicker.getTextColorPopupDefaults().map { it.colorString }
+        assertTrue(later.contains(preset))
+        assertEquals(12, later.size)
     }
 }

@@ -67,18 +67,18 @@ class TextOpenColorItemPicker constructor(
 
         fun getTextColorPopupDefaults(selectedColor: String? = null): List<TextOpenColorItemPicker> {
             val result = arrayListOf<TextOpenColorItemPicker>()
+            // A copy, so a preset taken out as the selection stays in the shared list.
+            val colors = textColors.toArrayList()
             selectedColor?.let {
                 result.add(TextOpenColorItemPicker(it))
-                // This removes the entry from the shared companion list itself, and the removal
-                // persists for later calls.
-                textColors.remove(it)
+                colors.remove(it)
             }
 
-            textColors.forEach {
+            colors.forEach {
                 result.add(TextOpenColorItemPicker(it))
             }
 
-            // A non-null selectedColor makes result one longer than textColors, so this drops the
+            // An unlisted selectedColor makes result one longer than textColors, so this drops the
             // last default. With 11 presets and an unlisted selection, 12 are built and 11 kept.
             return result.take(textColors.size).toArrayList().apply {
                 // The first entry is marked selected. It is the given selectedColor when one is
