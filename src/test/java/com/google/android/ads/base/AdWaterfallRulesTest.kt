@@ -2,8 +2,12 @@ package com.google.android.ads.base
 
 import android.app.Activity
 import android.os.Looper
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdListener
+import com.applovin.mediation.ads.MaxInterstitialAd
 import com.google.android.ads.base.appopen.BaseOpenAdImpl
 import com.google.android.ads.base.interstitial.BaseInterstitialAdImpl
+import com.google.android.ads.base.interstitial.applovin.InterstitialAdAppLovin
 import com.google.android.ads.base.nativetemplates.BaseNativeAdImpl
 import com.google.android.ads.base.rewards.BaseRewardAdImpl
 import com.google.android.ads.model.AdConfig
@@ -118,5 +122,22 @@ class AdWaterfallRulesTest {
         }
         assertEquals(1, answers)
         assertFalse(nativeAd.hasAd())
+    }
+
+    @Test
+    fun appLovinInterstitialCountsAsShowingOnceDisplayed() {
+        // An ad that the SDK reports ready and shows at once (the stand-in SDK never fills).
+        val ready = object : MaxInterstitialAd("unit", activity) {
+            var shownTo: MaxAdListener? = null
+            override fun setListener(listener: MaxAdListener?) { shownTo = listener }
+            override fun isReady() = true
+            override fun showAd(activity: Activity) {
+                shownTo!!.onAdDisplayed(Proxy.newProxyInstance(MaxAd::class.java.classLoader, arrayOf(MaxAd::class.java)) { _, _, _ -> null } as MaxAd)
+            }
+        }
+        val appLovin = InterstitialAdAppLovin(context, config)
+        InterstitialAdAppLovin::class.java.getDeclaredField("interstitialAd").apply { isAccessible = true }.set(appLovin, ready)
+        appLovin.showAd(activity) {}
+        assertTrue(appLovin.isAdsShowing())
     }
 }

@@ -89,6 +89,7 @@ class InterstitialAdAppLovin(private val context: Context, private val adConfig:
             }
 
             override fun onAdDisplayed(ad: MaxAd) {
+                setAdsShowing(true)
                 adConfig.adjustToken?.let { adjustToken ->
                     AdjustManager.getInstance().trackEvent(adjustToken.adImpression, null, null)
                 }
