@@ -338,14 +338,14 @@ object ChallengeModelUtils {
     }
 
     /**
-     * This mutates the Calendar passed in: hour, minute and second are overwritten with the
-     * reminder's time of day. In the loops that calendar is the iteration cursor, so later steps
-     * and the end comparison carry the last reminder's time.
+     * Works on a clone, so the loops' cursor keeps its own time of day: later steps and the end
+     * comparison are not moved by the reminder's hour, minute and second.
      */
     private fun getReminderTimeNotify(startDate: Calendar, timeNotify: Date): Date {
-        startDate.set(Calendar.HOUR_OF_DAY, timeNotify.toCalendar().get(Calendar.HOUR_OF_DAY))
-        startDate.set(Calendar.MINUTE, timeNotify.toCalendar().get(Calendar.MINUTE))
-        startDate.set(Calendar.SECOND, timeNotify.toCalendar().get(Calendar.SECOND))
-        return startDate.toDate()
+        val notifyDate = startDate.clone() as Calendar
+        notifyDate.set(Calendar.HOUR_OF_DAY, timeNotify.toCalendar().get(Calendar.HOUR_OF_DAY))
+        notifyDate.set(Calendar.MINUTE, timeNotify.toCalendar().get(Calendar.MINUTE))
+        notifyDate.set(Calendar.SECOND, timeNotify.toCalendar().get(Calendar.SECOND))
+        return notifyDate.toDate()
     }
 }

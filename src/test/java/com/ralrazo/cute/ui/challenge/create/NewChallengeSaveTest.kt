@@ -7,7 +7,14 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.ralrazo.cute.data.model.CalendarRecurrenceRule
 import com.ralrazo.cute.data.model.ChallengeModel
+import com.ralrazo.cute.data.model.ChallengeReminder
+import com.ralrazo.cute.data.model.TypeRepeat
+import com.ralrazo.cute.extension.toDate
+import com.ralrazo.cute.utils.ChallengeModelUtils
+import java.time.DayOfWeek
+import java.time.LocalDate
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.model.Tag
 import com.ralrazo.cute.data.model.TagType
@@ -122,5 +129,31 @@ class NewChallengeSaveTest {
         val id = db.readableDatabase.rawQuery("SELECT id FROM challenge WHERE title = ?", arrayOf("Run"))
             .use { it.moveToFirst(); it.getString(0) }
         assertEquals(listOf("cardio"), db.getChallengeTags(id).map { it.tagId })
+    }
+
+    private fun repeatDays(start: LocalDate, frequency: TypeRepeat, end: LocalDate, reminderHour: Int = 9) =
+        ChallengeModelUtils.generateRepeatingData(
+            ChallengeModel(
+                id = "walk", title = "Walk", rawIcon = null, startDate = start, endDate = start,
+                recurrenceRule = CalendarRecurrenceRule(id = "rule", frequency = frequency.value, interval = "1"),
+                reminders = arrayListOf(ChallengeReminder(id = "r", timeNotify = start.atTime(reminderHour, 0).toDate())),
+            ),
+            DayOfWeek.MONDAY,
+            end.toDate()
+        ).map { it.startDate }
+
+    @Test
+    fun aRepeatingChallengeKeepsItsOwnDaysUpToTheEndDate() {
+        // An evening reminder does not push the last day past an end date at its midnight.
+        val monday = LocalDate.of(2026, 3, 2)
+        assertEquals((0L..3).map { monday.plusDays(it) }, repeatDays(monday, TypeRepeat.EVERY_DAY, monday.plusDays(3), 20))
+        // Weekly without chosen weekdays stays on the start's Wednesday.
+        val wednesday = LocalDate.of(2026, 3, 4)
+        assertEquals((0L..2).map { wednesday.plusWeeks(it) }, repeatDays(wednesday, TypeRepeat.EVERY_WEEK, wednesday.plusWeeks(2)))
+        // Monthly from the 31st clamps in short months only.
+        assertEquals(
+            listOf(LocalDate.of(2026, 1, 31), LocalDate.of(2026, 2, 28), LocalDate.of(2026, 3, 31), LocalDate.of(2026, 4, 30)),
+            repeatDays(LocalDate.of(2026, 1, 31), TypeRepeat.EVERY_MONTH, LocalDate.of(2026, 4, 30))
+        )
     }
 }
