@@ -36,15 +36,15 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
     override fun initialize() {
         initOnClick()
         onSubscribeObserver()
-        // The checked-change listener is already registered, so restoring true fires it and shows
-        // the time rows.
-        binding.scNotify.isChecked = appSharePrefs.isEnabledNotify ?: false
         // Splits minutes after midnight into hour and minute, e.g. 545 gives 545 / 60 = 9 and 545
         // % 60 = 5, so 09:05.
         calendarEvent.set(Calendar.HOUR_OF_DAY, getMinutesLocal(appSharePrefs.minutesReminderEvent) / 60)
         calendarEvent.set(Calendar.MINUTE, getMinutesLocal(appSharePrefs.minutesReminderEvent) % 60)
         calendarChallenge.set(Calendar.HOUR_OF_DAY, getMinutesLocal(appSharePrefs.minutesReminderChallenge) / 60)
         calendarChallenge.set(Calendar.MINUTE, getMinutesLocal(appSharePrefs.minutesReminderChallenge) % 60)
+        // The checked-change listener is already registered, so restoring true fires it, shows the
+        // time rows and sets both alarms at the saved times loaded above.
+        binding.scNotify.isChecked = appSharePrefs.isEnabledNotify ?: false
         binding.tvTimeEvent.text = DateTimeUtils.convertTimeMemo(Date(calendarEvent.timeInMillis), appSharePrefs.formatHourTime)
         binding.tvTimeChallenge.text = DateTimeUtils.convertTimeMemo(Date(calendarChallenge.timeInMillis), appSharePrefs.formatHourTime)
     }

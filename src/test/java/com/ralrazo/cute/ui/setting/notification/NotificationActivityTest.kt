@@ -58,4 +58,14 @@ class NotificationActivityTest {
         assertEquals(View.GONE, screen.binding.llTimeEvent.visibility)
         assertTrue(pending.all { shadowOf(it).isCanceled })
     }
+
+    @Test
+    fun openingTheScreenWithSummariesOnKeepsTheSavedTimes() {
+        app.appSharePrefs.isEnabledNotify = true
+        app.appSharePrefs.minutesReminderEvent = 1290
+        app.appSharePrefs.minutesReminderChallenge = 495
+        Robolectric.buildActivity(NotificationActivity::class.java).setup()
+        assertEquals(21 to 30, hourAndMinute(-99))
+        assertEquals(8 to 15, hourAndMinute(-98))
+    }
 }
