@@ -9,12 +9,11 @@ import com.ralrazo.cute.calendar.extension.createNotificationChannel
 import com.ralrazo.cute.calendar.extension.getNotification
 import com.ralrazo.cute.calendar.extension.notifyTotalChallenge
 import com.ralrazo.cute.calendar.extension.notifyTotalEvent
+import com.ralrazo.cute.app.App
 import com.syleto.core.data.model.ensureBackgroundThread
-import java.util.Calendar
 
 /**
- * This receiver posts the daily summary and then schedules the next one from the current clock
- * time.
+ * This receiver posts the daily summary and then schedules the next one at the saved time of day.
  */
 class NotificationInSettingReceiver : BroadcastReceiver() {
     private val CHANNEL_ID = "CHANNEL_ID"
@@ -43,15 +42,16 @@ class NotificationInSettingReceiver : BroadcastReceiver() {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.notify(id, notification)
 
-        val now = Calendar.getInstance()
+        val prefs = App.instance.appSharePrefs
 
         // -99 marks the daily event summary; anything else is the challenge summary
         if (id == -99) {
-            // The next summary is scheduled from the hour and minute at which this one fired. For
-            // example, firing at 08:00 passes 8 and 0.
-            context.notifyTotalEvent(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE))
+            // The next summary is scheduled at the saved minutes after midnight, not at the moment
+            // this one fired, which can be late. For example, 480 passes 8 and 0; none saved gives
+            // nulls, which calculateFlex takes as 07:00.
+            context.notifyTotalEvent(prefs.minutesReminderEvent?.div(60), prefs.minutesReminderEvent?.rem(60))
         } else {
-            context.notifyTotalChallenge(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE))
+            context.notifyTotalChallenge(prefs.minutesReminderChallenge?.div(60), prefs.minutesReminderChallenge?.rem(60))
         }
     }
 }

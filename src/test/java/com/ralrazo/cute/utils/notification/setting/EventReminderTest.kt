@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
 import com.ralrazo.cute.calendar.extension.notifyEvent
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.TypeCalendarData
@@ -100,12 +101,13 @@ class EventReminderTest {
     }
 
     @Test
-    fun theDailyEventSummaryIsPostedAndSetAgainForTheSameTimeTomorrow() {
+    fun theDailyEventSummaryIsPostedAndSetAgainForItsSavedTimeNotTheLateFiringTime() {
         val intent = Intent(context, NotificationInSettingReceiver::class.java)
             .putExtra("ID_NOTI", -99)
             .putExtra("CONTENT_NOTI", "2 events today")
-        // In the first second of a minute the summary's own time is now, which stays today.
-        while (Calendar.getInstance().get(Calendar.SECOND) == 0) Thread.sleep(50)
+        // The summary was set for five minutes ago and is delivered late, now.
+        val saved = Calendar.getInstance().apply { add(Calendar.MINUTE, -5) }
+        App.instance.appSharePrefs.minutesReminderEvent = saved.get(Calendar.HOUR_OF_DAY) * 60 + saved.get(Calendar.MINUTE)
 
         NotificationInSettingReceiver().onReceive(context, intent)
 
@@ -118,8 +120,8 @@ class EventReminderTest {
         val now = Calendar.getInstance()
         val at = Calendar.getInstance().apply { timeInMillis = next!!.triggerAtTime }
         assertTrue(at.after(now))
-        assertEquals(now.get(Calendar.HOUR_OF_DAY), at.get(Calendar.HOUR_OF_DAY))
-        assertEquals(now.get(Calendar.MINUTE), at.get(Calendar.MINUTE))
+        assertEquals(saved.get(Calendar.HOUR_OF_DAY), at.get(Calendar.HOUR_OF_DAY))
+        assertEquals(saved.get(Calendar.MINUTE), at.get(Calendar.MINUTE))
         assertEquals(-99, shadowOf(next!!.operation).requestCode)
     }
 }
