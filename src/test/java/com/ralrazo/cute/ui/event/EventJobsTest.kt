@@ -31,6 +31,8 @@ import com.ralrazo.cute.ui.event.fragment.CalendarListFragment
 import com.ralrazo.cute.ui.event.fragment.CalendarWeekFragment
 import com.ralrazo.cute.ui.base.widget.weekview.WeekViewWrapper
 import android.graphics.PointF
+import com.kizitonwose.calendarview.model.CalendarMonth
+import com.ralrazo.cute.ui.event.dialog.ListTodoDialog
 import com.ralrazo.cute.ui.event.fragment.CalendarMonthFragment
 import com.ralrazo.cute.ui.home.HomeActivity
 import com.ralrazo.cute.ui.home.dialog.DialogDayViewPremium
@@ -292,5 +294,34 @@ class EventJobsTest {
         assertEquals("#112233", editor.currentColorSelect)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(packs.isAdded)
+    }
+
+    /** The to-do list dialog's day strip starts its weeks on the start of week set in the settings. */
+    @Test
+    fun theTodoListDialogsStripStartsItsWeeksOnTheSetStartOfWeek() {
+        App.instance.appSharePrefs.startWeek = DayOfWeek.SUNDAY
+        val intent = Intent(context, EventActivity::class.java).putExtra("SELECTED_DATE", day)
+        val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
+        repeat(3) {
+            val dialog = ListTodoDialog(day).apply { show(activity.supportFragmentManager, "todos") }
+            shadowOf(Looper.getMainLooper()).idle()
+            var shown: CalendarMonth? = null
+            dialog.viewBinding.calendarView.monthScrollListener = { shown = it }
+            waitFor("the strip") { shown != null }
+            assertEquals(DayOfWeek.SUNDAY, shown!!.weekDays[0][0].date.dayOfWeek)
+            dialog.dismissNow()
+        }
+    }
+
+    /** The to-do list dialog is shown again when its screen is recreated, e.g. on rotation. */
+    @Test
+    fun theTodoListDialogComesBackWhenItsScreenIsRecreated() {
+        val intent = Intent(context, EventActivity::class.java).putExtra("SELECTED_DATE", day)
+        val controller = Robolectric.buildActivity(EventActivity::class.java, intent).setup()
+        ListTodoDialog(day).show(controller.get().supportFragmentManager, "todos")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("todos") is ListTodoDialog)
     }
 }

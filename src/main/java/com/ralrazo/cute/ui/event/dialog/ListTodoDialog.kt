@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
 import com.ralrazo.cute.calendar.extension.updateTodoTodayWidget
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.SubTaskItem
@@ -31,13 +32,12 @@ import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.utils.Size
 import dagger.hilt.android.AndroidEntryPoint
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Date
 
 @AndroidEntryPoint
-class ListTodoDialog(var selectedDate: LocalDate) : Hilt_ListTodoDialog<DialogListTodoBinding>() {
+class ListTodoDialog(var selectedDate: LocalDate = LocalDate.now()) : Hilt_ListTodoDialog<DialogListTodoBinding>() {
 
     private var mListener: ClickBack? = null
     /**
@@ -268,7 +268,7 @@ class ListTodoDialog(var selectedDate: LocalDate) : Hilt_ListTodoDialog<DialogLi
         // The strip spans 25 months: twelve before and twelve after the current month.
         val firstMonth = currentMonth.minusMonths(12)
         val lastMonth = currentMonth.plusMonths(12)
-        val firstDayOfWeek = DayOfWeek.values().random()
+        val firstDayOfWeek = App.instance.appSharePrefs.startWeek
         viewBinding.calendarView.setup(firstMonth, lastMonth, firstDayOfWeek)
 
         viewBinding.calendarView.scrollToDate(selectedDate.minusDays(3))
