@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
 import com.ralrazo.cute.calendar.extension.updateTodoTodayWidget
 import com.ralrazo.cute.data.model.CalendarData
 import com.ralrazo.cute.data.model.SubTaskItem
@@ -35,14 +36,13 @@ import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.ViewContainer
 import com.kizitonwose.calendarview.utils.Size
 import dagger.hilt.android.AndroidEntryPoint
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class ListTodoDialog(var selectedDate: LocalDate) : BaseDialogFragment<DialogListTodoBinding>() {
+class ListTodoDialog(var selectedDate: LocalDate = LocalDate.now()) : BaseDialogFragment<DialogListTodoBinding>() {
     interface ClickBack {
         fun onBack()
     }
@@ -239,7 +239,7 @@ class ListTodoDialog(var selectedDate: LocalDate) : BaseDialogFragment<DialogLis
             // The calendar spans 12 months before and after the current month.
             val firstMonth = currentMonth.minusMonths(12)
             val lastMonth = currentMonth.plusMonths(12)
-            val firstDayOfWeek = DayOfWeek.values().random()
+            val firstDayOfWeek = App.instance.appSharePrefs.startWeek
 
             calendarView.setup(firstMonth, lastMonth, firstDayOfWeek)
             calendarView.scrollToDate(selectedDate.minusDays(3))
