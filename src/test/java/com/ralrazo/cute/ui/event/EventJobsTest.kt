@@ -31,7 +31,16 @@ import com.ralrazo.cute.ui.event.fragment.CalendarListFragment
 import com.ralrazo.cute.ui.event.fragment.CalendarWeekFragment
 import com.ralrazo.cute.ui.base.widget.weekview.WeekViewWrapper
 import android.graphics.PointF
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.RectF
 import com.kizitonwose.calendarview.model.CalendarMonth
+import com.ralrazo.cute.ui.base.widget.dayview.DateViewEvent
+import com.ralrazo.cute.ui.base.widget.dayview.DateViewWrapper
+import com.ralrazo.cute.ui.base.widget.dayview.DayViewBindingAdapter
 import com.ralrazo.cute.ui.event.dialog.ListTodoDialog
 import com.ralrazo.cute.ui.event.fragment.CalendarMonthFragment
 import com.ralrazo.cute.ui.home.HomeActivity
@@ -294,6 +303,40 @@ class EventJobsTest {
         assertEquals("#112233", editor.currentColorSelect)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(packs.isAdded)
+    }
+
+    /** Counts the bitmaps that [view] draws. */
+    private fun bitmapsDrawnBy(view: View): Int {
+        var count = 0
+        val canvas = object : Canvas(Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888)) {
+            override fun drawBitmap(bitmap: Bitmap, left: Float, top: Float, paint: Paint?) { count++ }
+            override fun drawBitmap(bitmap: Bitmap, src: Rect?, dst: Rect, paint: Paint?) { count++ }
+            override fun drawBitmap(bitmap: Bitmap, src: Rect?, dst: RectF, paint: Paint?) { count++ }
+            override fun drawBitmap(bitmap: Bitmap, matrix: Matrix, paint: Paint?) { count++ }
+        }
+        view.draw(canvas)
+        return count
+    }
+
+    /** An event's sticker shows on the day grid and on the week tab's grid. */
+    @Test
+    fun theDayAndWeekGridsDrawAnEventsSticker() {
+        val event = insertEvent("Zoo").apply { sticker = "stickers/animal/bird.png" }
+        db.updateCalendarData(event)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val dayGrid = DateViewWrapper(home, null)
+        DayViewBindingAdapter.setEvents(dayGrid, arrayListOf(DateViewEvent(9 * 60, 10 * 60, event)))
+        assertEquals(1, bitmapsDrawnBy(dayGrid.binding.dayView))
+
+        val calendar = home.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
+        calendar.requireView().findViewById<View>(R.id.tvWeek).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val week = calendar.childFragmentManager.fragments.filterIsInstance<CalendarWeekFragment>().single()
+        week.viewModel.selectedWeek.value = day
+        waitFor("the week's events") { week.viewModel.events.any { it.event.id == event.id } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, bitmapsDrawnBy(week.requireView().findViewById<WeekViewWrapper>(R.id.weekView).binding.weekView))
     }
 
     /** The to-do list dialog's day strip starts its weeks on the start of week set in the settings. */

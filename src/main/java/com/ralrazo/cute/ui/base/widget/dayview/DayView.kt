@@ -13,7 +13,6 @@ import android.view.MotionEvent
 import androidx.annotation.ColorInt
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
-import com.bumptech.glide.Glide
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.data.local.sharedpfers.is24HFormat
@@ -22,6 +21,7 @@ import com.ralrazo.cute.databinding.ItemEventDayViewLayoutBinding
 import com.ralrazo.cute.extension.adjustAlpha
 import com.ralrazo.cute.extension.getColorFromAttr
 import com.ralrazo.cute.extension.startOfDay
+import com.ralrazo.cute.model.database.entity.Sticker
 import com.syleto.design.model.extension.onGlobalLayout
 import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.toDate
@@ -211,8 +211,8 @@ class DayView(context: Context, attrs: AttributeSet) : Hilt_DayView(context, att
         binding.tvTitle.text = event.event.title
 
         binding.ivSticker.gone(event.event.sticker == null)
-        event.event.getStickerUri(context)?.let {
-            Glide.with(context).load(it).into(binding.ivSticker)
+        event.event.sticker?.let {
+            binding.ivSticker.setImageBitmap(Sticker.getBitmap(context, it))
         }
 
         val v = binding.root

@@ -14,7 +14,6 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
-import com.bumptech.glide.Glide
 import com.ralrazo.cute.R
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.data.local.sharedpfers.is24HFormat
@@ -26,6 +25,7 @@ import com.syleto.core.extension.gone
 import com.ralrazo.cute.extension.isTablet
 import com.syleto.design.model.extension.onGlobalLayout
 import com.ralrazo.cute.model.model.Constants
+import com.ralrazo.cute.model.database.entity.Sticker
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import java.util.concurrent.CopyOnWriteArrayList
@@ -195,9 +195,9 @@ class WeekView(context: Context, attrs: AttributeSet) : Hilt_WeekView(context, a
         itemView.tvDetail.text = cell.getDetailText()
         itemView.tvTitle.text = cell.event.title
         itemView.ivSticker.gone(cell.event.sticker == null)
-        val uri = cell.event.getStickerUri(context)
-        if (uri != null) {
-            Glide.with(context).load(uri).into(itemView.ivSticker)
+        val sticker = cell.event.sticker
+        if (sticker != null) {
+            itemView.ivSticker.setImageBitmap(Sticker.getBitmap(context, sticker))
         }
 
         // Measured exactly to the cell so the layout fills the square.
