@@ -3,6 +3,7 @@ package com.ralrazo.cute.ui.setting
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
 import com.ralrazo.cute.common.base.BaseDialogFragment
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.databinding.DialogChooseTempUnitBinding
@@ -14,8 +15,8 @@ import com.ralrazo.cute.utils.getTempFahrenheit
  * Two choices that are saved immediately on tap, with no confirm step.
  */
 class ChooseTempUnitDialog(
-    val callBackUpdate: () -> Unit,
-    private val appSharePrefs: AppSharePrefs
+    val callBackUpdate: () -> Unit = {},
+    private val appSharePrefs: AppSharePrefs = App.instance.appSharePrefs
 ) : BaseDialogFragment<DialogChooseTempUnitBinding>() {
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): DialogChooseTempUnitBinding {
         return DialogChooseTempUnitBinding.inflate(inflater)

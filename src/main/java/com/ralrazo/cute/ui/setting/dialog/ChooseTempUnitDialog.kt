@@ -3,6 +3,7 @@ package com.ralrazo.cute.ui.setting.dialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ralrazo.cute.R
+import com.ralrazo.cute.app.App
 import com.ralrazo.cute.common.base.BaseDialogFragment
 import com.ralrazo.cute.data.local.sharedpfers.AppSharePrefs
 import com.ralrazo.cute.databinding.DialogChooseTempUnitBinding
@@ -13,7 +14,7 @@ import com.ralrazo.cute.utils.getTempFahrenheit
 /**
  * Stores the chosen unit in appSharePrefs and then runs callBackUpdate so the caller can refresh.
  */
-class ChooseTempUnitDialog(val callBackUpdate: () -> Unit, private val appSharePrefs: AppSharePrefs) :
+class ChooseTempUnitDialog(val callBackUpdate: () -> Unit = {}, private val appSharePrefs: AppSharePrefs = App.instance.appSharePrefs) :
     BaseDialogFragment<DialogChooseTempUnitBinding>() {
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): DialogChooseTempUnitBinding {
         return DialogChooseTempUnitBinding.inflate(inflater)

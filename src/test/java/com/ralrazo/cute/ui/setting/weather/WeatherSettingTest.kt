@@ -127,4 +127,16 @@ class WeatherSettingTest {
         }
         assertTrue(R.drawable.en !in pictures)
     }
+
+    /** The unit choice open while the screen rotates comes back and still stores the unit. */
+    @Test
+    fun theUnitChoiceSurvivesARotation() {
+        app.appSharePrefs.isFahrenheitMode = false
+        val controller = Robolectric.buildActivity(WeatherSettingActivity::class.java).setup()
+        controller.get().binding.llWeather.tap()
+        controller.recreate()
+        controller.get().supportFragmentManager.fragments.filterIsInstance<ChooseTempUnitDialog>().single()
+            .requireView().findViewById<View>(R.id.layoutTempF).tap()
+        assertEquals(true, app.appSharePrefs.isFahrenheitMode)
+    }
 }
