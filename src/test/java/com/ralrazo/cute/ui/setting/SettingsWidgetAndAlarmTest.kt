@@ -21,6 +21,7 @@ import com.ralrazo.cute.ui.setting.setting_widget.fragment.ClockCalendarFragment
 import com.ralrazo.cute.ui.setting.setting_widget.fragment.DuaWeekCalendarFragment
 import com.ralrazo.cute.ui.setting.setting_widget.fragment.InteractiveMonthCalendarFragment
 import android.graphics.Rect
+import com.ralrazo.cute.ui.setting.setting_widget.fragment.BaseWidgetFragment
 import java.time.LocalDate
 import com.ralrazo.cute.ui.setting.setting_widget.SettingWidgetActivity
 import com.ralrazo.cute.ui.setting.setting_widget.fragment.WidgetCalendarFragment
@@ -85,6 +86,22 @@ class SettingsWidgetAndAlarmTest {
         val saved = prefs.clockColorWidget!!
         assertEquals(page.binding.viewModel!!.listColor[2].startColor, saved.startColor)
         assertEquals(page.binding.viewModel!!.backgrounds[1].rawBg, saved.bgImage)
+    }
+
+    /** After a rotation a swatch is still given to the preview the pager shows. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun aSwatchPickedAfterARotationReachesTheShownPreview() {
+        val controller = Robolectric.buildActivity(SettingWidgetActivity::class.java).setup()
+        controller.get().binding.toolbar.tvCalendar.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val page = controller.get().supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
+        page.binding.cci3.tap()
+
+        val shown = page.childFragmentManager.fragments.single { it.isResumed } as BaseWidgetFragment<*, *>
+        assertEquals(2, shown.currentIndexChooseColor)
     }
 
     /** Turning to a type saved with the third swatch marks that swatch. */

@@ -25,7 +25,8 @@ import com.ralrazo.cute.ui.setting.setting_widget.fragment.TodayTodoFragment
 class SetWidgetAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
     /**
      * Every page is built once, up front, and each instance lives for the whole life of the
-     * adapter.
+     * adapter. After the screen is recreated, a page that the fragment manager restored (tagged
+     * "f" + position) is kept instead of the new one, since that is the one the pager shows.
      */
     var pages = arrayListOf<BaseWidgetFragment<*, *>>()
 
@@ -44,6 +45,9 @@ class SetWidgetAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
         pages.add(NearlyCountdownFragment())
         pages.add(ListCountdownFragment())
         pages.add(MonthWidgetFragment())
+        pages.indices.forEach { position ->
+            (fa.childFragmentManager.findFragmentByTag("f$position") as? BaseWidgetFragment<*, *>)?.let { pages[position] = it }
+        }
     }
 
     override fun getItemCount(): Int {
