@@ -124,6 +124,9 @@ class DialogModeRepeat(calendarStart: Calendar = Calendar.getInstance(), calenda
             adapter.addFragment(fragmentModeYear)
             vpRepeat.adapter = adapter
             vpRepeat.currentItem = 0
+            // The pager does not restore its pages from saved state, so after recreation it shows
+            // the pages built above, whose callbacks and fields belong to this dialog.
+            vpRepeat.isSaveEnabled = false
             // Swiping is off, so pages change only through tab taps or scrollToPage.
             vpRepeat.isUserInputEnabled = false
             // Registered before scrollToPage, so moving to the rule's page sets the frequency, the

@@ -119,6 +119,9 @@ class DialogModeRepeatChallenge(
         adapter.addFragment(fragmentModeYear)
         getViewBinding().vpRepeat.adapter = adapter
         getViewBinding().vpRepeat.currentItem = 0
+        // The pager does not restore its pages from saved state, so after recreation it shows the
+        // pages built above, whose callbacks and fields belong to this dialog.
+        getViewBinding().vpRepeat.isSaveEnabled = false
         // Pages change only through the tabs.
         getViewBinding().vpRepeat.isUserInputEnabled = false // scroll not allow
         // Registered before scrollToPage, so jumping to the saved page also sets the frequency and

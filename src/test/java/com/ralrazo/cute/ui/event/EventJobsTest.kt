@@ -145,6 +145,28 @@ class EventJobsTest {
         assertEquals(listOf(start, LocalDate.of(2026, 2, 28), LocalDate.of(2026, 3, 31), LocalDate.of(2026, 4, 30)), days)
     }
 
+    /** After a rotation the repeat dialog's title still follows the weekdays picked on its week page. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun theRepeatTitleFollowsTheWeekdaysAfterARotation() {
+        val intent = Intent(context, EventActivity::class.java).putExtra("SELECTED_DATE", day)
+        val controller = Robolectric.buildActivity(EventActivity::class.java, intent).setup()
+        controller.get().findViewById<View>(R.id.llAddEvent).tap()
+        createEventDialog(controller.get()).viewBinding.tvRepeat.tap()
+        fun repeatDialog() = controller.get().supportFragmentManager.fragments.filterIsInstance<DialogModeRepeat>().single().viewBinding
+        repeatDialog().tvEveryWeek.tap()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val repeat = repeatDialog()
+        repeat.tvEveryWeek.tap()
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat.vpRepeat.findViewById<View>(R.id.tvMonday).tap()
+        repeat.vpRepeat.findViewById<View>(R.id.tvWed).tap()
+        val title = repeat.tvTitle.text.toString()
+        assertTrue(title, "Mon" in title && "Wed" in title)
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun aWeeklyRepeatAndASecondReminderPickedInTheEditorAreSaved() {
