@@ -88,6 +88,9 @@ class ManageFragment : BaseFragment<FragmentManageBinding, EmptyViewModel>(Empty
         viewBinding.vpManage.apply {
             adapter = manageAdapter
             currentItem = 0
+            // The pager does not restore its pages from saved state, so after recreation it shows
+            // the pages held in the fields above.
+            isSaveEnabled = false
             // Swiping is off, so the page changes only through the tabs or switchTabToTab.
             isUserInputEnabled = false
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -59,6 +59,9 @@ class TodoFragment : BaseFragment<FragmentTodoBinding, EmptyViewModel>(EmptyView
             }
         }
         viewBinding.vpTodo.adapter = adapter
+        // The pager does not restore its pages from saved state, so after recreation it shows the
+        // pages held in the fields above.
+        viewBinding.vpTodo.isSaveEnabled = false
         // Swiping is off, so the page changes only through the tab clicks or loadVpTodoToPage.
         viewBinding.vpTodo.isUserInputEnabled = false
         viewBinding.vpTodo.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
