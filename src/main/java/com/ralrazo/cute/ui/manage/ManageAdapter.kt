@@ -1,14 +1,13 @@
 package com.ralrazo.cute.ui.manage
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * Page order follows the order of addFragment calls, so fragments must be added before this
  * adapter is set on a pager.
  */
-class ManageAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+class ManageAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     private val mFragmentList: MutableList<Fragment> = ArrayList()
 
     fun addFragment(fragment: Fragment) {

@@ -54,6 +54,11 @@ class ManageFragment : BaseFragment<FragmentManageBinding, EmptyViewModel>(Empty
         languageSubscription?.dispose()
         languageSubscription = RxBus.listen(RxBusEvent.UpdateUILanguage::class.java).subscribe {
             try {
+                // Fresh pages: the old ones may stay added until the old adapter has removed them,
+                // and adding them to the new adapter again would throw.
+                todoFragment = TodoFragment()
+                memoFragment = MemoFragment()
+                diaryFragment = DiaryFragment()
                 initData()
             }catch (e: Exception){
                 Log.e("ManageFragment", "Failed to rebuild tabs after language change", e)
@@ -73,7 +78,7 @@ class ManageFragment : BaseFragment<FragmentManageBinding, EmptyViewModel>(Empty
 
         // Tab order must match the adapter order, because a tab's index is used as its page index.
         val listTab = ArrayList<TextView>()
-        val manageAdapter = ManageAdapter(requireActivity())
+        val manageAdapter = ManageAdapter(this)
         manageAdapter.addFragment(todoFragment)
         manageAdapter.addFragment(memoFragment)
         manageAdapter.addFragment(diaryFragment)

@@ -54,7 +54,7 @@ class FragmentShowModeEvent : BaseFragment<EmptyViewModel, FragmentShowModeEvent
         }
 
     override fun initialize() {
-        val fragmentAdapter = ManageAdapter(requireActivity())
+        val fragmentAdapter = ManageAdapter(this)
         fragmentAdapter.addFragment(fragmentList)
         fragmentAdapter.addFragment(fragmentWeek)
         // Add order must match listTv order, because a tab's index is used directly as the page

@@ -41,7 +41,7 @@ class TodoFragment : BaseFragment<FragmentTodoBinding, EmptyViewModel>(EmptyView
         val tabLayout = arrayListOf<TextView>()
         // The page order here must match the tab order below, because one index selects both the
         // tab and the page (0 expired, 1 day, 2 week, 3 month).
-        val adapter = ManageAdapter(requireActivity()).apply {
+        val adapter = ManageAdapter(this).apply {
             addFragment(expiredFragment)
             addFragment(todoDailyFragment)
             addFragment(todoWeeklyFragment)
