@@ -281,17 +281,23 @@ class EventJobsTest {
         waitFor("the todo stored done") { db.getCalendarDataDetail(id, true)?.status == TypeStatus.completed }
     }
 
-    @Test
-    fun theWeekTabPlacesAnEventOnItsWeekdayAndAnEmptySlotOpensTheEditor() {
-        val event = insertEvent("Gym")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    /** Taps the calendar tab's Week tab and waits until the week of [day] holds [event]. */
+    private fun openWeekTab(home: HomeActivity, event: CalendarData): CalendarWeekFragment {
         val calendar = home.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
         calendar.requireView().findViewById<View>(R.id.tvWeek).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val week = calendar.childFragmentManager.fragments.filterIsInstance<CalendarWeekFragment>().single()
         week.viewModel.selectedWeek.value = day
         waitFor("the week's events") { week.viewModel.events.any { it.event.id == event.id } }
+        return week
+    }
+
+    @Test
+    fun theWeekTabPlacesAnEventOnItsWeekdayAndAnEmptySlotOpensTheEditor() {
+        val event = insertEvent("Gym")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val week = openWeekTab(home, event)
         val offset = (day.dayOfWeek.value - week.viewModel.appSharePrefs.startWeek.value + 7) % 7
         assertEquals(offset, week.viewModel.events.single { it.event.id == event.id }.dayOfWeek)
 
@@ -351,12 +357,7 @@ class EventJobsTest {
         DayViewBindingAdapter.setEvents(dayGrid, arrayListOf(DateViewEvent(9 * 60, 10 * 60, event)))
         assertEquals(1, bitmapsDrawnBy(dayGrid.binding.dayView))
 
-        val calendar = home.supportFragmentManager.fragments.filterIsInstance<CalendarFragment>().single()
-        calendar.requireView().findViewById<View>(R.id.tvWeek).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val week = calendar.childFragmentManager.fragments.filterIsInstance<CalendarWeekFragment>().single()
-        week.viewModel.selectedWeek.value = day
-        waitFor("the week's events") { week.viewModel.events.any { it.event.id == event.id } }
+        val week = openWeekTab(home, event)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, bitmapsDrawnBy(week.requireView().findViewById<WeekViewWrapper>(R.id.weekView).binding.weekView))
     }
