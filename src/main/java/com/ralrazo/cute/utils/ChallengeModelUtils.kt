@@ -237,9 +237,9 @@ object ChallengeModelUtils {
         result.add(data)
         val endCalendar: Calendar = getLimitTime(data.recurrenceRule, endRepeat)
         val interval = data.recurrenceRule?.interval?.toInt() ?: 1
-        // The cursor starts at startDate itself and moves by whole months. Each rule day is
-        // resolved against the cursor's month.
-        val calendar = data.startDate!!.toCalendar()
+        // The cursor starts on the first of startDate's month and moves by whole months, so the
+        // end's month is visited too. Each rule day is resolved against the cursor's month.
+        val calendar = data.startDate!!.toCalendar().apply { set(Calendar.DAY_OF_MONTH, 1) }
         // Comma-separated integers; any entry that is not a number throws NumberFormatException.
         val listDay = ruleDays.split(",").map { it.toInt() }
         while (calendar.timeInMillis <= endCalendar.timeInMillis) {

@@ -131,11 +131,11 @@ class NewChallengeSaveTest {
         assertEquals(listOf("cardio"), db.getChallengeTags(id).map { it.tagId })
     }
 
-    private fun repeatDays(start: LocalDate, frequency: TypeRepeat, end: LocalDate, reminderHour: Int = 9) =
+    private fun repeatDays(start: LocalDate, frequency: TypeRepeat, end: LocalDate, reminderHour: Int = 9, ruleDays: String? = null) =
         ChallengeModelUtils.generateRepeatingData(
             ChallengeModel(
                 id = "walk", title = "Walk", rawIcon = null, startDate = start, endDate = start,
-                recurrenceRule = CalendarRecurrenceRule(id = "rule", frequency = frequency.value, interval = "1"),
+                recurrenceRule = CalendarRecurrenceRule(id = "rule", frequency = frequency.value, interval = "1", repeatRuleDays = ruleDays),
                 reminders = arrayListOf(ChallengeReminder(id = "r", timeNotify = start.atTime(reminderHour, 0).toDate())),
             ),
             DayOfWeek.MONDAY,
@@ -154,6 +154,11 @@ class NewChallengeSaveTest {
         assertEquals(
             listOf(LocalDate.of(2026, 1, 31), LocalDate.of(2026, 2, 28), LocalDate.of(2026, 3, 31), LocalDate.of(2026, 4, 30)),
             repeatDays(LocalDate.of(2026, 1, 31), TypeRepeat.EVERY_MONTH, LocalDate.of(2026, 4, 30))
+        )
+        // Monthly on chosen days keeps the end month's days before the start's day of month.
+        assertEquals(
+            listOf(LocalDate.of(2026, 1, 25), LocalDate.of(2026, 2, 3), LocalDate.of(2026, 2, 25), LocalDate.of(2026, 3, 3)),
+            repeatDays(LocalDate.of(2026, 1, 25), TypeRepeat.EVERY_MONTH, LocalDate.of(2026, 3, 5), ruleDays = "3,25")
         )
     }
 }
