@@ -2,7 +2,8 @@ package com.ralrazo.cute.di;
 
 import android.content.Context;
 
-import com.ralrazo.cute.ads.AppInterstitialAd;
+import com.ralrazo.cute.ads.utils.AppInterstitialAd;
+import com.ralrazo.cute.app.App;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,8 +11,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an AppInterstitialAd by passing a Context from appProvider to
- * AdModule.INSTANCE.provideInterstitialAd.
+ * Builds an AppInterstitialAd by passing a Context from appProvider, with the App's AppSharePrefs,
+ * to AdModule.INSTANCE.provideAppInterstitialAd.
  */
 public final class AdModule_ProvideInterstitialAdFactory implements Factory<AppInterstitialAd> {
   private final Provider<Context> appProvider;
@@ -32,6 +33,6 @@ public final class AdModule_ProvideInterstitialAdFactory implements Factory<AppI
 
   public static AppInterstitialAd provideInterstitialAd(Context app) {
     // Throws NullPointerException if the module returns null, so callers never receive null.
-    return Preconditions.checkNotNullFromProvides(AdModule.INSTANCE.provideInterstitialAd(app));
+    return Preconditions.checkNotNullFromProvides(AdModule.INSTANCE.provideAppInterstitialAd(app, ((App) app.getApplicationContext()).getAppSharePrefs()));
   }
 }
