@@ -225,13 +225,13 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding, EmptyViewMode
         }
 
         val fragment = OverlayPermissionDialog()
-        fragment.setListener(object : OverlayPermissionDialog.OverlayCallback {
+        fragment.listener = object : OverlayPermissionDialog.OverlayCallback {
             // The callback runs even when the overlay is not granted, so continueAction never
             // stops here.
             override fun onPermissionFeedback(overlayIsGranted: Boolean) {
                 callback()
             }
-        })
+        }
         // Allows state loss, so a callback that arrives after the state is saved does not throw.
         fragment.showAllowingStateLoss(supportFragmentManager, "")
     }
