@@ -27,13 +27,13 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding, EmptyView
             MediaPlayerUtils.shared.stop()
             togglePlayButton()
             val dialog = ChangeSoundDialog()
-            dialog.setListener(object : ChangeSoundDialog.ChangeSoundListener {
+            dialog.listener = object : ChangeSoundDialog.ChangeSoundListener {
                 override fun onSave() {
                     // The label is refreshed from prefs because the dialog saves the new sound
                     // itself.
                     binding.tvSoundName.text = appSharePrefs.getAlarmSound().title
                 }
-            })
+            }
             dialog.show(supportFragmentManager, "")
         }
 
