@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.diary
 
+import com.ralrazo.cute.ui.base.AdFragment
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class DiaryFragment : Hilt_DiaryFragment(EmptyViewModel::class) {
+class DiaryFragment : AdFragment<EmptyViewModel, FragmentDiaryBinding>(EmptyViewModel::class) {
     private lateinit var dataBaseHelper: DataBaseHelper
     private lateinit var diaryAdapter: DiaryAdapter
     private lateinit var monthCalendarAdapter: MonthCalendarAdapter

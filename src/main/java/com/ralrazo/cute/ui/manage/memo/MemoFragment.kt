@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.memo
 
+import com.ralrazo.cute.ui.base.AdFragment
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -19,7 +20,7 @@ import com.ralrazo.cute.utils.DataBaseHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MemoFragment : Hilt_MemoFragment<EmptyViewModel>(EmptyViewModel::class) {
+class MemoFragment : AdFragment<EmptyViewModel, FragmentMemoBinding>(EmptyViewModel::class) {
 
     private lateinit var dataBaseHelper: DataBaseHelper
     private lateinit var memoAdapter: MemoAdapter

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.todo
 
+import com.ralrazo.cute.ui.base.AdFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class TodoExpiredFragment : Hilt_TodoExpiredFragment<EmptyViewModel>(EmptyViewModel::class) {
+class TodoExpiredFragment : AdFragment<EmptyViewModel, FragmentTodoExpiredBinding>(EmptyViewModel::class) {
 
     private var dataBaseHelper: DataBaseHelper? = null
     private var todoExpiredAdapter: TodoExpiredAdapter? = null

@@ -1,5 +1,6 @@
 package com.ralrazo.cute.ui.manage.todo
 
+import com.ralrazo.cute.ui.base.BaseWeekFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -36,7 +37,7 @@ import java.util.Calendar.getInstance
 import java.util.Date
 
 @AndroidEntryPoint
-class TodoWeekFragment : Hilt_TodoWeekFragment(EmptyViewModel::class) {
+class TodoWeekFragment : BaseWeekFragment<EmptyViewModel, FragmentTodoWeekBinding>(EmptyViewModel::class) {
 
     private var todoWeekAdapter: TodoFeedAdapter? = null
     private val listTodo = ArrayList<CalendarData>()
