@@ -2,6 +2,11 @@ package com.ralrazo.cute.ui.challenge.create
 
 import com.ralrazo.cute.extension.tap
 import com.ralrazo.cute.extension.tapSave
+import com.ralrazo.cute.extension.resetDoubleClickGuard
+import com.ralrazo.cute.ui.repeat.DialogModeRepeatChallenge
+import com.ralrazo.cute.ui.repeat.FragmentModeRepeatMonthChallenge
+import com.ralrazo.cute.ui.repeat.SelectRepeatRuleDaysDialog
+import androidx.recyclerview.widget.RecyclerView
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -160,5 +165,34 @@ class NewChallengeSaveTest {
             listOf(LocalDate.of(2026, 1, 25), LocalDate.of(2026, 2, 3), LocalDate.of(2026, 2, 25), LocalDate.of(2026, 3, 3)),
             repeatDays(LocalDate.of(2026, 1, 25), TypeRepeat.EVERY_MONTH, LocalDate.of(2026, 3, 5), ruleDays = "3,25")
         )
+    }
+
+    @Test
+    fun monthDaysArePickedInTheRepeatDialog() {
+        val activity = Robolectric.buildActivity(
+            NewChallengeActivity::class.java, Intent(context, NewChallengeActivity::class.java)
+        ).setup().get()
+        idle()
+        resetDoubleClickGuard()
+        activity.binding.llRepeat.tap()
+        idle()
+        val repeat = activity.supportFragmentManager.fragments.filterIsInstance<DialogModeRepeatChallenge>().single()
+        val repeatView = repeat.dialog!!.window!!.decorView
+        repeatView.findViewById<View>(R.id.tvEveryMonth).tap()
+        idle()
+        val month = repeat.childFragmentManager.fragments.filterIsInstance<FragmentModeRepeatMonthChallenge>().single()
+        resetDoubleClickGuard()
+        month.requireView().findViewById<View>(R.id.ivChooseDay).tap()
+        idle()
+        val days = month.childFragmentManager.fragments.filterIsInstance<SelectRepeatRuleDaysDialog>().single().dialog!!.window!!.decorView
+        resetDoubleClickGuard()
+        days.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.llDay).tap()
+        resetDoubleClickGuard()
+        days.findViewById<View>(R.id.btnOk).tap()
+        idle()
+        repeatView.findViewById<View>(R.id.tvOk).tap()
+        idle()
+        val text = activity.binding.tvRepeat.text.toString()
+        assertTrue(text, text.endsWith(" " + sortedSetOf(3, LocalDate.now().dayOfMonth).joinToString(", ")))
     }
 }
