@@ -49,9 +49,9 @@ class MoreAppsToStoreTest {
         val intent = Intent(app, MoreAppActivity::class.java)
             .putExtra("MORE_APP", arrayListOf(MoreAppName.AI_KEYBOARD, MoreAppName.AI_CHAT, MoreAppName.JOURNAL))
         val moreApps = Robolectric.buildActivity(MoreAppActivity::class.java, intent).setup().get()
-        idle()
         val list = moreApps.findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(3, list.adapter?.itemCount)
+        // The list is loaded on a background thread.
+        waitFor("the promoted apps") { list.adapter?.itemCount == 3 }
         list.scrollToPosition(1)
         idle()
         val chatCard = list.findViewHolderForAdapterPosition(1)!!.itemView
