@@ -8,7 +8,9 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.view.View
 import android.widget.ImageView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.FileProvider
 import com.ralrazo.cute.R
@@ -16,11 +18,14 @@ import com.ralrazo.cute.data.model.AttachmentType
 import com.ralrazo.cute.ui.manage.note.activity.NewNoteActivity
 import com.ralrazo.cute.ui.manage.note.fragment.RecorderBottomSheet
 import com.ralrazo.cute.data.model.NoteComponentType
+import com.ralrazo.cute.extension.tap
+import com.ralrazo.cute.ui.manage.note.widget.noteview.view.NoteFileView
 import com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu
 import com.ralrazo.cute.ui.manage.note.widget.optionmenu.OptionMenu.OptionMenuType
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +45,14 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoteMediaAttachTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    /**
+     * FileProvider keeps each authority's roots in a static map, while Robolectric gives each test its
+     * own data folder: in a second test that shares files, the first test's roots would not hold them.
+     */
+    @Before
+    fun forgetFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     private fun NewNoteActivity.tap(type: OptionMenuType) =
         binding.optionMenuView.listener!!.onClick(OptionMenu(0, type), binding.optionMenuView)
@@ -103,6 +116,27 @@ class NoteMediaAttachTest {
         val types = activity.binding.noteView.components.map { it.type }
         assertTrue(types.containsAll(listOf(NoteComponentType.IMAGE, NoteComponentType.FILE, NoteComponentType.RECORDER)))
     }
+
+    @Test
+    fun tappingAnAttachedFilesRowOffersAppsToOpenIt() {
+        val doc = File(app.cacheDir, "plan.pdf").apply { writeText("%PDF-1.4 plan") }
+        val activity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().visible().get()
+        activity.tap(OptionMenuType.FILE)
+        activity.answer(FileProvider.getUriForFile(app, "com.ralrazo.cute.provider", doc))
+        waitFor { activity.viewModel.listAttachments.size == 1 }
+        val files = activity.binding.noteView.children.filterIsInstance<NoteFileView>().single().rvDetail
+        waitFor { files.findViewHolderForAdapterPosition(0) != null }
+        shadowOf(activity).clearNextStartedActivities()
+
+        files.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llContainer).tap()
+
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertTrue(view.data.toString().endsWith(".pdf"))
+    }
+
     @Test
     fun theRecorderSheetShowsDoneAndDeleteAndDeleteLeavesIt() {
         val activity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
