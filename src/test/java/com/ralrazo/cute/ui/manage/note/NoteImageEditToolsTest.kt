@@ -12,7 +12,18 @@ import com.syleto.design.model.database.entity.PageComponentType
 import com.syleto.design.model.model.DesignMenuAction
 import com.syleto.design.ui.widget.editimageoptionview.EditImageOptionItem
 import com.ralrazo.cute.extension.tap
+import com.ralrazo.cute.extension.resetDoubleClickGuard
+import com.ralrazo.cute.ui.manage.note.activity.EditImageActivity
+import com.syleto.design.model.database.model.TextFormat
+import com.syleto.design.ui.fragment.DesignFontPickerBottomSheet
+import com.syleto.design.ui.widget.forrmattextview.TextFormatMenuItem
+import com.syleto.design.ui.widget.forrmattextview.TextFormatMenuItemType
+import com.syleto.design.ui.widget.pageview.ResizableView
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -91,5 +102,52 @@ class NoteImageEditToolsTest {
         page.dispatchTouchEvent(MotionEvent.obtain(d, d + 20, MotionEvent.ACTION_MOVE, x + 20, y, 0))
         page.dispatchTouchEvent(MotionEvent.obtain(d, d + 30, MotionEvent.ACTION_UP, x + 20, y, 0))
         assertEquals("the text follows the finger", left + 20f, text.position.left, 1f)
+    }
+
+    /**
+     * A text is added at the page's top left and tapped again, which opens its format bar (on a device the
+     * keyboard opening for the new text opens it too; no keyboard opens here).
+     */
+    private fun textWithItsFormatBar(editor: EditImageActivity): ResizableView {
+        val page = editor.currentFragment.pageWrapperView!!
+        editor.binding.toolbar.listener!!.onClick(DesignMenuAction.ADD_TEXT)
+        waitFor { page.addTextEnabled }
+        page.handleTapIn(PointF(60f, 60f), PointF(60f, 60f))
+        waitFor { page.focusedViews.isNotEmpty() }
+        val text = page.focusedViews.single()
+        val at = PointF(text.position.centerX(), text.position.centerY())
+        page.handleTapIn(at, at)
+        waitFor { editor.binding.textFormatView.isShown }
+        return text
+    }
+
+    @Test
+    fun boldTappedInTheTextFormatBarMakesTheTextBold() {
+        val (_, editor) = openNoteImageInEditor()
+        val text = textWithItsFormatBar(editor)
+        val bold = TextFormatMenuItem.getDefaults(TextFormat()).indexOfFirst { it.type == TextFormatMenuItemType.BOLD }
+        val styles = editor.binding.textFormatView.viewBinding().textStyleRecyclerView
+        assertFalse(text.pageComponent!!.textFormat!!.textStyles.contains(TextFormat.FontStyle.BOLD))
+        resetDoubleClickGuard()
+        styles.findViewHolderForAdapterPosition(bold)!!.itemView.findViewById<View>(com.syleto.design.R.id.ctContainer).tap()
+        assertTrue(text.pageComponent!!.textFormat!!.textStyles.contains(TextFormat.FontStyle.BOLD))
+    }
+
+    @Test
+    fun aFontPickedThroughTheFormatBarsFontItemIsTheTextsFont() {
+        val (_, editor) = openNoteImageInEditor()
+        val text = textWithItsFormatBar(editor)
+        resetDoubleClickGuard()
+        editor.binding.textFormatView.viewBinding().llFont.tap()
+        waitFor { editor.supportFragmentManager.fragments.any { it is DesignFontPickerBottomSheet } }
+        val sheet = editor.supportFragmentManager.fragments.filterIsInstance<DesignFontPickerBottomSheet>().single()
+        val fonts = sheet.dialog!!.window!!.decorView.findViewById<RecyclerView>(com.syleto.design.R.id.fontRecyclerView)
+        waitFor { fonts.findViewHolderForAdapterPosition(2) != null }
+        val row = fonts.findViewHolderForAdapterPosition(2)!!.itemView
+        val name = row.findViewById<TextView>(com.syleto.design.R.id.tvFontName).text.toString()
+        assertNotEquals(name, text.pageComponent!!.textFormat!!.fontName)
+        resetDoubleClickGuard()
+        row.findViewById<View>(com.syleto.design.R.id.container).tap()
+        assertEquals(name, text.pageComponent!!.textFormat!!.fontName)
     }
 }
