@@ -80,11 +80,7 @@ class NoteImageEditToolsTest {
     fun aTextStillDragsAfterAPinchOnThePageIsCancelled() {
         val (_, editor) = openNoteImageInEditor()
         val page = editor.currentFragment.pageWrapperView!!
-        editor.binding.toolbar.listener!!.onClick(DesignMenuAction.ADD_TEXT)
-        waitFor { page.addTextEnabled }
-        page.handleTapIn(PointF(60f, 60f), PointF(60f, 60f))
-        waitFor { page.focusedViews.isNotEmpty() }
-        val text = page.focusedViews.single()
+        val text = addedText(editor)
         val left = text.position.left
         // Two fingers land away from the text, and the zoom around the page takes them over.
         val x = page.width - 40f
@@ -104,17 +100,23 @@ class NoteImageEditToolsTest {
         assertEquals("the text follows the finger", left + 20f, text.position.left, 1f)
     }
 
-    /**
-     * A text is added at the page's top left and tapped again, which opens its format bar (on a device the
-     * keyboard opening for the new text opens it too; no keyboard opens here).
-     */
-    private fun textWithItsFormatBar(editor: EditImageActivity): ResizableView {
+    /** A text added through the editor's menu at the page's top left. */
+    private fun addedText(editor: EditImageActivity): ResizableView {
         val page = editor.currentFragment.pageWrapperView!!
         editor.binding.toolbar.listener!!.onClick(DesignMenuAction.ADD_TEXT)
         waitFor { page.addTextEnabled }
         page.handleTapIn(PointF(60f, 60f), PointF(60f, 60f))
         waitFor { page.focusedViews.isNotEmpty() }
-        val text = page.focusedViews.single()
+        return page.focusedViews.single()
+    }
+
+    /**
+     * A text is added and tapped again, which opens its format bar (on a device the keyboard opening for
+     * the new text opens it too; no keyboard opens here).
+     */
+    private fun textWithItsFormatBar(editor: EditImageActivity): ResizableView {
+        val page = editor.currentFragment.pageWrapperView!!
+        val text = addedText(editor)
         val at = PointF(text.position.centerX(), text.position.centerY())
         page.handleTapIn(at, at)
         waitFor { editor.binding.textFormatView.isShown }
